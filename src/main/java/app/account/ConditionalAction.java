@@ -1,0 +1,49 @@
+package app.account;
+
+import app.account2.UnregisterState;
+import app.account2.UnregisterViewModel;
+
+import hf.w_2;
+
+import q2.x0_2;
+
+/**
+ * Click handler: if the unregister reason passes the x0 check, it calls onClick when neither flag
+ * is set and label otherwise; if not, it asks the view model to show a hint.
+ */
+public final class ConditionalAction implements vf.a_2 {
+    public final boolean compact;
+
+    public final boolean context;
+
+    public final vf.a_2 label;
+
+    public final vf.a_2 onClick;
+
+    public final UnregisterViewModel referrer;
+
+    public final x0_2 title;
+
+    public ConditionalAction(boolean compact, boolean context, vf.a_2 label, vf.a_2 onClick, UnregisterViewModel referrer, x0_2 title) {
+        this.compact = compact;
+        this.context = context;
+        this.label = label;
+        this.onClick = onClick;
+        this.referrer = referrer;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!eg.h_2.x0(((UnregisterState) this.title.getValue()).reason)) {
+            if (!this.compact && !context) {
+                onClick.invoke();
+            } else {
+                label.invoke();
+            }
+        } else {
+            referrer.showHint();
+        }
+        return w_2.a;
+    }
+}

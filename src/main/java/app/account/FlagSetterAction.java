@@ -1,0 +1,130 @@
+package app.account;
+
+import hf.w_2;
+
+import java.util.List;
+
+import q2.r2_2;
+import q2.x0_2;
+
+/**
+ * Zero-argument callback that writes a boolean state selected by variant; several variants write
+ * the same value, and each only touches the one state it holds.
+ */
+public final class FlagSetterAction implements vf.a_2 {
+    public final int variant;
+    public final x0_2 state;
+
+    public FlagSetterAction(x0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                {
+                    x0_2 toggled = state;
+                    // Variant 0 toggles; it assumes the state holds a non-null Boolean, or the
+                    // unboxing throws.
+                    toggled.setValue(!(Boolean) toggled.getValue());
+                    break;
+                }
+            case 1:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 2:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 3:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 4:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 5:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 6:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 7:
+                // Variants 7, 15 and 17 delegate the write to helpers instead of setting the value
+                // directly.
+                xd.l_2.s(state, false);
+                break;
+            case 8:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 9:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 10:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 11:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 12:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 13:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 14:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 15:
+                xd.l_2.s(state, true);
+                break;
+            case 16:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 17:
+                xd.l_2.y(state, false);
+                break;
+            case 18:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 19:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 20:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 21:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 22:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 23:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 24:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 25:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 26:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 27:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 28:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                {
+                    // Any variant above 28 does not write; it returns the state's current value as
+                    // a List, or null when the state is null, instead of unit.
+                    r2_2 listState = state;
+                    return listState != null ? (List) listState.getValue() : null;
+                }
+        }
+        return w_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.account;
+
+import app.account2.UnregisterViewModel;
+
+import hf.w_2;
+
+/**
+ * Composable wrapper that forwards the captured fields to the unregister screen.
+ */
+public final class ScreenWrapper implements vf.p_2 {
+    public final boolean compact;
+
+    public final boolean context;
+
+    public final vf.a_2 label;
+
+    public final String onClick;
+
+    public final vf.a_2 onRetry;
+
+    public final vf.l_2 referrer;
+
+    public final UnregisterViewModel state;
+
+    public final vf.a_2 title;
+
+    public final vf.a_2 onConfirm;
+
+    public final vf.a_2 onCancel;
+
+    /**
+     * The flags argument is accepted but not stored.
+     */
+    public ScreenWrapper(UnregisterViewModel state, String onClick, boolean compact, boolean context, vf.a_2 title, vf.l_2 referrer, vf.a_2 label, vf.a_2 onConfirm, vf.a_2 onCancel, vf.a_2 onRetry, int flags) {
+        this.state = state;
+        this.onClick = onClick;
+        this.compact = compact;
+        this.context = context;
+        this.title = title;
+        this.referrer = referrer;
+        this.label = label;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        var composer = (q2.m) arg0;
+        // The incoming change bits are ignored; J(1) forces the callee to recompose with its own
+        // change tracking.
+        var changed = q2.r_2.J(1);
+        AccountScreens.unregisterScreen(this.state, this.onClick, this.compact, this.context, this.title, this.referrer, this.label, this.onConfirm, this.onCancel, this.onRetry, composer, changed);
+        return w_2.a;
+    }
+}

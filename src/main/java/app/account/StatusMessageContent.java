@@ -1,0 +1,41 @@
+package app.account;
+
+/**
+ * Draws one text item whose style is picked by kind: 0 section title, 1 section text, anything
+ * else message text.
+ */
+public final class StatusMessageContent implements vf.p_2 {
+   public final int kind;
+   public final String text;
+
+   // the second parameter is not used
+   public StatusMessageContent(String text, int unused, int kind) {
+      this.kind = kind;
+      this.text = text;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      q2.m composer = (q2.m) composerArg;
+      switch (kind) {
+         case 0: {
+            int flags = q2.r_2.J(1);
+            AccountScreens.SectionTitle(this.text, composer, flags);
+            break;
+         }
+         case 1: {
+            int flags = q2.r_2.J(1);
+            AccountScreens.SectionText(this.text, composer, flags);
+            break;
+         }
+         default: {
+            int flags = q2.r_2.J(1);
+            app.settings4.AccountScreenKt.MessageText(this.text, composer, flags);
+            break;
+         }
+      }
+
+      return hf.w_2.a;
+   }
+}

@@ -1,0 +1,68 @@
+package app.account;
+
+import android.content.Context;
+
+import app.account2.AccountSecurityViewModel;
+import app.service.ServiceController;
+
+import d4.i3_2;
+
+import hg.x_2;
+
+import q2.x0_2;
+
+/**
+ * Click handler that submits the entered code once; the source flag acts as an in-flight guard.
+ */
+public final class SubmitCodeAction implements vf.a_2 {
+    public final x0_2 codeState;
+
+    public final Context context;
+
+    public final AccountSecurityViewModel compact;
+
+    public final x0_2 hasError;
+
+    public final String referrer;
+
+    public final ServiceController callback;
+
+    public final hg.u_2 scope;
+
+    public final x0_2 source;
+
+    public final String title;
+
+    public SubmitCodeAction(x0_2 source, x0_2 hasError, x0_2 codeState, hg.u_2 scope, Context context, String title, AccountSecurityViewModel compact, String referrer, ServiceController callback) {
+        this.source = source;
+        this.hasError = hasError;
+        this.codeState = codeState;
+        this.scope = scope;
+        this.context = context;
+        this.title = title;
+        this.compact = compact;
+        this.referrer = referrer;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        x0_2 source = this.source;
+        // Setting source to true before launching blocks double submits while a request is
+        // pending; the launched task receives source, so it can clear the flag.
+        if (!(Boolean) source.getValue()) {
+            source.setValue(Boolean.TRUE);
+            hasError.setValue(Boolean.FALSE);
+            x0_2 code = this.codeState;
+            var value = (String) code.getValue();
+            // A null code is sent as an empty string, and the field is cleared before the request
+            // starts.
+            var str = value == null ? "" : value;
+            code.setValue(null);
+            i3_2 task = new i3_2(str, context, title, compact, referrer, source, callback, null);
+            // The work runs on the supplied coroutine scope, so the click handler returns at once.
+            x_2.t(scope, null, task, 3);
+        }
+        return hf.w_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.account.common;
+
+/**
+ * Hands back the shared OrderIdRequestSerializer instance; the class name does not match it.
+ */
+public final class AddressSerializers {
+   public final qg.a_2 serializer() {
+      return OrderIdRequestSerializer.instance;
+   }
+}

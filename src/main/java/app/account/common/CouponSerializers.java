@@ -1,0 +1,10 @@
+package app.account.common;
+
+/**
+ * Hands back the shared GetProductsRequestSerializer instance; the class name does not match it.
+ */
+public final class CouponSerializers {
+   public final qg.a_2 serializer() {
+      return GetProductsRequestSerializer.instance;
+   }
+}

@@ -1,0 +1,11 @@
+package app.account.common;
+
+/**
+ * Hands back the shared ServerUpdateOrderRequestSerializer instance; the class name does not match
+ * it.
+ */
+public final class RefundSerializers {
+   public final qg.a_2 serializer() {
+      return ServerUpdateOrderRequestSerializer.INSTANCE;
+   }
+}

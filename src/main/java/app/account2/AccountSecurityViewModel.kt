@@ -1,0 +1,34 @@
+package app.account2
+
+import account.auth.AuthApi
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class AccountSecurityViewModel : ViewModel() {
+    private val state = MutableStateFlow(AccountSecurityState(error = null, devices = emptyList()))
+
+    /**
+     * Never throws; any failure, reported or thrown, yields an empty list and records the message
+     * in error.
+     */
+    suspend fun loadDevices(): List<DeviceItem> {
+        return try {
+            val reply = AuthApi.listDevices()
+            if (!reply.success) {
+                state.update { s -> s.copy(error = reply.message) }
+                emptyList()
+            } else {
+                // A successful reply with no data is treated as zero devices, not as an error.
+                val devices: List<DeviceItem> = (reply.data ?: emptyList()).map {
+                    DeviceItem(it.id, it.name, it.model, it.lastSeenEpochMillis, it.isCurrentDevice)
+                }
+                state.update { s -> s.copy(devices = devices) }
+                devices
+            }
+        } catch (e: Throwable) {
+            state.update { s -> s.copy(error = e.message) }
+            emptyList()
+        }
+    }
+}

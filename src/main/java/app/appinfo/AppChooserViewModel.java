@@ -1,0 +1,99 @@
+package app.appinfo;
+
+import androidx.lifecycle.r0;
+import androidx.lifecycle.z0_2;
+
+import collections.EmptyCollection;
+import collections.EmptyList;
+
+import common.ServiceController;
+
+import flow.FlowHandle;
+import flow.MutableStateFlow;
+
+import imagecache.SavedStateStore;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import state.ComposeState;
+import state.StateFactory;
+
+public final class AppChooserViewModel extends z0_2 {
+    public final ComposeState appsFlow;
+
+    public final ComposeState errorFlow;
+
+    public final ComposeState loadingFlow;
+
+    public final ComposeState selectedFlow;
+
+    public final ServiceController selectedApps;
+    public final r0 savedStateHandle;
+
+    public AppChooserViewModel(r0 savedStateHandle) {
+        super();
+
+        this.savedStateHandle = savedStateHandle;
+        this.selectedApps = new ServiceController();
+        this.appsFlow = StateFactory.create(EmptyList.INSTANCE);
+        this.selectedFlow = StateFactory.create(EmptyCollection.INSTANCE);
+        this.loadingFlow = StateFactory.create(EmptyCollection.INSTANCE);
+        this.errorFlow = StateFactory.create(EmptyCollection.INSTANCE);
+
+        String PREF_SELECTED = "appschooser_selected";
+
+        SavedStateStore store = savedStateHandle.b;
+        // Reads the store's maps directly; a live flow value takes precedence over the plain
+        // stored value.
+        LinkedHashMap values = (LinkedHashMap) store.values;
+        LinkedHashMap flows = (LinkedHashMap) store.flows;
+        Object candidate;
+        try {
+            FlowHandle flow = (FlowHandle) flows.get(PREF_SELECTED);
+            if (flow != null) {
+                Object flowValue = ((MutableStateFlow) flow).getValue();
+                if (flowValue != null) {
+                    // Only a non-null flow value wins; a null one falls through to the stored
+                    // value.
+                    candidate = flowValue;
+                } else {
+                    candidate = values.get(PREF_SELECTED);
+                }
+            } else {
+                candidate = values.get(PREF_SELECTED);
+            }
+        } catch (ClassCastException ex) {
+            // Stored value has an unexpected type: drop it everywhere.
+            values.remove(PREF_SELECTED);
+            ((LinkedHashMap) store.pendingFlows).remove(PREF_SELECTED);
+            flows.remove(PREF_SELECTED);
+            candidate = null;
+        }
+
+        // This cast is outside the try, so a non-List value stored under the key throws here.
+        List savedList = (List) candidate;
+
+        if (savedList != null) {
+            // Restores the selection from saved state; with nothing saved it stays empty.
+            this.selectedApps.addAll(savedList);
+        }
+    }
+
+    /**
+     * Adds the package if absent, removes it if present, then saves the whole selection.
+     */
+    public final void toggleSelection(String packageName) {
+        if (this.selectedApps.contains(packageName)) {
+            this.selectedApps.remove(packageName);
+        } else {
+            this.selectedApps.add(packageName);
+        }
+
+        // A fresh copy is handed over so the saved value does not change with later toggles.
+        ArrayList<String> snapshot = new ArrayList<String>(this.selectedApps);
+
+        this.savedStateHandle.a(snapshot);
+    }
+}

@@ -1,0 +1,45 @@
+package app.home
+
+import android.content.Context
+import android.util.Log
+import account.auth.AuthApi
+import app.lines.LineController
+import app.login.LoginState
+import app.state.MutableState
+import app.state.MutableState2
+import app.state.StateHolder
+import com.nordatra.android.KiteSdk
+import java.util.concurrent.CancellationException
+
+object AuthLogoutCoroutine {
+
+    suspend fun logout(
+        loginState: MutableState2<LoginState>,
+        refreshing: MutableState2<Boolean>,
+        selectedTab: MutableState<Int>
+    ) {
+        // Acts only when the state is already LOGGED_OUT; otherwise nothing changes.
+        if (loginState.value != LoginState.LOGGED_OUT) return
+        try {
+            AuthApi.uploadLog()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            val message = e.message
+            Log.e("Palewind/AuthManager.logout", message ?: e.javaClass.simpleName, e)
+        }
+        // Runs after the upload attempt, whether it succeeded or not.
+        refreshing.value = false
+        selectedTab.value = 0
+    }
+
+    suspend fun refreshVip(
+        context: Context,
+        vipStore: StateHolder,
+        devCountStore: MutableState<Int>
+    ) {
+        LineController.initialize(context)
+        vipStore.update(KiteSdk.getVipTime())
+        devCountStore.update(KiteSdk.getDevCount())
+    }
+}

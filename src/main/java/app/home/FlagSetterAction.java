@@ -1,0 +1,37 @@
+package app.home;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import runtime.IntState;
+import runtime.MutableState2;
+
+public final class FlagSetterAction implements Function0 {
+    public final int variant;
+    public final MutableState2 flagState;
+    public final IntState tabState;
+
+    public FlagSetterAction(MutableState2 flagState, IntState tabState, int variant) {
+        this.variant = variant;
+        this.flagState = flagState;
+        this.tabState = tabState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches behave alike: the flag is set before the tab switches to 2, so code
+        // reacting to tab 2 already sees the flag as true.
+        switch (variant) {
+            case 0:
+                flagState.setValue(Boolean.TRUE);
+                HomeScreenKt.setSelectedTab(tabState, 2);
+                break;
+            default:
+                flagState.setValue(Boolean.TRUE);
+                HomeScreenKt.setSelectedTab(tabState, 2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

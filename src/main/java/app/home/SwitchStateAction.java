@@ -1,0 +1,34 @@
+package app.home;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import runtime.IntState;
+
+public final class SwitchStateAction implements Function0 {
+    public final int variant;
+    public final IntState tabState;
+
+    public SwitchStateAction(IntState tabState, int variant) {
+        this.variant = variant;
+        this.tabState = tabState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variants 0 and above 1 both select tab 2; only variant 1 selects tab 1.
+        switch (variant) {
+            case 0:
+                HomeScreenKt.setSelectedTab(tabState, 2);
+                break;
+            case 1:
+                HomeScreenKt.setSelectedTab(tabState, 1);
+                break;
+            default:
+                HomeScreenKt.setSelectedTab(tabState, 2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

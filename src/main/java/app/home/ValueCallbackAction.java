@@ -1,0 +1,55 @@
+package app.home;
+
+import functions.Function1;
+
+import input.KeyInput;
+
+import java.util.List;
+
+import lang.Unit;
+
+import runtime.MutableState2;
+
+import selection.SelectionPair;
+
+import ui.InputValue;
+
+public final class ValueCallbackAction implements Function1 {
+    public final int variant;
+    public final MutableState2 state;
+
+    public ValueCallbackAction(MutableState2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (variant) {
+            case 0:
+                state.setValue((Boolean) obj);
+                break;
+            case 1:
+                state.setValue((InputValue) obj);
+                break;
+            case 2:
+                SelectionPair pair = (SelectionPair) obj;
+                // Stores the alternate item when useAlternate is true and the primary one
+                // otherwise.
+                state.setValue(pair.useAlternate ? pair.alternate : pair.primary);
+                break;
+            case 3:
+                MutableState2 target = state;
+                // Only variant 3 allows a null state; the list is then dropped.
+                if (target != null) {
+                    target.setValue((List) obj);
+                    break;
+                }
+                break;
+            default:
+                ((Function1) state.getValue()).invoke((KeyInput) obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

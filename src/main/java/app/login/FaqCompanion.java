@@ -1,0 +1,10 @@
+package app.login;
+
+public final class FaqCompanion {
+    /**
+     * Always returns the same shared serializer instance, never a new one.
+     */
+    public final qg.a_2 serializer() {
+        return FaqSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.login;
+
+public final class IdentityLogin1RequestCompanion {
+    /**
+     * Always returns the same shared serializer instance, never a new one.
+     */
+    public final qg.a_2 serializer() {
+        return IdentityLogin1RequestSerializer.INSTANCE;
+    }
+}

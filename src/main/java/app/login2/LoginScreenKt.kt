@@ -1,0 +1,236 @@
+package app.login2
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.layout.SurfaceCard
+import app.password.SetPasswordDialog
+import app.theme.ScreenBackground
+import app.ui.screens.ClickAction
+import app.ui.screens.ResetPasswordDialog
+import app.ui.screens.VerificationSheet
+import app.viewmodel.LoginViewModel
+import com.nordatra.android.R
+import kotlinx.coroutines.launch
+
+@Composable
+fun LoginScreen(
+    modifier: Modifier = Modifier,
+    agreed: Boolean,
+    account: String?,
+    onLogin: () -> Unit,
+    onRegister: (Any) -> Unit,
+    onTerms: () -> Unit,
+    onPrivacy: () -> Unit,
+    viewModel: LoginViewModel = viewModel(),
+) {
+    // Field text, the agreement tick and every open/closed dialog flag survive rotation and
+    // process death, while visibility, error flags and loading reset on recreation.
+    val emailState = rememberSaveable { mutableStateOf("") }
+    val passwordState = rememberSaveable { mutableStateOf("") }
+    val passwordVisible = remember { mutableStateOf(false) }
+    val emailError = remember { mutableStateOf(false) }
+    val passwordError = remember { mutableStateOf(false) }
+    val agreementChecked = rememberSaveable { mutableStateOf(false) }
+    val showCodeDialog = rememberSaveable { mutableStateOf(false) }
+    val showSetPasswordDialog = rememberSaveable { mutableStateOf(false) }
+    val codeSent = rememberSaveable { mutableStateOf(false) }
+    val showResetDialog = rememberSaveable { mutableStateOf(false) }
+    val resetEmail = rememberSaveable { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val errorText = stringResource(R.string.error_user_not_found)
+    val enterText = stringResource(R.string.login_enter_email_password)
+    val ruleText = stringResource(R.string.password_rule)
+    val successText = stringResource(R.string.set_password_success)
+    val showDeviceConfirm = rememberSaveable { mutableStateOf(false) }
+    val showAgreement = rememberSaveable { mutableStateOf(false) }
+    // Action to run once the user accepts the agreement
+    val pendingAction = remember { mutableStateOf<(() -> Unit)?>(null) }
+    val loading = remember { mutableStateOf(false) }
+
+    Surface(modifier = modifier.fillMaxSize(), color = ScreenBackground) {
+        LoginForm(
+            agreementChecked, scope, emailState, passwordState, context, enterText, ruleText, viewModel,
+            onRegister, resetEmail, codeSent, showCodeDialog, showAgreement, showDeviceConfirm, onLogin,
+            passwordVisible, emailError, passwordError, showResetDialog, errorText, loading, pendingAction,
+            onTerms, onPrivacy,
+        )
+    }
+
+    if (showCodeDialog.value) {
+        val value = resetEmail.value ?: ""
+        ClickAction(
+            value,
+            null,
+            0,
+            { code: String ->
+                scope.launch {
+                    loading.value = true
+                    // The email is read again inside the coroutine rather than captured from
+                    // value, so a change while the dialog is open is still used; a null becomes an
+                    // empty string.
+                    val user = viewModel.verifyCode(context, resetEmail.value ?: "", code, codeSent.value)
+                    // Reset only after verifyCode returns; if it throws, loading stays true.
+                    loading.value = false
+                    if (user != null) {
+                        showCodeDialog.value = false
+                        emailState.value = resetEmail.value ?: ""
+                        // An empty password means the user came through the code path without one,
+                        // so the set-password dialog opens first; otherwise the verified user goes
+                        // straight to onRegister.
+                        if (passwordState.value.isEmpty()) {
+                            showSetPasswordDialog.value = true
+                        } else {
+                            onRegister(user)
+                        }
+                    }
+                }
+            },
+            { showCodeDialog.value = false },
+        )
+    }
+
+    if (showAgreement.value) {
+        val promptText = stringResource(R.string.prompt)
+        val serviceText = stringResource(R.string.service_agreement)
+        val privacyText = stringResource(R.string.privacy_policy)
+        val acceptText = stringResource(R.string.accept)
+        val cancelText = stringResource(R.string.cancel)
+        VerificationSheet(
+            {
+                showAgreement.value = false
+                pendingAction.value = null
+            },
+            promptText, serviceText, privacyText, acceptText, cancelText,
+            {
+                agreementChecked.value = true
+                showAgreement.value = false
+                // The box is ticked before the deferred action runs, so an action that checks
+                // agreementChecked sees it set and does not reopen this sheet.
+                pendingAction.value?.invoke()
+                // Cleared after invoking so a second accept or a later sheet cannot run the same
+                // action again.
+                pendingAction.value = null
+            },
+            {
+                showAgreement.value = false
+                pendingAction.value = null
+            },
+            onTerms, onPrivacy, false, null,
+        )
+    }
+
+    if (showResetDialog.value) {
+        ResetPasswordDialog(
+            null,
+            { email: String -> viewModel.checkAccount(context, email, errorText) },
+            { email: String, code: String ->
+                scope.launch {
+                    // The reset dialog stays open on a failed check, so the user can correct the
+                    // code and retry.
+                    if (viewModel.verifyResetCode(context, email, code)) {
+                        resetEmail.value = email
+                        showResetDialog.value = false
+                        // resetEmail is set before this dialog opens because setPassword below
+                        // reads it as the target account.
+                        showSetPasswordDialog.value = true
+                    }
+                }
+            },
+            { showResetDialog.value = false },
+            onTerms,
+            onPrivacy,
+        )
+    }
+
+    if (showSetPasswordDialog.value) {
+        SetPasswordDialog(
+            null,
+            { password: String, _: String ->
+                scope.launch {
+                    loading.value = true
+                    val done = viewModel.setPassword(context, resetEmail.value ?: "", password, successText)
+                    loading.value = false
+                    if (done) {
+                        // Storing the new password makes the check above pick onRegister on the
+                        // next successful code entry.
+                        passwordState.value = password
+                        showSetPasswordDialog.value = false
+                    }
+                }
+            },
+            { showSetPasswordDialog.value = false },
+            onTerms,
+            onPrivacy,
+        )
+    }
+
+    if (agreed) {
+        // An explicit account wins; the stored last account is used only when none is passed.
+        val maskedAccount = account ?: viewModel.lastAccount()
+        var display = ""
+        if (maskedAccount != null) {
+            // Hide the part of the local name after its first six characters
+            val parts = maskedAccount.split("@")
+            display = if (parts.size == 2) parts[0].take(6) + "****@" + parts[1] else maskedAccount
+        }
+        val promptText = stringResource(R.string.prompt)
+        val detectedText = stringResource(R.string.account_detected_prompt)
+        val loginText = stringResource(R.string.device_id_login)
+        SurfaceCard(
+            true,
+            { onLogin() },
+            promptText, detectedText, display, loginText,
+            {
+                // Prefills the email field with the unmasked account and clears any old password;
+                // a null account leaves the field empty.
+                emailState.value = maskedAccount.orEmpty()
+                passwordState.value = ""
+                onLogin()
+            },
+            {
+                onLogin()
+                // onLogin runs before the confirm card opens, so whatever it changes takes effect
+                // first, and this card only appears if the screen is still composed.
+                showDeviceConfirm.value = true
+            },
+            false, true, false, false, null,
+        )
+    }
+
+    if (showDeviceConfirm.value) {
+        val promptText = stringResource(R.string.prompt)
+        val contentText = stringResource(R.string.device_login_confirm_content)
+        val confirmText = stringResource(R.string.confirm)
+        val cancelText = stringResource(R.string.cancel)
+        SurfaceCard(
+            true,
+            { showDeviceConfirm.value = false },
+            promptText, contentText, confirmText, cancelText,
+            {
+                // Closed before the request starts, so a second tap cannot launch a second
+                // device-id login.
+                showDeviceConfirm.value = false
+                scope.launch {
+                    loading.value = true
+                    val user = viewModel.loginWithDeviceId(context)
+                    loading.value = false
+                    if (user != null) {
+                        // A null user ends silently here with the card already closed.
+                        onRegister(user)
+                    }
+                }
+            },
+            null, false, false, false, false, null,
+        )
+    }
+}

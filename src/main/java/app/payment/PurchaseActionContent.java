@@ -1,0 +1,47 @@
+package app.payment;
+
+import app.items.ItemsScreen;
+
+import e3.r_2;
+
+import hf.w_2;
+
+import vf.a_2;
+import vf.p_2;
+
+public final class PurchaseActionContent implements p_2 {
+    public final r_2 modifier;
+    public final int mode;
+    public final a_2 onClick;
+
+    /**
+     * The changed argument is accepted but not stored.
+     */
+    public PurchaseActionContent(r_2 modifier, a_2 onClick, int changed, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        q2.m composerBase = (q2.m) obj;
+        // Mode 0 draws the payment sheet. Any other mode draws the items list.
+        switch (mode) {
+            case 0: {
+                // Each branch passes its own constant to the changed-flags helper, so the two
+                // values are not interchangeable.
+                int updateChangedFlags = q2.r_2.J(7);
+                PaymentScreenKt.PaymentSheet(this.modifier, this.onClick, composerBase, updateChangedFlags);
+                break;
+            }
+            default: {
+                int updateChangedFlags = q2.r_2.J(1);
+                ItemsScreen.ItemsList(this.modifier, this.onClick, composerBase, updateChangedFlags);
+                break;
+            }
+        }
+        return w_2.a;
+    }
+}

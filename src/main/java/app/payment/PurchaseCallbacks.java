@@ -1,0 +1,82 @@
+package app.payment;
+
+import app.home.HomeScreenKt;
+import app.settings.ListItemAccess;
+
+import hf.w_2;
+
+import j3.b0_2;
+import j3.c0_2;
+
+import java.util.List;
+
+import q2.x0_2;
+
+import app.lazylist.q_2;
+
+/**
+ * One callback type for several uses. The kind selects the behavior, and the meaning of the two
+ * state objects differs per kind.
+ */
+public final class PurchaseCallbacks implements vf.l_2 {
+
+    public final int kind;
+    public final x0_2 stateValue;
+    public final x0_2 flagState;
+
+    public PurchaseCallbacks(x0_2 stateValue, x0_2 flagState, int kind) {
+        this.kind = kind;
+        this.stateValue = stateValue;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        int kind = this.kind;
+        w_2 unit = w_2.a;
+        x0_2 flagState = this.flagState;
+        x0_2 stateValue = this.stateValue;
+        switch (kind) {
+            case 0:
+                q_2 lazyListScope = (q_2) obj;
+                List items = (List) stateValue.getValue();
+                // The item count is taken when this runs. A later change to the list reaches the
+                // list only through recomposition.
+                int size = items.size();
+                ListItemAccess listItemAccess = new ListItemAccess(2, items);
+                DetailContent detailContent = new DetailContent(items, flagState, 0);
+                y2.c_2 composable = new y2.c_2(802480018, detailContent, true);
+                t1.i_2 itemScope = (t1.i_2) lazyListScope;
+                itemScope.m(size, null, listItemAccess, composable);
+                return unit;
+            case 1:
+                b0_2 pagingState = (b0_2) obj;
+                c0_2 pagingLoaded = (c0_2) pagingState;
+                // Mirrors the loaded flag into the state. Loading also clears the second flag,
+                // while not loading leaves it as it was.
+                stateValue.setValue(Boolean.valueOf(pagingLoaded.b()));
+                if (pagingLoaded.b()) {
+                    flagState.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 2:
+                String orderNo = (String) obj;
+                // Stores the order number first and then raises the flag, so readers of the flag
+                // see the new value.
+                stateValue.setValue(orderNo);
+                flagState.setValue(Boolean.TRUE);
+                return unit;
+            case 3:
+                stateValue.setValue((String) obj);
+                HomeScreenKt.setDialogVisible(flagState, true);
+                return unit;
+            default:
+                String phone = (String) obj;
+                // This read of initialIndex is never used.
+                int i = HomeScreenKt.initialIndex;
+                stateValue.setValue(phone);
+                flagState.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,288 @@
+package app.purchase
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import androidx.core.content.edit
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.common.ErrorMessages
+import app.account.common.OrderStatus
+import com.nordatra.android.KiteSdk
+import com.nordatra.android.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import order.api.OrderApi
+import order.api.VipFlows
+import payment.channelCode
+import tasks.BillingClient
+
+class PaymentViewModel(application: Application) : AndroidViewModel(application) {
+
+    private var syncJob: Job? = null
+    private var pollJob: Job? = null
+
+    private val _orderFlow = MutableStateFlow<List<Any>>(emptyList())
+    val orderFlowView: StateFlow<List<Any>> = _orderFlow
+
+    private val _productFlow = MutableStateFlow<List<Any>>(emptyList())
+    val productFlowView: StateFlow<List<Any>> = _productFlow
+
+    private val _eventFlow = MutableStateFlow<List<Any>>(emptyList())
+
+    private val _loadingFlow = MutableStateFlow(false)
+
+    private val _messageFlow = MutableStateFlow<PaymentUiState>(PaymentUiState.NoMessage)
+    val messageFlowView: StateFlow<PaymentUiState> = _messageFlow
+
+    internal val billingClient = BillingClient(application)
+
+    // Pending payment state persistence
+    private val prefs = application.getSharedPreferences("google_billing", Context.MODE_PRIVATE)
+
+    var pendingOrderId: String? = prefs.getString("pending_order_id", null)
+        private set
+    var pendingProductDesc: String? = prefs.getString("pending_product_desc", null)
+        private set
+    var pendingVipSeconds: Int = prefs.getInt("pending_vip_seconds", 0)
+        private set
+
+    /**
+     * When no channel is stored, Google Pay is assumed, so an order saved without a channel is
+     * recovered through recoverPendingPurchase and not polled.
+     */
+    fun getPendingChannel(): String = prefs.getString("pending_channel", PayChannel.GOOGLE_PAY.channelCode()) ?: PayChannel.GOOGLE_PAY.channelCode()
+
+    /**
+     * Restores pending order state on creation.
+     */
+    init {
+        // Load VIP info on init
+        viewModelScope.launch { loadVipInfo() }
+
+        // Recover pending Google Pay purchase from previous session
+        viewModelScope.launch { recoverPendingPurchase() }
+
+        // Resume polling a pending order of another channel from a previous session
+        if (pendingOrderId != null && getPendingChannel() != PayChannel.GOOGLE_PAY.channelCode()) {
+            _messageFlow.value = PaymentUiState.Dismissed
+            startPolling(false)
+        }
+    }
+
+    /** Reloads VIP info. */
+    fun startSync() {
+        viewModelScope.launch { loadVipInfo() }
+    }
+
+    private suspend fun loadVipInfo() {
+        try {
+            KiteSdk.updateVipInfos()
+            VipFlows.vipLevel.value = KiteSdk.getVipLevel()
+            VipFlows.vipTime.value = KiteSdk.getVipTime()
+        } catch (ex: Throwable) {
+            Log.e("Acme/Account.VipSync", ex.message ?: ex.javaClass.simpleName, ex)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        syncJob?.cancel()
+        pollJob?.cancel()
+        val client = billingClient.client
+        // The connection is ended only when the client is ready.
+        if (client.isReady()) {
+            client.endConnection()
+        }
+    }
+
+    // --- Message resolution ---
+
+    /** Resolves a known error key to its string resource, falling back to [default]. */
+    fun resolveMessage(default: Int, msg: String?): String {
+        val context = getApplication<Application>()
+        // A blank key is treated as absent, and an unknown key falls back to default.
+        if (msg != null && !msg.isBlank()) {
+            return context.getString(ErrorMessages.byKey[msg] ?: default)
+        }
+        return context.getString(default)
+    }
+
+    fun getStringRes(resId: Int): String = getApplication<Application>().getString(resId)
+
+    // --- Payment operations ---
+
+    fun resetPayment() {
+        syncJob?.cancel()
+        syncJob = null
+        pollJob?.cancel()
+        pollJob = null
+        // The id is taken before clearing so the server order can still be cancelled after local
+        // state is gone.
+        val id = pendingOrderId
+        clearPendingOrder()
+
+        _messageFlow.value = PaymentUiState.NoMessage
+        if (id != null) {
+            // The cancel runs in viewModelScope, apart from pollJob, so cancelling the poll above
+            // does not stop it.
+            viewModelScope.launch { cancelCreatedOrder(id) }
+        }
+    }
+
+    // --- Order polling ---
+
+    /**
+     * Polls the pending order until it leaves the pending state or the attempts run out.
+     *
+     * @param backOnCancel If true, an already running poll is cancelled and restarted.
+     */
+    fun startPolling(backOnCancel: Boolean) {
+        // Nothing happens when no order is pending. Without backOnCancel, a poll that is still
+        // running is left alone, so repeated calls do not start a second loop.
+        val orderId = pendingOrderId ?: return
+        if (!backOnCancel) {
+            val job = pollJob
+            if (job != null && job.isActive) {
+                return
+            }
+        }
+        if (backOnCancel) {
+            pollJob?.cancel()
+        }
+        pollJob = viewModelScope.launch { syncOrder(orderId) }
+    }
+
+    fun logPurchaseError(error: String? = null) {
+        logPaymentEvent("purchase", null, null, pendingOrderId, error)
+    }
+
+    private fun logPaymentEvent(action: String, channel: String?, productId: String?, orderId: String?, error: String?) {
+        Log.w(
+            "Acme/Payment.$action",
+            "action=$action channel=${channel ?: ""} productId=${productId ?: ""} orderId=${orderId ?: ""} error=${error ?: ""}"
+        )
+    }
+
+    private fun createPaymentCallback(orderId: String, productId: String, productDesc: String) =
+        PaymentCallback(this, productId, productDesc, orderId)
+
+    private fun savePendingOrder(orderId: String, productId: String, channel: String, productDesc: String, vipSeconds: Int) {
+        prefs.edit {
+            putString("pending_order_id", orderId)
+            putString("pending_product_id", productId)
+            putString("pending_channel", channel)
+            putString("pending_product_desc", productDesc)
+            putInt("pending_vip_seconds", vipSeconds)
+        }
+    }
+
+    private suspend fun cancelCreatedOrder(orderId: String) {
+        try {
+            OrderApi.cancelOrder(orderId)
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Throwable) {
+            Log.e("Acme/Order.cancelCreated", ex.message ?: ex.javaClass.simpleName, ex)
+        }
+    }
+
+    fun clearPendingOrder() {
+        pendingOrderId = null
+        pendingProductDesc = null
+        pendingVipSeconds = 0
+        // This clears the whole "google_billing" file, including pending_product_id and
+        // pending_channel, which have no matching properties.
+        prefs.edit { clear() }
+    }
+
+    // --- Sync ---
+
+    private suspend fun syncOrder(orderId: String) {
+        // The id is compared to pendingOrderId before every state change, so a poll that outlives
+        // resetPayment or a newer order never touches the message or the stored order.
+        if (pendingOrderId != orderId) return
+        var attempt = 0
+        while (attempt < 4) {
+            try {
+                val result = OrderApi.queryOrder(orderId)
+                if (pendingOrderId != orderId) return
+                // An unsuccessful query leaves the order stored and only shows the resolved
+                // message, with payment_pending as the fallback.
+                if (!result.success) {
+                    logPaymentEvent("syncOrder", getPendingChannel(), prefs.getString("pending_product_id", null), orderId, result.message)
+                    _messageFlow.value = PaymentUiState.PaymentMessage(resolveMessage(R.string.payment_pending, result.message))
+                    return
+                }
+                when (result.data?.let { OrderStatus.fromCode(it.status) }) {
+                    OrderStatus.PAID, OrderStatus.COMPLETED -> {
+                        if (pendingOrderId != orderId) return
+                        // Whole days are shown, so the remainder is dropped: 172800 seconds gives
+                        // 2, and 86399 gives 0.
+                        val vipDays = pendingVipSeconds / 86400
+                        // Description and duration are read before clearPendingOrder, which resets
+                        // them to null and 0.
+                        val productDesc = pendingProductDesc ?: ""
+                        clearPendingOrder()
+                        KiteSdk.updateVipInfos()
+                        VipFlows.vipLevel.value = KiteSdk.getVipLevel()
+                        VipFlows.vipTime.value = KiteSdk.getVipTime()
+                        _messageFlow.value = PaymentUiState.PurchaseSuccess(productDesc, vipDays)
+                        startSync()
+                        return
+                    }
+                    OrderStatus.FAILED -> {
+                        if (pendingOrderId != orderId) return
+                        _messageFlow.value = PaymentUiState.PaymentMessage(getStringRes(R.string.payment_failed))
+                        clearPendingOrder()
+                        return
+                    }
+                    OrderStatus.CANCELED -> {
+                        if (pendingOrderId != orderId) return
+                        _messageFlow.value = PaymentUiState.PaymentMessage(getStringRes(R.string.payment_canceled))
+                        clearPendingOrder()
+                        return
+                    }
+                    OrderStatus.REFUNDED -> {
+                        if (pendingOrderId != orderId) return
+                        _messageFlow.value = PaymentUiState.PaymentMessage(getStringRes(R.string.payment_refunded))
+                        clearPendingOrder()
+                        return
+                    }
+                    else -> {}
+                }
+                // Last attempt: leave the order pending
+                if (attempt >= 3) {
+                    if (pendingOrderId != orderId) return
+                    _messageFlow.value = PaymentUiState.PaymentMessage(getStringRes(R.string.payment_pending))
+                    return
+                }
+                // The waits grow by 2 seconds per attempt (2s, 4s, 6s), and the fourth query ends
+                // the loop without waiting, so the poll lasts about 12 seconds plus query time.
+                delay((attempt + 1) * 2000L)
+            } catch (ex: CancellationException) {
+                throw ex
+            } catch (ex: Throwable) {
+                Log.e("Acme/Order.sync", ex.message ?: ex.javaClass.simpleName, ex)
+                // Any other failure ends polling after one error, but the pending order is kept
+                // for a later retry.
+                if (pendingOrderId != orderId) return
+                _messageFlow.value = PaymentUiState.PaymentMessage(getStringRes(R.string.payment_pending))
+                return
+            }
+            attempt++
+        }
+    }
+
+    // --- Recovery ---
+
+    private suspend fun recoverPendingPurchase() {
+        val orderId = pendingOrderId ?: return
+        if (getPendingChannel() != PayChannel.GOOGLE_PAY.channelCode()) return
+        syncOrder(orderId)
+    }
+}

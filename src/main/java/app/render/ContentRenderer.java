@@ -1,0 +1,12 @@
+package app.render;
+
+import app.runtime.Composer;
+
+import app.lambda.ComposableLambda;
+
+/**
+ * Draws content for a model. The int is passed through from the caller.
+ */
+public interface ContentRenderer {
+    void render(Object model, ComposableLambda content, Composer composer, int slot);
+}

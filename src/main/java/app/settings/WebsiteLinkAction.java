@@ -1,0 +1,34 @@
+package app.settings;
+
+import vf.Function0;
+import vf.Function1;
+
+import hf.Unit;
+
+/**
+ * Every kind opens the same URL, so kind currently changes nothing about the result.
+ */
+public final class WebsiteLinkAction implements Function0 {
+    public final int kind;
+    public final Function1<String, Unit> onOpenUrl;
+
+    public WebsiteLinkAction(Function1<String, Unit> function1, int i) {
+        this.kind = i;
+        this.onOpenUrl = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.onOpenUrl.invoke("https://www.website.example");
+                return Unit.INSTANCE;
+            case 1:
+                this.onOpenUrl.invoke("https://www.website.example");
+                return Unit.INSTANCE;
+            default:
+                this.onOpenUrl.invoke("https://www.website.example");
+                return Unit.INSTANCE;
+        }
+    }
+}

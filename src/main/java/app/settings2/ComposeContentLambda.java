@@ -1,0 +1,52 @@
+package app.settings2;
+
+import hf.w_2;
+
+import java.util.List;
+
+import app.screens.ListScreen;
+
+import vf.a_2;
+import vf.l_2;
+import vf.p_2;
+
+/**
+ * Holds the arguments for ListScreen.content so the composable can be called later with the same
+ * values.
+ */
+public final class ComposeContentLambda implements p_2 {
+    public final List items;
+    public final l_2 onSelect;
+    public final e3.r_2 options;
+    public final boolean enabled;
+    public final l_2 onChange;
+    public final a_2 onDismiss;
+    public final a_2 onConfirm;
+    public final a_2 onCancel;
+    public final l_2 onValueChange;
+    public final a_2 onExtra;
+
+    @Override // vf.p_2
+    public final Object invoke(Object obj, Object obj2) {
+        q2.m composer = (q2.m) obj;
+        ((Integer) obj2).getClass();
+        // Passes a fixed flag set through r_2.J; the incoming Integer is checked for null but not
+        // otherwise used.
+        int flags = q2.r_2.J(805306753);
+        ListScreen.content(this.items, this.onSelect, this.options, this.enabled, this.onChange, this.onDismiss, this.onConfirm, this.onCancel, this.onValueChange, this.onExtra, composer, flags);
+        return w_2.a;
+    }
+
+    public ComposeContentLambda(List list, l_2 function1, e3.r_2 modifierChain, boolean z, l_2 function12, a_2 function0, a_2 function02, a_2 function03, l_2 function13, a_2 function04, int i) {
+        this.items = list;
+        this.onSelect = function1;
+        this.options = modifierChain;
+        this.enabled = z;
+        this.onChange = function12;
+        this.onDismiss = function0;
+        this.onConfirm = function02;
+        this.onCancel = function03;
+        this.onValueChange = function13;
+        this.onExtra = function04;
+    }
+}

@@ -1,0 +1,149 @@
+package app.settings2;
+
+import android.content.Context;
+
+import com.nordatra.android.R;
+
+import hf.w_2;
+
+import hg.u_2;
+import hg.x_2;
+
+import kg.n0_2;
+
+import app.ui.Toasts;
+
+import mf.c_2;
+
+import app.messages.ResultMessages;
+
+import of.i_2;
+
+import q2.x0_2;
+
+import ub.b_2;
+
+import vf.l_2;
+import vf.p_2;
+
+import x3.y_2;
+
+import app.layout.b0_2;
+import app.layout.y0_2;
+
+import app.region.LocationViewModel;
+
+import app.state.ConnectionUiState;
+
+/**
+ * Three coroutine bodies share this class, and the fields change meaning per caseIndex: 0 holds
+ * state, Context and view model; 1 holds callback, text state and a sent flag; 2 holds target,
+ * flag and the scope given to create.
+ */
+public final class CoroutineActionHandler extends i_2 implements p_2 {
+    public final int caseIndex;
+    public Object state;
+    public final Object target;
+    public final Object flag;
+
+    public CoroutineActionHandler(y_2 targetValue, y0_2 flagValue, c_2 continuation) {
+        super(2, continuation);
+        this.caseIndex = 2;
+        this.target = targetValue;
+        this.flag = flagValue;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                return new CoroutineActionHandler((x0_2) this.state, (Context) this.target, (LocationViewModel) this.flag, continuation);
+            case 1:
+                return new CoroutineActionHandler((l_2) this.target, (x0_2) this.state, (x0_2) this.flag, continuation);
+            default:
+                CoroutineActionHandler coroutineActionHandler = new CoroutineActionHandler((y_2) this.target, (y0_2) this.flag, continuation);
+                // Keeps the scope from create so invokeSuspend can launch child tasks in it.
+                coroutineActionHandler.state = obj;
+                return coroutineActionHandler;
+        }
+    }
+
+    @Override // vf.p_2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        u_2 coroutineScope = (u_2) obj;
+        c_2 continuation = (c_2) obj2;
+        switch (i) {
+            case 0:
+                CoroutineActionHandler coroutineActionHandler = (CoroutineActionHandler) create(coroutineScope, continuation);
+                w_2 unit = w_2.a;
+                coroutineActionHandler.invokeSuspend(unit);
+                return unit;
+            case 1:
+                CoroutineActionHandler coroutineActionHandler2 = (CoroutineActionHandler) create(coroutineScope, continuation);
+                w_2 unit2 = w_2.a;
+                coroutineActionHandler2.invokeSuspend(unit2);
+                return unit2;
+            default:
+                // Case 2 returns the result of the second launch; cases 0 and 1 return unit.
+                return ((CoroutineActionHandler) create(coroutineScope, continuation)).invokeSuspend(w_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                b_2.L(obj);
+                String errorMessage = ((ConnectionUiState) ((x0_2) this.state).getValue()).errorMessage;
+                if (errorMessage != null) {
+                    // Shows the error once, then clears it so the toast is not shown again on the
+                    // next run.
+                    Toasts.show((Context) this.target, ResultMessages.format(R.string.network_or_unknown, (Context) this.target, errorMessage));
+                    n0_2 uiState = ((LocationViewModel) this.flag).uiState;
+                    Object value;
+                    // Clears the shown error message with a compare-and-set retry loop.
+                    while (!uiState.f(value = uiState.getValue(),
+                            ConnectionUiState.copy$default((ConnectionUiState) value, null, 0L, false, null, null, null, null, 63))) {
+                    }
+                }
+                return w_2.a;
+            case 1:
+                b_2.L(obj);
+                x0_2 mutableState2 = (x0_2) this.state;
+                // The flag makes sure a 6-character code is submitted only once until it changes.
+                if (((String) mutableState2.getValue()).length() == 6 && !((Boolean) ((x0_2) this.flag).getValue()).booleanValue()) {
+                    ((x0_2) this.flag).setValue(Boolean.TRUE);
+                    ((l_2) this.target).invoke((String) mutableState2.getValue());
+                }
+                // Editing below 6 characters re-arms the flag so the next full code is sent again.
+                if (((String) mutableState2.getValue()).length() < 6) {
+                    ((x0_2) this.flag).setValue(Boolean.FALSE);
+                }
+                return w_2.a;
+            default:
+                b_2.L(obj);
+                u_2 coroutineScope = (u_2) this.state;
+                // Launches two b0_2 tasks, variants 1 and 2, side by side in the same scope.
+                x_2.t(coroutineScope, null, new b0_2((y_2) this.target, (y0_2) this.flag, null, 1), 1);
+                b0_2 secondTask = new b0_2((y_2) this.target, (y0_2) this.flag, null, 2);
+                return x_2.t(coroutineScope, null, secondTask, 1);
+        }
+    }
+
+    public CoroutineActionHandler(final x0_2 mutableState2, final Context context, final LocationViewModel locationViewModel, c_2 continuation) {
+        super(2, continuation);
+        this.caseIndex = 0;
+        this.state = mutableState2;
+        this.target = context;
+        this.flag = locationViewModel;
+    }
+
+    public CoroutineActionHandler(l_2 function1, x0_2 mutableState2, x0_2 mutableState22, c_2 continuation) {
+        super(2, continuation);
+        this.caseIndex = 1;
+        this.target = function1;
+        this.state = mutableState2;
+        this.flag = mutableState22;
+    }
+}

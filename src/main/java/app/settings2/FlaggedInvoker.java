@@ -1,0 +1,46 @@
+package app.settings2;
+
+import hf.w_2;
+
+import q2.x0_2;
+
+import vf.a_2;
+
+/**
+ * Sets the flag before running the action, so the action sees the new value. Cases 1 and 2 set
+ * TRUE; 0 and the rest set FALSE.
+ */
+public final class FlaggedInvoker implements a_2 {
+    public final int caseIndex;
+    public final a_2 action;
+    public final x0_2 flag;
+
+    public FlaggedInvoker(a_2 function0, x0_2 mutableState2, int i) {
+        this.caseIndex = i;
+        this.action = function0;
+        this.flag = mutableState2;
+    }
+
+    @Override // vf.a_2
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.flag.setValue(Boolean.FALSE);
+                this.action.invoke();
+                break;
+            case 1:
+                this.flag.setValue(Boolean.TRUE);
+                this.action.invoke();
+                break;
+            case 2:
+                this.flag.setValue(Boolean.TRUE);
+                this.action.invoke();
+                break;
+            default:
+                this.flag.setValue(Boolean.FALSE);
+                this.action.invoke();
+                break;
+        }
+        return w_2.a;
+    }
+}

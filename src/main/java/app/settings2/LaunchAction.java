@@ -1,0 +1,53 @@
+package app.settings2;
+
+import hf.w_2;
+
+import hg.u_2;
+import hg.x_2;
+
+import q2.x0_2;
+
+import app.list.ItemListController;
+import app.account.AccountScreens;
+
+import vf.a_2;
+
+/**
+ * Case 0 hides the dialog and launches ListActionCoroutine in scope; all other indexes share
+ * dismissDialog.
+ */
+public final class LaunchAction implements a_2 {
+    public final int caseIndex;
+    public final u_2 scope;
+    public final x0_2 state;
+    public final ItemListController action;
+
+    public LaunchAction(u_2 coroutineScope, x0_2 mutableState2, ItemListController itemListController, int i) {
+        this.caseIndex = i;
+        this.scope = coroutineScope;
+        this.state = mutableState2;
+        this.action = itemListController;
+    }
+
+    @Override // vf.a_2
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                // The state is set before the launch, so the dialog closes even if the coroutine
+                // fails.
+                x_2.t(this.scope, null, new ListActionCoroutine(this.action, null, 0), 3);
+                break;
+            case 1:
+                AccountScreens.dismissDialog(this.scope, this.state, this.action);
+                break;
+            case 2:
+                AccountScreens.dismissDialog(this.scope, this.state, this.action);
+                break;
+            default:
+                AccountScreens.dismissDialog(this.scope, this.state, this.action);
+                break;
+        }
+        return w_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.settings2;
+
+import app.region.CountryGroup;
+import app.region.Location;
+import app.region.LocationViewModel;
+
+import hf.w_2;
+
+/**
+ * Runs the delegate, then selects the given location within the group. Both kind values do the
+ * same work.
+ */
+public final class PairTask implements vf.a_2 {
+    public final int kind;
+    public final vf.a_2 delegate;
+    public final LocationViewModel repository;
+    public final CountryGroup item;
+    public final Location request;
+
+    public PairTask(vf.a_2 delegate, LocationViewModel locationViewModel, CountryGroup countryGroup, Location location, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+        this.repository = locationViewModel;
+        this.item = countryGroup;
+        this.request = location;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The delegate runs first, so any effect it has happens before the selection is
+                // applied.
+                this.delegate.invoke();
+                this.repository.select(this.item.id, this.request.id);
+                return w_2.a;
+            default:
+                this.delegate.invoke();
+                this.repository.select(this.item.id, this.request.id);
+                return w_2.a;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.settings2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+
+import androidx.lifecycle.t0_2;
+
+import app.connection.ConnectionState;
+import app.home.HomeScreenKt;
+import app.lines.AppState;
+import app.region.LocationViewModel;
+import app.region.StateCheckCoroutine;
+import app.status.ConnectionUiState;
+
+import hf.w_2;
+
+import hg.x_2;
+
+import q2.x0_2;
+
+/**
+ * Click handler shared by three cases chosen by constructor; the meaning of the source, target and
+ * extra fields depends on the variant.
+ */
+public final class VpnToggleAction implements vf.a_2 {
+    public final int variant;
+    public final Object source;
+    public final Object target;
+    public final Object extra;
+    public final x0_2 connState;
+    public final x0_2 flag;
+
+    public VpnToggleAction(Context context, f.k_2 launcher, LocationViewModel locationViewModel, x0_2 connState, x0_2 flag) {
+        this.variant = 0;
+        this.source = context;
+        this.target = launcher;
+        this.extra = locationViewModel;
+        this.connState = connState;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                Context context = (Context) this.source;
+                f.k_2 launcher = (f.k_2) this.target;
+                LocationViewModel locationViewModel = (LocationViewModel) this.extra;
+                ConnectionState state = ((ConnectionUiState) this.connState.getValue()).connectionState;
+                // When disconnected, connecting first asks for VPN permission through the
+                // launcher, and starts directly only if the permission is already granted.
+                if (state == ConnectionState.DISCONNECTED) {
+                    this.flag.setValue(Boolean.FALSE);
+                    context.getClass();
+                    // A non-null intent means the VPN permission still has to be granted
+                    Intent it = VpnService.prepare(context);
+                    if (it != null) {
+                        launcher.a(it);
+                    } else {
+                        locationViewModel.startAuto(context);
+                    }
+                } else if (!locationViewModel.started) {
+                    int mode = ((Number) AppState.settings.mode.getValue()).intValue();
+                    if (mode == 1 || mode == 2) {
+                        AppState.setMode(3);
+                        x_2.t(t0_2.h(locationViewModel), null, new StateCheckCoroutine(2, null, 2), 3);
+                    }
+                }
+                break;
+            case 1:
+                vf.a_2 action = (vf.a_2) this.source;
+                x0_2 pendingAction = (x0_2) this.target;
+                x0_2 showDialog = (x0_2) this.extra;
+                boolean isConnected = ((Boolean) this.connState.getValue()).booleanValue();
+                x0_2 refreshKey = this.flag;
+                // If offline, the action is stored behind a dialog and runs only after
+                // confirmation; if online, the refresh key is set and the action runs now.
+                if (!isConnected) {
+                    pendingAction.setValue(new FlaggedInvoker(action, refreshKey, 2));
+                    showDialog.setValue(Boolean.TRUE);
+                    break;
+                } else {
+                    refreshKey.setValue(Boolean.TRUE);
+                    action.invoke();
+                    break;
+                }
+            default:
+                x0_2 networkError = (x0_2) this.source;
+                x0_2 permissionRequested = (x0_2) this.target;
+                x0_2 logoutPending = (x0_2) this.extra;
+                // Hides every dialog flag, clears the pending value, and leaves only logout
+                // pending set.
+                HomeScreenKt.setDialogVisible(this.connState, false);
+                this.flag.setValue(null);
+                HomeScreenKt.setNetworkError(networkError, false);
+                HomeScreenKt.setPermissionRequested(permissionRequested, false);
+                HomeScreenKt.setLogoutPending(logoutPending, true);
+                break;
+        }
+        return w_2.a;
+    }
+
+    public VpnToggleAction(x0_2 connState, x0_2 flag, x0_2 source, x0_2 target, x0_2 extra) {
+        this.variant = 2;
+        this.connState = connState;
+        this.flag = flag;
+        this.source = source;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    public VpnToggleAction(vf.a_2 action, x0_2 connState, x0_2 flag, x0_2 target, x0_2 extra) {
+        this.variant = 1;
+        this.source = action;
+        this.connState = connState;
+        this.flag = flag;
+        this.target = target;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings3;
+
+import e3.r_2;
+
+import hf.w_2;
+
+import q2.m;
+
+import vf.l_2;
+import vf.p_2;
+
+/**
+ * Restart lambda for the code entry screens; kind picks which composable is re-invoked with the
+ * stored arguments.
+ */
+public final class ScreenRenderer implements p_2 {
+    public final int kind;
+    public final String email;
+    public final r_2 modifier;
+    public final vf.a_2 onBack;
+    public final int flags;
+    public final l_2 onCodeChange;
+
+    /**
+     * The changed argument is not stored; each restart passes a fixed changed value of 1 instead.
+     */
+    public ScreenRenderer(String email, r_2 modifier, int flags, l_2 onCodeChange, vf.a_2 onBack, int changed, int kind) {
+        this.kind = kind;
+        this.email = email;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.onCodeChange = onCodeChange;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                m composer = (m) obj;
+                ((Integer) obj2).getClass();
+                // Case 0 re-runs CodeEntryScreen; any other kind re-runs AccountScreens.inputField
+                // with the same arguments.
+                IdentityScreenKt.CodeEntryScreen(this.email, this.modifier, this.flags, this.onCodeChange, this.onBack, composer, q2.r_2.J(1));
+                return w_2.a;
+            default:
+                m composer2 = (m) obj;
+                ((Integer) obj2).getClass();
+                app.account.AccountScreens.inputField(this.email, this.modifier, this.flags, this.onCodeChange, this.onBack, composer2, q2.r_2.J(1));
+                return w_2.a;
+        }
+    }
+}

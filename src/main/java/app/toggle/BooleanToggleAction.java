@@ -1,0 +1,26 @@
+package app.toggle;
+
+import app.dispatch.ServiceController;
+
+import app.lazy.Unit;
+
+import functions.Function0;
+
+public final class BooleanToggleAction implements Function0 {
+    public final int index;
+    public final ServiceController state;
+
+    public BooleanToggleAction(ServiceController serviceController, int index) {
+        this.state = serviceController;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        ServiceController serviceController = this.state;
+        int index = this.index;
+        // The value at index must be a non-null Boolean, or the cast or unboxing throws.
+        serviceController.set(index, Boolean.valueOf(!((Boolean) serviceController.get(index)).booleanValue()));
+        return Unit.INSTANCE;
+    }
+}

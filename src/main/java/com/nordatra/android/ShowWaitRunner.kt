@@ -1,0 +1,22 @@
+package com.nordatra.android
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+// Keeps the wait indicator visible until the callback-based block delivers its result.
+suspend fun runWithShowWait(
+    showWait: Boolean,
+    block: (ContinuationResultListener) -> Unit
+): Result<Any?> = coroutineScope {
+    try {
+        if (showWait) KiteSdk.showWait = true
+        suspendCancellableCoroutine<Result<Any?>> { cont ->
+            val listener = ContinuationResultListener(cont)
+            block(listener)
+        }
+    } finally {
+        // Runs on success, failure or cancellation, and clears the indicator only when this call
+        // set it.
+        if (showWait) KiteSdk.showWait = false
+    }
+}

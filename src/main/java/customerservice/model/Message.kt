@@ -1,0 +1,20 @@
+package customerservice.model
+
+/**
+ * 对话信息
+ */
+data class Message(
+    val pos: Long,
+    val time: Long,
+    val from: String,
+    val type: String,
+    val body: String,
+    val state: Int = 0,
+    val selected: Boolean = false,
+    val showTime: Boolean = false,
+    val imagePath: String = ""
+) {
+    companion object {
+
+    }
+}
