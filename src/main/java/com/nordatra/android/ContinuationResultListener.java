@@ -2,30 +2,29 @@ package com.nordatra.android;
 
 import app.login.IgnoreCancel;
 
-import hf.ResultPair;
+import kotlin.Pair;
 
-import hg.PendingState;
-import hg.SuspendedCall;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Turns a one-time native callback into the result of a suspended call, as a (success, message)
  * pair.
  */
 public final class ContinuationResultListener implements KiteSdk.ResultListener {
-    public final SuspendedCall continuation;
+    public final CancellableContinuation<Pair<Boolean, String>> continuation;
 
-    public ContinuationResultListener(SuspendedCall continuation) {
+    public ContinuationResultListener(CancellableContinuation<Pair<Boolean, String>> continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onResult(boolean boolVal, String message) {
         message.getClass();
-        SuspendedCall call = this.continuation;
+        CancellableContinuation<Pair<Boolean, String>> call = this.continuation;
         call.getClass();
         // Only resume while the call is still waiting for its result
-        if (SuspendedCall.STATE.get(call) instanceof PendingState) {
-            call.resume(new ResultPair(Boolean.valueOf(boolVal), message), IgnoreCancel.instance);
+        if (call.isActive()) {
+            call.resume(new Pair<>(Boolean.valueOf(boolVal), message), IgnoreCancel.instance);
         }
     }
 }

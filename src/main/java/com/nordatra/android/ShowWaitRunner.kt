@@ -7,16 +7,16 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun runWithShowWait(
     showWait: Boolean,
     block: (ContinuationResultListener) -> Unit
-): Result<Any?> = coroutineScope {
+): Pair<Boolean, String> = coroutineScope {
     try {
-        if (showWait) KiteSdk.showWait = true
-        suspendCancellableCoroutine<Result<Any?>> { cont ->
+        if (showWait) KiteSdk.showWait.value = true
+        suspendCancellableCoroutine<Pair<Boolean, String>> { cont ->
             val listener = ContinuationResultListener(cont)
             block(listener)
         }
     } finally {
         // Runs on success, failure or cancellation, and clears the indicator only when this call
         // set it.
-        if (showWait) KiteSdk.showWait = false
+        if (showWait) KiteSdk.showWait.value = false
     }
 }
