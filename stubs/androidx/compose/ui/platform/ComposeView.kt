@@ -1,0 +1,104 @@
+// Stand-in for Compose UI's ComposeView: an Android view that runs the real Compose runtime
+// (a Recomposer on the main looper) over a recorded node tree instead of drawing it.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import uitree.UiApplier
+import uitree.UiNode
+
+class ComposeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    @Suppress("UNUSED_PARAMETER") defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs) {
+    /** The recorded screen. */
+    val root = UiNode("Root")
+
+    private val handler = Handler(Looper.getMainLooper())
+    private var content: (@Composable () -> Unit)? = null
+    private var parentContext: CompositionContext? = null
+    private var composition: Composition? = null
+    private var scope: CoroutineScope? = null
+    private var writeObserver: ObserverHandle? = null
+    private var applyPosted = false
+
+    fun setParentCompositionContext(parent: CompositionContext?) {
+        parentContext = parent
+    }
+
+    fun setContent(content: @Composable () -> Unit) {
+        this.content = content
+        val composition = composition
+        if (composition != null) composition.setContent { Provide(content) } else if (isAttachedToWindow) createComposition()
+    }
+
+    /** The screen, one node a line. */
+    fun dump(): String = root.dump()
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (composition == null && content != null) createComposition()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        composition?.dispose()
+        composition = null
+        writeObserver?.dispose()
+        writeObserver = null
+        scope?.cancel()
+        scope = null
+    }
+
+    private fun createComposition() {
+        lateinit var clock: BroadcastFrameClock
+        // A frame is sent only when someone awaits one, so an idle UI posts nothing.
+        clock = BroadcastFrameClock { handler.post { clock.sendFrame(System.nanoTime()) } }
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + clock).also { scope = it }
+        val recomposer = Recomposer(scope.coroutineContext)
+        scope.launch { recomposer.runRecomposeAndApplyChanges() }
+        writeObserver = Snapshot.registerGlobalWriteObserver {
+            if (!applyPosted) {
+                applyPosted = true
+                handler.post {
+                    applyPosted = false
+                    Snapshot.sendApplyNotifications()
+                }
+            }
+        }
+        val content = content ?: return
+        composition = Composition(UiApplier(root), parentContext ?: recomposer).also { it.setContent { Provide(content) } }
+    }
+
+    @Composable
+    private fun Provide(content: @Composable () -> Unit) {
+        val values = mutableListOf<ProvidedValue<*>>(
+            LocalContext provides context,
+            LocalView provides this,
+            LocalDensity provides Density(resources.displayMetrics.density, resources.configuration.fontScale),
+        )
+        (context as? ViewModelStoreOwner)?.let { values += LocalViewModelStoreOwner provides it }
+        CompositionLocalProvider(*values.toTypedArray(), content = content)
+    }
+}
