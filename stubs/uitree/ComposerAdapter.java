@@ -1,0 +1,34 @@
+// Stand-in glue for the renamed Compose runtime: a composable lambda body written against the
+// renamed composer, made callable by the real runtime. The composer argument (second to last) is
+// handed on wrapped as the renamed composer.
+package uitree;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposerAdapter implements Function2, Function3, Function4 {
+    public final Object block;
+
+    public ComposerAdapter(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(WrappedComposer.wrap((Composer) composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) block).invoke(p1, WrappedComposer.wrap((Composer) composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) block).invoke(p1, p2, WrappedComposer.wrap((Composer) composer), changed);
+    }
+}
