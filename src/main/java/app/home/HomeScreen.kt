@@ -55,7 +55,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import announcement.NoticeRepository
-import auth.LoginState
+import session.LoginState
 import com.nordatra.android.R
 import com.nordatra.android.NordatraApp
 import common.ConfirmDialog

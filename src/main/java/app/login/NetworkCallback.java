@@ -4,6 +4,8 @@ import app.settings.AppComposables;
 import callbacks.LoginStateCallback;
 import com.nordatra.android.KiteSdk;
 import com.nordatra.android.NordatraApp;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import session.LoginState;
 
 /**
@@ -26,7 +28,7 @@ public final class NetworkCallback implements KiteSdk.ResultListener {
                 int i = NordatraApp.DEFAULT_FLAG;
                 // str must be non-null. getClass throws on null before anything is published.
                 str.getClass();
-                kg.n0_2 mutableStateFlow = app.loadState;
+                MutableStateFlow<Object> mutableStateFlow = app.loadState;
                 Object result;
                 // true publishes SuccessResult. false publishes a FailedResult that carries str.
                 if (z) {
@@ -35,7 +37,7 @@ public final class NetworkCallback implements KiteSdk.ResultListener {
                     result = new FailedResult(str);
                 }
                 mutableStateFlow.getClass();
-                mutableStateFlow.h(null, result);
+                mutableStateFlow.setValue(result);
                 return;
             case 1:
                 AppComposables appComposables = (AppComposables) this.id;

@@ -30,7 +30,7 @@ class MultiTaskCoroutine private constructor(
     val target: Any?,
     /** Index passed to [t1.w_2.i] when [kind] is 17. */
     val stateLabel: Int,
-) {
+) : suspend (Any?) -> Any? {
     /**
      * Selects kind 17, so [invoke] passes [stateLabel] to the target's i.
      */
@@ -55,7 +55,7 @@ class MultiTaskCoroutine private constructor(
      * The target is cast to the type its kind expects, so a mismatched target throws
      * ClassCastException when invoked; scope is only read by kind 11.
      */
-    suspend operator fun invoke(scope: Any?): Any? {
+    override suspend operator fun invoke(scope: Any?): Any? {
         return when (kind) {
             0 -> {
                 // With no stored preferences, the default value is returned instead of null.
@@ -89,7 +89,7 @@ class MultiTaskCoroutine private constructor(
                 // Cancellation is rethrown so the coroutine still stops; any other failure is only
                 // logged.
                 try {
-                    LineController.downloadIcons(target as MainActivity)
+                    LineController.initialize(target as MainActivity)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
@@ -99,7 +99,7 @@ class MultiTaskCoroutine private constructor(
             }
             // Suspends until the filtered UI state emits, then reports whether that value is a
             // LoginState.
-            4 -> FilteredFlow(2, (target as NordatraApp).uiState).first() is LoginState
+            4 -> FilteredFlow(2, (target as NordatraApp).loadStateFlow).first() is LoginState
             5 -> (target as BiliDataSrc).loader.load()
             6 -> {
                 (target as suspend () -> Any?).invoke()

@@ -15,7 +15,7 @@ import androidx.activity.EdgeToEdge$enableEdgeToEdge$1$2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleViews;
 
-import a2.ControlAction;
+import app.processtext.ControlAction;
 
 import app.tasks.MultiTaskCoroutine;
 
@@ -40,13 +40,13 @@ import e.SystemBarsUpdater;
 
 import gh.SavedStateOwners;
 
-import hg.BaseJob;
-import hg.CoroutineJob;
 import hg.CoroutineLauncher;
 
 import java.lang.ref.Reference;
 
 import kg.StateFlowValue;
+
+import kotlinx.coroutines.Job;
 
 import l.CompatActivity;
 
@@ -143,7 +143,7 @@ public final class MainActivity extends CompatActivity {
             String message3 = e.getMessage();
             Log.e(concat3, message3 == null ? e.getClass().getSimpleName() : message3, e);
         }
-        CoroutineLauncher.launch(LifecycleViews.scope(this), null, new MultiTaskCoroutine(this, null, 3), 3);
+        CoroutineLauncher.launch(LifecycleViews.scope(this), null, new MultiTaskCoroutine(this, 3), 3);
         ViewGroup.LayoutParams layoutParams = f.ComposeContentDefaults.layoutParams;
         View childAt2 = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView = childAt2 instanceof ComposeView ? (ComposeView) childAt2 : null;
@@ -191,8 +191,8 @@ public final class MainActivity extends CompatActivity {
         // the job does not run in the background.
         KiteSdk.mainActive(false);
         super.onPause();
-        BaseJob currentJob = VpnManager.startJob;
-        CoroutineJob startJob = VpnManager.startJob;
+        Job currentJob = VpnManager.startJob;
+        Job startJob = VpnManager.startJob;
         if (startJob != null) {
             startJob.cancel(null);
         }
@@ -204,7 +204,7 @@ public final class MainActivity extends CompatActivity {
         Service service;
         super.onResume();
         LineController.loadCache(this);
-        BaseJob currentJob = VpnManager.startJob;
+        Job currentJob = VpnManager.startJob;
         // State 2 is the connected state here. If native code reports a drop while the app was
         // away, the UI state is reset and the service is stopped; otherwise the elapsed time is
         // recomputed.
@@ -230,7 +230,7 @@ public final class MainActivity extends CompatActivity {
                 AppState.setConnectedSeconds((KiteSdk.syncTime() - longValue) / 1000);
                 // Any earlier job is cancelled before the new one starts, so at most one delayed
                 // job runs.
-                CoroutineJob startJob = VpnManager.startJob;
+                Job startJob = VpnManager.startJob;
                 if (startJob != null) {
                     startJob.cancel(null);
                 }

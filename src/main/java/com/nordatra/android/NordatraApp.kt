@@ -15,13 +15,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 import app.login.FailedResult
-import login.LoadingResult
+import app.login.LoadingResult
 import app.login.NetworkCallback
 
 class NordatraApp : Application() {
     companion object { const val DEFAULT_FLAG = 0 }
 
-    private val loadState = MutableStateFlow<Any?>(LoadingResult)
+    @JvmField
+    val loadState = MutableStateFlow<Any?>(LoadingResult)
     private var kiteInitialized = false
 
     /**
@@ -30,7 +31,7 @@ class NordatraApp : Application() {
      */
     suspend fun awaitWithTimeout(timeoutMillis: Long): Boolean {
         return withTimeoutOrNull(timeoutMillis) {
-            MultiTaskCoroutine(this@NordatraApp, this).invoke()
+            MultiTaskCoroutine(this@NordatraApp, 4).invoke(this)
             return@withTimeoutOrNull true
         } ?: run {
             false
@@ -45,11 +46,7 @@ class NordatraApp : Application() {
             // The flag limits init to one successful call across repeated attempts, while load
             // runs every time.
             if (!kiteInitialized) {
-                KiteSdk.init(
-                    hlibVersion = 34,
-                    production = false,
-                    applicationContext = this
-                )
+                KiteSdk.init(34, false, this)
                 kiteInitialized = true
             }
             KiteSdk.load(
@@ -87,17 +84,8 @@ class NordatraApp : Application() {
         initKiteSdk()
     }
 
-    private fun networkCallback(): NetworkCallback {
-        return NetworkCallback {
-            try {
-                // Whatever the SDK reports becomes the latest load state.
-                loadState.value = it
-            } catch (e: Throwable) {
-                Log.e("Nordatra/KiteSdk.callback", e.message ?: e.javaClass.simpleName, e)
-                loadState.value = FailedResult(e.message ?: "")
-            }
-        }
-    }
+    // Whatever the SDK reports becomes the latest load state.
+    private fun networkCallback(): NetworkCallback = NetworkCallback(0, this)
 
     val loadStateFlow = loadState.asStateFlow()
 }

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's platform composition locals (obfuscated d4.q1_2): s is the view
+// configuration. Outside a composition a local reads as its default.
+package d4
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+class q1_2 private constructor() {
+    companion object {
+        @JvmField
+        val s = staticCompositionLocalOf { y2_2() }
+
+        private val defaults = mapOf<CompositionLocal<*>, () -> Any?>(s to { y2_2() })
+
+        fun current(local: CompositionLocal<*>): Any? = defaults[local]?.invoke()
+    }
+}

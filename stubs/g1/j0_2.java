@@ -1,0 +1,9 @@
+// Stand-in for androidx.collection's MutableScatterMap under its obfuscated name: its open
+// addressing table (a: metadata words, b: keys, c: values). Starts empty: one all-empty word.
+package g1;
+
+public final class j0_2 {
+    public long[] a = new long[]{0x8080808080808080L, 0x8080808080808080L};
+    public Object[] b = new Object[8];
+    public Object[] c = new Object[8];
+}

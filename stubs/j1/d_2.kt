@@ -1,0 +1,18 @@
+// Stand-in for Compose animation's top-level helpers (obfuscated j1.d_2): o builds a spring spec,
+// g animates a state to a target (here it lands at once: nothing is drawn).
+package j1
+
+class d_2 private constructor() {
+    data class Spring(val dampingRatio: Float, val stiffness: Float, val visibilityThreshold: Float?)
+
+    companion object {
+        @JvmStatic
+        fun o(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: Float? = null) =
+            Spring(dampingRatio, stiffness, visibilityThreshold)
+
+        @JvmStatic
+        suspend fun g(state: k_2, target: Float, spec: Spring, sequential: Boolean) {
+            state.value = target
+        }
+    }
+}
