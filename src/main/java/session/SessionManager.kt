@@ -1,0 +1,37 @@
+package session
+
+import app.login.NetworkCallback
+import callbacks.LoginStateCallback
+import com.nordatra.android.KiteSdk
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import user.UserInfo
+
+/**
+ * The login session as the library reports it. The library's login-state listener is registered
+ * once, when the session is first read, and every change it reports updates both flows.
+ */
+object SessionManager {
+    private val _loginState = MutableStateFlow(toLoginState(KiteSdk.loginState()))
+    private val _userInfo = MutableStateFlow(userInfoFor(_loginState.value))
+
+    val loginState: StateFlow<LoginState> = _loginState.asStateFlow()
+    val userInfo: StateFlow<UserInfo> = _userInfo.asStateFlow()
+
+    init {
+        KiteSdk.listenLoginStateChanged(NetworkCallback(2, LoginStateCallback { state ->
+            _loginState.value = state
+            _userInfo.value = userInfoFor(state)
+        }))
+    }
+
+    private fun toLoginState(code: Int) = when (code) {
+        KiteSdk.loginStateLogin -> LoginState.LOGGED_IN
+        KiteSdk.loginStateLogout -> LoginState.LOGGED_OUT
+        else -> LoginState.INIT
+    }
+
+    private fun userInfoFor(state: LoginState) =
+        if (state == LoginState.LOGGED_IN) UserInfo(KiteSdk.getUserInfo("identity")) else UserInfo()
+}
