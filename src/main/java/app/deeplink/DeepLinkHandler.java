@@ -3,18 +3,17 @@ package app.deeplink;
 import android.content.Intent;
 import android.net.Uri;
 
-import flow.MutableStateFlow;
-import flow.MutableStateFlowKt;
+import kg.StateFlowValue;
 
 import textutil.StringChecks;
 import textutil.StringUtils;
 
 public abstract class DeepLinkHandler {
-    public static final MutableStateFlow defaultLogger;
-    public static final MutableStateFlow logger;
+    public static final StateFlowValue defaultLogger;
+    public static final StateFlowValue logger;
 
     static {
-        MutableStateFlow flow = MutableStateFlowKt.create(null);
+        StateFlowValue flow = new StateFlowValue(null);
         logger = flow;
         defaultLogger = flow;
     }
@@ -65,9 +64,9 @@ public abstract class DeepLinkHandler {
             if (!StringUtils.isBlank(path)) {
                 // logger and defaultLogger are the same flow, which starts at null.
                 String concat = "qrlogin://".concat(path);
-                MutableStateFlow mutableStateFlow = logger;
+                StateFlowValue mutableStateFlow = logger;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, concat);
+                mutableStateFlow.update(null, concat);
             }
         }
     }
