@@ -6,7 +6,14 @@ package kitestub
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.net.VpnService
 import com.nordatra.android.KiteSdk
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.io.File
+import java.net.InetAddress
 import java.util.UUID
 
 object KiteServer {
@@ -37,6 +44,30 @@ object KiteServer {
     val localInfo = HashMap<String, String>()
     private val loginListeners = ArrayList<KiteSdk.ResultListener>()
 
+    /** The line list the servers hand out (stubs/kitestub/lines.json): categories, regions, cities. */
+    var lineInfos = loadLineInfos()
+        private set
+    /** The line chosen on this device (setLine/getLine), as LineData JSON; "{}" is none yet. */
+    var line = "{}"
+    var autoMode = false
+    var filterMode = 0
+    var filterApps = ""
+    @Volatile var networkReady = true
+        private set
+    private val updateListeners = HashMap<String, ArrayList<KiteSdk.ResultListener>>()
+    private val networkListeners = ArrayList<KiteSdk.ResultListener>()
+
+    /** The device holding the VPN service: this device's id, or another one a test's own call set. */
+    @Volatile var serviceHolder = ""
+        private set
+    /** The tunnel: up from startService until stopService or a takeover. */
+    @Volatile var tunnelUp = false
+        private set
+    @Volatile var disconnectReason = ""
+        private set
+    /** The addresses and routes startService put on the VpnService.Builder. */
+    val tunnelConfig = ArrayList<String>()
+
     fun reply(callback: KiteSdk.ResultListener, ok: Boolean, message: String) {
         main.post { callback.onResult(ok, message) }
     }
@@ -55,6 +86,18 @@ object KiteServer {
             localInfo.clear()
             loginListeners.clear()
             device = UUID.randomUUID().toString()
+            lineInfos = loadLineInfos()
+            line = "{}"
+            autoMode = false
+            filterMode = 0
+            filterApps = ""
+            networkReady = true
+            updateListeners.clear()
+            networkListeners.clear()
+            serviceHolder = ""
+            tunnelUp = false
+            disconnectReason = ""
+            tunnelConfig.clear()
         }
         this.context = context
         this.mode = mode
@@ -94,4 +137,99 @@ object KiteServer {
     fun setLocalInfo(key: String, value: String) {
         localInfo[key] = value
     }
+
+    private fun loadLineInfos(): String =
+        KiteServer::class.java.getResourceAsStream("lines.json")!!.use { it.readBytes().decodeToString() }
+
+    /** A test's own call: the servers publish a new line list, and the "lineInfos" listeners hear it. */
+    fun publishLineInfos(json: String) {
+        lineInfos = json
+        for (listener in updateListeners["lineInfos"].orEmpty()) reply(listener, true, "")
+    }
+
+    fun listenUpdate(param: String, callback: KiteSdk.ResultListener) {
+        updateListeners.getOrPut(param) { ArrayList() }.add(callback)
+    }
+
+    /** Where the library keeps a downloaded image. */
+    fun iconPath(imageId: String): String {
+        val ctx = context ?: return ""
+        return File(File(ctx.cacheDir, "kite_icons"), imageId).path
+    }
+
+    /** Downloads a region icon ("<region>.png" of a region in the line list) to path. */
+    fun download(url: String, path: String, callback: KiteSdk.ResultListener) {
+        val regions = Json.parseToJsonElement(lineInfos).jsonArray
+            .flatMap { it.jsonObject["regions"]?.jsonArray.orEmpty() }
+            .map { it.jsonObject["region"]?.jsonPrimitive?.content + ".png" }
+        if (url !in regions) {
+            reply(callback, false, "not-found")
+            return
+        }
+        val file = File(path)
+        file.parentFile?.mkdirs()
+        file.writeBytes(ICON_PNG)
+        reply(callback, true, "")
+    }
+
+    /** A test's own call: the network comes and goes, and the network listeners hear it. */
+    fun changeNetwork(ready: Boolean) {
+        networkReady = ready
+        for (listener in networkListeners) reply(listener, ready, "")
+    }
+
+    fun listenNetworkStateChanged(callback: KiteSdk.ResultListener) {
+        networkListeners.add(callback)
+    }
+
+    /** Claims the VPN service for this device, unless another device holds it. */
+    fun requireService(background: Boolean, callback: KiteSdk.ResultListener) {
+        val holder = serviceHolder
+        if (holder.isNotEmpty() && holder != device) {
+            reply(callback, false, "kickoff:$holder")
+            return
+        }
+        serviceHolder = device
+        reply(callback, true, "")
+    }
+
+    /** A test's own call: another device takes the VPN service; a running tunnel drops. */
+    fun takeService(otherDevice: String) {
+        serviceHolder = otherDevice
+        if (tunnelUp) {
+            tunnelUp = false
+            disconnectReason = "kickoff:$otherDevice"
+        }
+    }
+
+    /** Brings the tunnel up on the service's Builder: one address, a default route and DNS. */
+    fun startService(service: VpnService, builder: VpnService.Builder, callback: KiteSdk.ResultListener) {
+        builder.setSession("kite")
+            .addAddress(InetAddress.getByName(TUNNEL_ADDRESS), 32)
+            .addRoute(InetAddress.getByName("0.0.0.0"), 0)
+            .addDnsServer(InetAddress.getByName(TUNNEL_DNS))
+        tunnelConfig.clear()
+        tunnelConfig += listOf("address $TUNNEL_ADDRESS/32", "route 0.0.0.0/0", "dns $TUNNEL_DNS")
+        serviceHolder = device
+        disconnectReason = ""
+        tunnelUp = true
+        reply(callback, true, "")
+    }
+
+    fun stopService(callback: KiteSdk.ResultListener) {
+        tunnelUp = false
+        reply(callback, true, "")
+    }
+
+    private const val TUNNEL_ADDRESS = "10.8.0.2"
+    private const val TUNNEL_DNS = "10.8.0.1"
+
+    /** A 1x1 PNG: what the icon server sends. */
+    private val ICON_PNG = byteArrayOf(
+        0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A, 0x00, 0x00, 0x00, 0x0D, 0x49, 0x48, 0x44, 0x52,
+        0x00, 0x00, 0x00, 0x01, 0x00, 0x00, 0x00, 0x01, 0x08, 0x06, 0x00, 0x00, 0x00, 0x1F, 0x15, 0xC4.toByte(),
+        0x89.toByte(), 0x00, 0x00, 0x00, 0x0D, 0x49, 0x44, 0x41, 0x54, 0x78, 0x9C.toByte(), 0x63, 0x60, 0x60, 0xF8.toByte(), 0x0F,
+        0x00, 0x01, 0x04, 0x01, 0x00, 0x5F, 0xE5.toByte(), 0xC3.toByte(), 0x4B, 0x00, 0x00, 0x00, 0x00, 0x49, 0x45, 0x4E,
+        0x44, 0xAE.toByte(), 0x42, 0x60, 0x82.toByte(),
+    )
 }

@@ -3,6 +3,7 @@
 package kitestub;
 
 import android.content.Context;
+import android.net.VpnService;
 
 import com.nordatra.android.KiteSdk;
 
@@ -93,5 +94,100 @@ public class ShadowKiteSdk {
     @Implementation
     protected static void setLocalInfo(String key, String value) {
         server().setLocalInfo(key, value);
+    }
+
+    @Implementation
+    protected static String getLineInfos() {
+        return server().getLineInfos();
+    }
+
+    @Implementation
+    protected static void listenUpdate(String param, KiteSdk.ResultListener callback) {
+        server().listenUpdate(param, callback);
+    }
+
+    @Implementation
+    protected static String iconPath(String imageId) {
+        return server().iconPath(imageId);
+    }
+
+    @Implementation
+    protected static void download(String url, String path, KiteSdk.ResultListener callback) {
+        server().download(url, path, callback);
+    }
+
+    @Implementation
+    protected static String getLine() {
+        return server().getLine();
+    }
+
+    @Implementation
+    protected static void setLine(String param) {
+        server().setLine(param);
+    }
+
+    @Implementation
+    protected static boolean getAutoMode() {
+        return server().getAutoMode();
+    }
+
+    @Implementation
+    protected static void setAutoMode(boolean auto) {
+        server().setAutoMode(auto);
+    }
+
+    @Implementation
+    protected static int getFilterMode() {
+        return server().getFilterMode();
+    }
+
+    @Implementation
+    protected static void setFilterMode(int mode) {
+        server().setFilterMode(mode);
+    }
+
+    @Implementation
+    protected static String getFilterApps() {
+        return server().getFilterApps();
+    }
+
+    @Implementation
+    protected static void setFilterApps(String apps) {
+        server().setFilterApps(apps);
+    }
+
+    @Implementation
+    protected static boolean isNetworkReady() {
+        return server().getNetworkReady();
+    }
+
+    @Implementation
+    protected static void listenNetworkStateChanged(KiteSdk.ResultListener callback) {
+        server().listenNetworkStateChanged(callback);
+    }
+
+    @Implementation
+    protected static void requireService(boolean background, KiteSdk.ResultListener callback) {
+        server().requireService(background, callback);
+    }
+
+    @Implementation
+    protected static void startService(VpnService service, VpnService.Builder builder, KiteSdk.ResultListener callback) {
+        server().startService(service, builder, callback);
+    }
+
+    @Implementation
+    protected static void stopService(KiteSdk.ResultListener callback) {
+        server().stopService(callback);
+    }
+
+    @Implementation
+    protected static boolean isDisconnected() {
+        return !server().getTunnelUp();
+    }
+
+    @Implementation
+    protected static String disconnectReason() {
+        return server().getDisconnectReason();
     }
 }

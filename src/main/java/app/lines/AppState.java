@@ -1,104 +1,174 @@
 package app.lines;
 
 import app.connection.FilterMode;
+import app.login.LineCategory;
 import app.login.LineData;
 
-import kg.d0_2;
-import kg.e0_2;
-import kg.n0_2;
-import kg.y_2;
-import kg.z_2;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Shared state flows for the line subsystem, each with a read-only view.
+ * Shared state flows for the line subsystem, each with a read-only view. Its users name the same
+ * flow in several ways: the connection status (0 disconnected, 1 connecting, 2 connected, 3
+ * disconnecting) is status, engineStatus, connectionStatus and connectState; the connect start time
+ * (KiteSdk.syncTime() milliseconds) is startTime, connectStartTime and connectedTime; the connected
+ * seconds are connectedSeconds.
  */
 
 public abstract class AppState {
 
-    public static final n0_2 configState;
+    public static final MutableStateFlow<List<LineCategory>> lines;
 
-    public static final z_2 configStateFlow;
+    public static final StateFlow<List<LineCategory>> lineState;
 
-    public static final n0_2 paymentResultState;
+    public static final MutableStateFlow<LineData> paymentResultState;
 
-    public static final z_2 paymentResultFlow;
+    public static final StateFlow<LineData> currentLine;
 
-    public static final n0_2 flagState;
+    public static final StateFlow<LineData> selectedLine;
 
-    public static final z_2 flagFlow;
+    public static final MutableStateFlow<Boolean> autoMode;
 
-    public static final n0_2 modeState;
+    public static final MutableStateFlow<Boolean> autoModeFlow;
 
-    public static final n0_2 sessionState;
+    public static final StateFlow<Boolean> flagFlow;
 
-    public static final z_2 sessionFlow;
+    public static final MutableStateFlow<FilterMode> filterMode;
 
-    public static final n0_2 checkedState;
+    public static final MutableStateFlow<FilterMode> filterModeFlow;
 
-    public static final n0_2 intState;
+    public static final MutableStateFlow<List<String>> filterApps;
 
-    public static final z_2 intFlow;
+    public static final MutableStateFlow<List<String>> filterAppsFlow;
 
-    public static final n0_2 longState;
+    public static final StateFlow<List<String>> sessionFlow;
 
-    public static final z_2 longFlow;
+    public static final MutableStateFlow<Boolean> networkReady;
 
-    public static final n0_2 timeoutState;
+    public static final MutableStateFlow<Integer> status;
 
-    public static final z_2 timeoutFlow;
+    public static final MutableStateFlow<Integer> engineStatus;
 
-    public static final d0_2 eventBus;
+    public static final StateFlow<Integer> connectionStatus;
 
-    public static final y_2 eventBusFlow;
+    public static final StateFlow<Integer> connectState;
+
+    public static final MutableStateFlow<Long> longState;
+
+    public static final StateFlow<Long> startTime;
+
+    public static final StateFlow<Long> connectStartTime;
+
+    public static final StateFlow<Long> connectedTime;
+
+    public static final MutableStateFlow<Long> timeoutState;
+
+    public static final StateFlow<Long> connectedSeconds;
+
+    public static final MutableSharedFlow<String> kickoffMessage;
+
+    public static final SharedFlow<String> eventBusFlow;
 
     static {
-        // configState and sessionState both start from jf.r_2.g. Each mutable flow is wrapped
+        // lines and filterApps both start from the empty list. Each mutable flow is wrapped
         // once, and that wrapper is published as its read-only view.
-        n0_2 createMutableStateFlow = e0_2.b((Object) jf.r_2.g);
-        configState = createMutableStateFlow;
-        configStateFlow = new z_2(createMutableStateFlow);
-        n0_2 createMutableStateFlow2 = e0_2.b((Object) new LineData());
+        MutableStateFlow createMutableStateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        lines = createMutableStateFlow;
+        lineState = FlowKt.asStateFlow(createMutableStateFlow);
+        MutableStateFlow createMutableStateFlow2 = StateFlowKt.MutableStateFlow(new LineData());
         paymentResultState = createMutableStateFlow2;
-        paymentResultFlow = new z_2(createMutableStateFlow2);
+        currentLine = FlowKt.asStateFlow(createMutableStateFlow2);
+        selectedLine = currentLine;
         Boolean boolFalse = Boolean.FALSE;
-        n0_2 createMutableStateFlow3 = e0_2.b((Object) boolFalse);
-        flagState = createMutableStateFlow3;
-        flagFlow = new z_2(createMutableStateFlow3);
-        // modeState and checkedState get no read-only view, so readers hold the mutable flow
+        MutableStateFlow createMutableStateFlow3 = StateFlowKt.MutableStateFlow(boolFalse);
+        autoMode = createMutableStateFlow3;
+        autoModeFlow = createMutableStateFlow3;
+        flagFlow = FlowKt.asStateFlow(createMutableStateFlow3);
+        // filterMode and networkReady get no read-only view, so readers hold the mutable flow
         // itself.
-        modeState = e0_2.b((Object) FilterMode.ALL);
-        n0_2 createMutableStateFlow4 = e0_2.b((Object) jf.r_2.g);
-        sessionState = createMutableStateFlow4;
-        sessionFlow = new z_2(createMutableStateFlow4);
-        checkedState = e0_2.b((Object) boolFalse);
-        n0_2 createMutableStateFlow5 = e0_2.b((Object) 0);
-        intState = createMutableStateFlow5;
-        intFlow = new z_2(createMutableStateFlow5);
-        n0_2 createMutableStateFlow6 = e0_2.b((Object) 0L);
+        filterMode = StateFlowKt.MutableStateFlow(FilterMode.DISABLED);
+        filterModeFlow = filterMode;
+        MutableStateFlow createMutableStateFlow4 = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        filterApps = createMutableStateFlow4;
+        filterAppsFlow = createMutableStateFlow4;
+        sessionFlow = FlowKt.asStateFlow(createMutableStateFlow4);
+        networkReady = StateFlowKt.MutableStateFlow(boolFalse);
+        MutableStateFlow createMutableStateFlow5 = StateFlowKt.MutableStateFlow(0);
+        status = createMutableStateFlow5;
+        engineStatus = createMutableStateFlow5;
+        connectionStatus = FlowKt.asStateFlow(createMutableStateFlow5);
+        connectState = connectionStatus;
+        MutableStateFlow createMutableStateFlow6 = StateFlowKt.MutableStateFlow(0L);
         longState = createMutableStateFlow6;
-        longFlow = new z_2(createMutableStateFlow6);
-        n0_2 createMutableStateFlow7 = e0_2.b((Object) 0L);
+        startTime = FlowKt.asStateFlow(createMutableStateFlow6);
+        connectStartTime = startTime;
+        connectedTime = startTime;
+        MutableStateFlow createMutableStateFlow7 = StateFlowKt.MutableStateFlow(0L);
         timeoutState = createMutableStateFlow7;
-        timeoutFlow = new z_2(createMutableStateFlow7);
-        // Unlike the state fields, eventBus is built by e0_2.a and is given no initial value.
-        d0_2 MutableSharedFlow = e0_2.a(0, 1, null, 5);
-        eventBus = MutableSharedFlow;
-        eventBusFlow = new y_2(MutableSharedFlow);
+        connectedSeconds = FlowKt.asStateFlow(createMutableStateFlow7);
+        // Unlike the state flows, kickoffMessage has no initial value; with no replay and one
+        // buffered slot it only reaches collectors that are already listening.
+        MutableSharedFlow MutableSharedFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        kickoffMessage = MutableSharedFlow;
+        eventBusFlow = FlowKt.asSharedFlow(MutableSharedFlow);
     }
 
     /**
-     * The value is boxed before it is written; emitLong and emitResult write longState and
-     * paymentResultState the same way.
+     * The value is boxed before it is written; setStartTime and setCurrentLine write longState and
+     * paymentResultState the same way. The other setters are the same writes under their callers'
+     * names.
      */
-    public static void emitInt(int value) {
-        intState.h(null, Integer.valueOf(value));
+    public static void setStatus(int value) {
+        status.setValue(Integer.valueOf(value));
     }
 
-    public static void emitLong(long value) {
-        longState.h(null, Long.valueOf(value));
+    public static void setConnectionStatus(int value) {
+        setStatus(value);
     }
 
-    public static void emitResult(LineData data) {
-        paymentResultState.h(null, data);
+    public static void setEngineStatus(int value) {
+        setStatus(value);
+    }
+
+    public static void setConnectState(int value) {
+        setStatus(value);
+    }
+
+    public static void setMode(int value) {
+        setStatus(value);
+    }
+
+    public static void setStartTime(long value) {
+        longState.setValue(Long.valueOf(value));
+    }
+
+    public static void setEngineStartTime(long value) {
+        setStartTime(value);
+    }
+
+    public static void setConnectedSeconds(long value) {
+        timeoutState.setValue(Long.valueOf(value));
+    }
+
+    public static void setConnectedDurationSeconds(long value) {
+        setConnectedSeconds(value);
+    }
+
+    public static void setCurrentLine(LineData data) {
+        paymentResultState.setValue(data);
+    }
+
+    public static void setSelectedLine(LineData data) {
+        setCurrentLine(data);
     }
 }

@@ -1,9 +1,9 @@
 package app.lines
 
-import action.ControlAction
+import app.processtext.ControlAction
 import android.content.Context
 import android.content.Intent
-import app.consent.EnvironmentProvider
+import app.connection.FilterMode
 import app.login.JsonPrinterHolder
 import app.login.LineCategory
 import app.login.LineData
@@ -57,7 +57,7 @@ object LineController {
 
         // Filter settings
         AppState.autoMode.value = KiteSdk.getAutoMode()
-        AppState.filterMode.value = EnvironmentProvider.findByCode(KiteSdk.getFilterMode())
+        AppState.filterMode.value = FilterMode.findByCode(KiteSdk.getFilterMode())
         val apps = KiteSdk.getFilterApps()
         // A list like "a;;b;" yields ["a", "b"]; blank entries are dropped.
         val appList = if (!apps.isBlank()) {
@@ -78,6 +78,7 @@ object LineController {
      * Restores lines and current line from files; a missing, empty or undecodable file leaves that
      * state unchanged.
      */
+    @JvmStatic
     fun loadCache(activity: MainActivity) {
         cacheDir = activity.filesDir
         try {
@@ -153,7 +154,7 @@ object LineController {
     suspend fun startVpn(context: Context): ApiResult<Unit> {
         restartEngine()
         val kickoff = checkKickoff()
-        if (!kickoff.ok) return ApiResult(2, null, kickoff.message, false)
+        if (!kickoff.success) return ApiResult(2, null, kickoff.message, false)
 
         AppState.setEngineStatus(1)
         val intent = Intent(context, AccelVpnService::class.java)
@@ -165,6 +166,24 @@ object LineController {
         }
         return ApiResult(4, Unit, null, true)
     }
+
+    /**
+     * The connect the home page runs: the engine is restarted and the kickoff check made; on
+     * success the status is 1 and the caller starts the service. A kickoff failure carries its
+     * KickoffException as data.
+     */
+    suspend fun start(): ApiResult<*> {
+        restartEngine()
+        val kickoff = checkKickoff()
+        if (kickoff.success) AppState.setEngineStatus(1)
+        return kickoff
+    }
+
+    /** Reconnecting, for example on a newly chosen line, is the same start. */
+    suspend fun resume(): ApiResult<*> = start()
+
+    /** Disconnects: the engine stops, and the status goes to 3 and then 0. */
+    suspend fun stop(): ApiResult<Unit> = restartEngine()
 
     private suspend fun restartEngine(): ApiResult<Unit> {
         AppState.setEngineStatus(3)
@@ -179,7 +198,7 @@ object LineController {
         else ApiResult(2, null, message, false)
     }
 
-    private suspend fun checkKickoff(): ApiResult<Unit> {
+    private suspend fun checkKickoff(): ApiResult<*> {
         val (ok, msg) = SuspendRunner.runSuspend(true, ServiceRequester(false))
         return if (!ok) {
             // A message like "kickoff:text" becomes a KickoffException carrying "text"; other

@@ -17,8 +17,8 @@ data class LineCategory(
     other as LineCategory
 
     if (category != other.category) return false
-    // regions compare by reference, not by content
-    return regions == other.regions
+    // regions compare by content, as hashCode hashes them
+    return regions.contentEquals(other.regions)
   }
 
   /**

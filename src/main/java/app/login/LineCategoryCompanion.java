@@ -4,7 +4,7 @@ public final class LineCategoryCompanion {
     /**
      * Always returns the same shared serializer instance, never a new one.
      */
-    public final qg.a_2 serializer() {
-        return LineCategorySerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LineCategory.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class LineCityCompanion {
     /**
      * Always returns the same shared serializer instance, never a new one.
      */
-    public final qg.a_2 serializer() {
-        return LineCitySerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LineCity.Companion.serializer();
     }
 }

@@ -14,23 +14,22 @@ import chat.DailyUsage;
 
 import com.nordatra.android.KiteSdk;
 
-import hg.r_2;
-
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-
 import j1.m;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import k4.w_2;
 import k4.z_2;
 
-import mf.e_2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vf.l_2;
 
@@ -147,7 +146,7 @@ public final class ControlAction implements l_2 {
                         a0.c_2.h(today, "duplicate element: ");
                         return null;
                     }
-                    preferences.c(key, DesugarCollections.unmodifiableSet(set));
+                    preferences.c(key, Collections.unmodifiableSet(set));
                     count += 1L;
                 }
                 // A zero count removes the count key instead of storing 0.
@@ -160,9 +159,9 @@ public final class ControlAction implements l_2 {
                 return null;
             }
             case 10: {
-                e_2 element = (e_2) obj;
-                // Any element that is not an r_2 yields null.
-                return element instanceof r_2 ? (r_2) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                // Any element that is not a CoroutineDispatcher yields null.
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 11:
                 return hf.w_2.a;

@@ -31,8 +31,9 @@ import com.nordatra.android.core.accelerate.vpn.AccelVpnService;
 
 import composable.ComposableBlock;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import hg.CoroutineLauncher;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatch.Invalidatable;
 
@@ -67,7 +68,7 @@ import interaction.InteractionSource;
 import interaction.InteractionSourceImpl;
 import interaction.PressEvent;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -197,8 +198,6 @@ public final class LambdaInvoker implements Function1 {
 
                 final KiteSdk.ResultListener callback = (KiteSdk.ResultListener) v;
 
-                // The SDK state is read but not used.
-                int sdkState = KiteSdk.initState;
                 KiteSdk.download(updateInfo.fileName, saveFolder.getAbsolutePath(), callback);
                 return OK;
             }

@@ -29,13 +29,15 @@ object VpnManager {
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    @Volatile var startJob: Job? = null
-    @Volatile var stopJob: Job? = null
+    @JvmField @Volatile var startJob: Job? = null
+    @JvmField @Volatile var stopJob: Job? = null
 
-    @Volatile var serviceRef: WeakReference<VpnService>? = null
+    @JvmField @Volatile var serviceRef: WeakReference<VpnService>? = null
 
+    @JvmField
     val stopReceiver = SdkResultHandler(2)
 
     fun applyAppFilter(builder: VpnService.Builder) {
@@ -72,22 +74,24 @@ object VpnManager {
         }
     }
 
+    @JvmStatic
     fun handleDisconnectReason() {
         val reason = KiteSdk.disconnectReason()
         if (reason.startsWith("kickoff")) {
             // "kickoff:x" posts "x", and a bare "kickoff" posts an empty message.
             val message = if (reason.startsWith("kickoff:")) reason.substring("kickoff:".length) else ""
-            AppState.kickoffMessage.post(message)
+            AppState.kickoffMessage.tryEmit(message)
         }
     }
 
+    @JvmStatic
     fun cleanup() {
         serviceRef = null
         startJob?.cancel(); startJob = null
         stopJob?.cancel(); stopJob = null
         // The SDK is stopped only while the status is nonzero, so a repeated cleanup does not stop
         // it twice.
-        if ((AppState.connectionState.status.value as Number).toInt() != 0) {
+        if ((AppState.status.value as Number).toInt() != 0) {
             KiteSdk.stopService(stopReceiver)
             AppState.setConnectionStatus(0)
             AppState.setConnectedDurationSeconds(0)

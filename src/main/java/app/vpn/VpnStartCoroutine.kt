@@ -9,6 +9,7 @@ import com.nordatra.android.core.accelerate.vpn.AccelVpnService
 import app.lines.AppState
 import app.settings.LambdaInvoker
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** 启动阶段耗时操作及结果处理。 */
@@ -26,7 +27,7 @@ suspend fun VpnStartCoroutine(builder: VpnService.Builder, service: AccelVpnServ
         return
     }
     val origin = KiteSdk.syncTime()
-    AppState._serverTime.value = origin
+    AppState.setStartTime(origin)
     AppState.setConnectedDurationSeconds(0L)
     AppState.setConnectionStatus(2)
     // Cancel any earlier job before replacing it, so only one monitor loop runs.
@@ -34,4 +35,13 @@ suspend fun VpnStartCoroutine(builder: VpnService.Builder, service: AccelVpnServ
     VpnManager.startJob = VpnManager.scope.launch {
         DelayedStopCoroutine(origin)
     }
+}
+
+/** The coroutine AccelVpnService launches for a start command: runs VpnStartCoroutine(builder, service). */
+class VpnStartCoroutine(
+    private val builder: VpnService.Builder,
+    private val service: AccelVpnService,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = VpnStartCoroutine(builder, service)
 }

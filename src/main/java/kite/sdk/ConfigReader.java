@@ -2,12 +2,10 @@ package kite.sdk;
 
 import com.nordatra.android.KiteSdk;
 
-import json.JsonCodec;
-
 import app.login.JsonPrinterHolder;
 import app.login.LineData;
 
-import serialization.SerializerBase;
+import vg.g_2;
 
 public abstract class ConfigReader {
     /**
@@ -18,9 +16,9 @@ public abstract class ConfigReader {
         String line = KiteSdk.getLine();
         LineData lineData;
         try {
-            JsonCodec jsonCodec = JsonPrinterHolder.printer;
+            g_2 jsonCodec = JsonPrinterHolder.printer;
             jsonCodec.getClass();
-            lineData = (LineData) jsonCodec.decode(line, (SerializerBase) LineData.Companion.serializer());
+            lineData = jsonCodec.decodeFromString(LineData.Companion.serializer(), line);
         } catch (Exception e11) {
             e11.printStackTrace();
             lineData = null;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 // Keeps the wait indicator visible until the callback-based block delivers its result.
 suspend fun runWithShowWait(
     showWait: Boolean,
-    block: (ContinuationResultListener) -> Unit
+    block: (ContinuationResultListener) -> Any?
 ): Pair<Boolean, String> = coroutineScope {
     try {
         if (showWait) KiteSdk.showWait.value = true

@@ -9,6 +9,6 @@ object SuspendRunner {
      * the main thread, and suspends the caller until the block finishes.
      */
     @JvmStatic
-    suspend fun runSuspend(doze: Boolean, action: (KiteSdk.ResultListener) -> Unit): Pair<Boolean, String> =
+    suspend fun runSuspend(doze: Boolean, action: (KiteSdk.ResultListener) -> Any?): Pair<Boolean, String> =
         withContext(Dispatchers.Main.immediate) { runWithShowWait(doze, action) }
 }

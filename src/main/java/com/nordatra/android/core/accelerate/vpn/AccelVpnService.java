@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.VpnService;
 
-import async.CoroutineLauncher;
-import async.Job;
-import async.JobHandle;
+import hg.CoroutineLauncher;
 
 import java.lang.ref.WeakReference;
+
+import kotlinx.coroutines.Job;
 
 import app.vpn.VpnManager;
 import app.vpn.VpnStartCoroutine;
@@ -19,20 +19,20 @@ public final class AccelVpnService extends VpnService {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        JobHandle handle = VpnManager.handle;
+        VpnManager vpnManager = VpnManager.INSTANCE;
         VpnManager.cleanup();
     }
 
     @Override
     public final void onRevoke() {
         super.onRevoke();
-        JobHandle handle = VpnManager.handle;
+        VpnManager vpnManager = VpnManager.INSTANCE;
         VpnManager.cleanup();
     }
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        JobHandle handle = VpnManager.handle;
+        VpnManager vpnManager = VpnManager.INSTANCE;
         VpnService.Builder builder = new VpnService.Builder();
         // Cancel any running jobs before launching a new start
         Job job = VpnManager.startJob;

@@ -1,0 +1,77 @@
+// Stand-ins for Compose UI graphics under renamed names: colours, brushes, paths, shapes and
+// outlines, the graphics layer scope, and the draw helpers. Drawing is the host's part: nothing is
+// drawn here.
+package graphics
+
+import drawing.DrawScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Color: value is the packed colour. */
+class Color(@JvmField val value: Long)
+
+/** Brush. */
+abstract class Brush
+
+/** SolidColor: a brush of one colour. */
+class SolidColor(@JvmField val value: Long) : Brush()
+
+/** Path. */
+interface Path
+
+/** Outline.Generic: an outline along a path. */
+class GenericOutline(@JvmField val path: Path) : AnimationSpec()
+
+/** Shape: makes the outline for a size (packed), a layout direction and a density. */
+interface Shape {
+    fun createOutline(size: Long, layoutDirection: Any?, density: Any?): AnimationSpec
+}
+
+/** Outline, and the TransformOrigin and drawOutline helpers. */
+open class AnimationSpec {
+    companion object {
+        /** TransformOrigin(pivotFractionX, pivotFractionY), packed as two floats. */
+        @JvmStatic
+        fun transformOrigin(pivotFractionX: Float, pivotFractionY: Float): Long =
+            (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)
+
+        /** DrawScope.drawOutline(outline, color). */
+        @JvmStatic
+        fun drawOutline(scope: DrawScope, outline: AnimationSpec, color: Long) {
+        }
+    }
+}
+
+/** GraphicsLayerScope: size is the layer size (packed). */
+open class GraphicsLayerScope {
+    @JvmField
+    var size: Long = 0L
+    var scaleX: Float = 1f
+    var scaleY: Float = 1f
+    var transformOrigin: Long = transformOriginCenter
+
+    companion object {
+        private val transformOriginCenter = AnimationSpec.transformOrigin(0.5f, 0.5f)
+    }
+}
+
+/** The compiler's error helper: fails with the message. */
+object Logger {
+    @JvmStatic
+    fun error(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** DrawScope.drawPath/drawCircle in their compiled-default form, and CoroutineScope.launch. */
+object RowScopeHelper {
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: Any?, defaults: Int) {
+    }
+
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) {
+    }
+
+    @JvmStatic
+    fun launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's PointerInputChange under a renamed name.
+package pointer
+
+open class PointerChange
