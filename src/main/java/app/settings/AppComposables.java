@@ -5,6 +5,8 @@ import com.nordatra.android.R;
 
 import java.util.Map;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.home.HomeScreenKt;
 import app.lines.AppState;
 
@@ -234,10 +236,10 @@ public final class AppComposables implements vf.p_2 {
                 // Ignores both arguments and pushes the current SDK network readiness into
                 // AppState.networkReady.
                 boolean sdkInit = KiteSdk.isNetworkReady();
-                kg.n0_2 readyFlow = AppState.networkReady;
+                MutableStateFlow<Boolean> readyFlow = AppState.networkReady;
                 Boolean sdkInitObj = sdkInit;
                 readyFlow.getClass();
-                readyFlow.h(null, sdkInitObj);
+                readyFlow.setValue(sdkInitObj);
                 return unit;
             }
             case 15:

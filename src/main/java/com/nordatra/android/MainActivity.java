@@ -208,7 +208,7 @@ public final class MainActivity extends CompatActivity {
         // State 2 is the connected state here. If native code reports a drop while the app was
         // away, the UI state is reset and the service is stopped; otherwise the elapsed time is
         // recomputed.
-        if (((Number) AppState.connectState.state.getValue()).intValue() == 2) {
+        if (((Number) AppState.connectState.getValue()).intValue() == 2) {
             if (KiteSdk.isDisconnected()) {
                 AppState.setConnectState(0);
                 AppState.setConnectedSeconds(0L);
@@ -225,7 +225,7 @@ public final class MainActivity extends CompatActivity {
                 VpnManager.serviceRef = null;
                 VpnManager.handleDisconnectReason();
             } else {
-                long longValue = ((Number) AppState.connectStartTime.state.getValue()).longValue();
+                long longValue = ((Number) AppState.connectStartTime.getValue()).longValue();
                 // Milliseconds become whole seconds, so 95000 ms since the start time shows as 95.
                 AppState.setConnectedSeconds((KiteSdk.syncTime() - longValue) / 1000);
                 // Any earlier job is cancelled before the new one starts, so at most one delayed
