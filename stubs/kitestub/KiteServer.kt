@@ -94,4 +94,8 @@ object KiteServer {
     fun setLocalInfo(key: String, value: String) {
         localInfo[key] = value
     }
+
+    /** Account RPCs go to the account server (AccountServer). */
+    fun accountCall(name: String, params: String, callback: KiteSdk.ResultListener) =
+        AccountServer.call(name, params, callback)
 }

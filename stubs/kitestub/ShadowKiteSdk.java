@@ -94,4 +94,19 @@ public class ShadowKiteSdk {
     protected static void setLocalInfo(String key, String value) {
         server().setLocalInfo(key, value);
     }
+
+    @Implementation
+    protected static void accountCall(String name, String params, KiteSdk.ResultListener callback) {
+        server().accountCall(name, params, callback);
+    }
+
+    @Implementation
+    protected static int getDevCount() {
+        return AccountServer.INSTANCE.devCount();
+    }
+
+    @Implementation
+    protected static String getUserInfo(String key) {
+        return AccountServer.INSTANCE.userInfo(key);
+    }
 }

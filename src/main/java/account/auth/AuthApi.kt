@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import app.login.BindIdentityReply
 import app.login.BindIdentityRequest
 import app.login.CheckIdentityReply
-import app.login.CheckIdentityRequest
+import app.login.checkIdentityRequest
 import app.login.CheckVerifyCodeRequest
 import app.login.ChangePasswdRequest
 import app.login.ConfirmLoginQrcodeRequest
@@ -17,18 +17,18 @@ import app.login.IdentityLogin1Request
 import app.login.IdentityLogin2Request
 import app.login.JsonPrinterHolder
 import app.login.LoginReply
-import app.login.RemoveDeviceRequest
-import app.login.RequireDeleteReply
+import app.login.removeDeviceRequest
+import app.login.requireDeleteReply
 import app.login.ResetPwdRequest
 import app.login.ScanLoginQrcodeReply
 import app.login.ScanLoginQrcodeRequest
 import app.login.SecurityCheckReply
 import app.login.SecurityCheckRequest
 import app.login.SendVerifyCodeReply
-import app.login.SendVerifyCodeRequest
+import app.login.sendVerifyCodeRequest
 import app.login.TokenOnlyRequest
 import result.ApiResult
-import result.DeviceItem
+import app.account2.DeviceItem
 import rpc.RpcCall
 
 /**
@@ -37,8 +37,8 @@ import rpc.RpcCall
  * reply, or Unit when there is no reply to decode.
  */
 object AuthApi {
-    suspend fun listDevices(): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+    suspend fun listDevices(): ApiResult<List<DeviceItem>> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             TokenOnlyRequest.serializer(),
             TokenOnlyRequest(),
         )
@@ -53,7 +53,7 @@ object AuthApi {
 
         // 解析失败时按空列表处理。
         val result = try {
-            JsonPrinterHolder.json.decodeFromString(DeviceListReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.printer!!.decodeFromString(DeviceListReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -78,10 +78,10 @@ object AuthApi {
         return ApiResult(4, deviceItemList, null, true)
     }
 
-    suspend fun deviceLogin1(): ApiResult {
+    suspend fun deviceLogin1(): ApiResult<LoginReply> {
         // deviceLogin1 and deviceLogin2 send the same empty DeviceLoginRequest and differ only in
         // the RPC name.
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(DeviceLoginRequest.serializer(), DeviceLoginRequest())
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(DeviceLoginRequest.serializer(), DeviceLoginRequest())
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
             RpcCall("deviceLogin1", callJsonStr, 0),
@@ -89,8 +89,8 @@ object AuthApi {
         return toResult(resultJsonStr, ok)
     }
 
-    suspend fun deviceLogin2(): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(DeviceLoginRequest.serializer(), DeviceLoginRequest())
+    suspend fun deviceLogin2(): ApiResult<LoginReply> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(DeviceLoginRequest.serializer(), DeviceLoginRequest())
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
             RpcCall("deviceLogin2", callJsonStr, 0),
@@ -98,12 +98,12 @@ object AuthApi {
         return toResult(resultJsonStr, ok)
     }
 
-    suspend fun identityLogin1(identity: String, passwd: String): ApiResult {
-        // The password is sent as plainPasswd in the request JSON. The reply goes through
+    suspend fun identityLogin1(identity: String, passwd: String): ApiResult<LoginReply> {
+        // The password is sent as passwd in the request JSON. The reply goes through
         // toResult, so a blank token counts as a failure.
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             IdentityLogin1Request.serializer(),
-            IdentityLogin1Request(identity = identity, plainPasswd = passwd),
+            IdentityLogin1Request(identity = identity, passwd = passwd),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -117,10 +117,10 @@ object AuthApi {
         passwd: String,
         mark: String,
         code: String,
-    ): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+    ): ApiResult<LoginReply> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             IdentityLogin2Request.serializer(),
-            IdentityLogin2Request(identity = identity, plainPasswd = passwd, mark = mark, code = code),
+            IdentityLogin2Request(identity = identity, passwd = passwd, verifyId = mark, verifyCode = code),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -129,10 +129,10 @@ object AuthApi {
         return toResult(resultJsonStr, ok)
     }
 
-    suspend fun checkIdentity(identity: String): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
-            CheckIdentityRequest.serializer(),
-            CheckIdentityRequest(identity = identity),
+    suspend fun checkIdentity(identity: String): ApiResult<CheckIdentityReply> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+            checkIdentityRequest.serializer(),
+            checkIdentityRequest(identity = identity),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -142,7 +142,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.json.decodeFromString(CheckIdentityReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.printer!!.decodeFromString(CheckIdentityReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -150,8 +150,8 @@ object AuthApi {
         return ApiResult(4, result, null, true)
     }
 
-    suspend fun deleteUser(deleteId: String, securityId: String): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+    suspend fun deleteUser(deleteId: String, securityId: String): ApiResult<Unit> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             DeleteUserRequest.serializer(),
             DeleteUserRequest(deleteId = deleteId, securityId = securityId),
         )
@@ -167,8 +167,8 @@ object AuthApi {
         return ApiResult(4, Unit, null, true)
     }
 
-    suspend fun requireDelete(): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(TokenOnlyRequest.serializer(), TokenOnlyRequest())
+    suspend fun requireDelete(): ApiResult<requireDeleteReply> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(TokenOnlyRequest.serializer(), TokenOnlyRequest())
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
             RpcCall("requireDelete", callJsonStr, 0),
@@ -177,7 +177,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.json.decodeFromString(RequireDeleteReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.printer!!.decodeFromString(requireDeleteReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -185,10 +185,10 @@ object AuthApi {
         return ApiResult(4, result, null, true)
     }
 
-    suspend fun removeDevice(devno: String): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
-            RemoveDeviceRequest.serializer(),
-            RemoveDeviceRequest(removeDevno = devno),
+    suspend fun removeDevice(devno: String): ApiResult<Unit> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+            removeDeviceRequest.serializer(),
+            removeDeviceRequest(devno = devno),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -200,8 +200,8 @@ object AuthApi {
         return ApiResult(4, Unit, null, true)
     }
 
-    suspend fun scanLoginQrcode(qrcodeUrl: String): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+    suspend fun scanLoginQrcode(qrcodeUrl: String): ApiResult<ScanLoginQrcodeReply> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             ScanLoginQrcodeRequest.serializer(),
             ScanLoginQrcodeRequest(qrcodeUrl = qrcodeUrl),
         )
@@ -213,7 +213,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.json.decodeFromString(ScanLoginQrcodeReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.printer!!.decodeFromString(ScanLoginQrcodeReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -221,8 +221,8 @@ object AuthApi {
         return ApiResult(4, result, null, true)
     }
 
-    suspend fun confirmLoginQrcode(qrcodeId: String, login: Boolean): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+    suspend fun confirmLoginQrcode(qrcodeId: String, login: Boolean): ApiResult<Unit> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             ConfirmLoginQrcodeRequest.serializer(),
             ConfirmLoginQrcodeRequest(qrcodeId = qrcodeId, login = login),
         )
@@ -236,10 +236,10 @@ object AuthApi {
         return ApiResult(4, Unit, null, true)
     }
 
-    suspend fun checkVerifyCode(identity: String, mark: String, code: String): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+    suspend fun checkVerifyCode(identity: String, mark: String, code: String): ApiResult<Unit> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             CheckVerifyCodeRequest.serializer(),
-            CheckVerifyCodeRequest(identity = identity, mark = mark, code = code),
+            CheckVerifyCodeRequest(identity = identity, verifyId = mark, verifyCode = code),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -251,8 +251,8 @@ object AuthApi {
         return ApiResult(4, Unit, null, true)
     }
 
-    suspend fun changePassword(securityId: String, passwd: String): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+    suspend fun changePassword(securityId: String, passwd: String): ApiResult<Unit> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             ChangePasswdRequest.serializer(),
             ChangePasswdRequest(securityId = securityId, passwd = passwd),
         )
@@ -271,10 +271,10 @@ object AuthApi {
         identity: String,
         mark: String,
         code: String,
-    ): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+    ): ApiResult<BindIdentityReply> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             BindIdentityRequest.serializer(),
-            BindIdentityRequest(securityId = securityId, identity = identity, mark = mark, code = code),
+            BindIdentityRequest(securityId = securityId, identity = identity, verifyId = mark, verifyCode = code),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -284,7 +284,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.json.decodeFromString(BindIdentityReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.printer!!.decodeFromString(BindIdentityReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -297,10 +297,10 @@ object AuthApi {
         passwd: String,
         mark: String,
         code: String,
-    ): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+    ): ApiResult<Unit> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             ResetPwdRequest.serializer(),
-            ResetPwdRequest(identity = identity, passwd = passwd, mark = mark, code = code),
+            ResetPwdRequest(identity = identity, passwd = passwd, verifyId = mark, verifyCode = code),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -316,10 +316,10 @@ object AuthApi {
         identity: String,
         mark: String,
         code: String,
-    ): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+    ): ApiResult<SecurityCheckReply> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             SecurityCheckRequest.serializer(),
-            SecurityCheckRequest(identity = identity, mark = mark, code = code),
+            SecurityCheckRequest(identity = identity, verifyId = mark, verifyCode = code),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -329,7 +329,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.json.decodeFromString(SecurityCheckReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.printer!!.decodeFromString(SecurityCheckReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -341,10 +341,10 @@ object AuthApi {
         identity: String,
         markId: String,
         byMedia: String,
-    ): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
-            SendVerifyCodeRequest.serializer(),
-            SendVerifyCodeRequest(identity = identity, byMedia = byMedia, markId = markId),
+    ): ApiResult<SendVerifyCodeReply> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+            sendVerifyCodeRequest.serializer(),
+            sendVerifyCodeRequest(identity = identity, language = byMedia, event = markId),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -354,7 +354,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.json.decodeFromString(SendVerifyCodeReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.printer!!.decodeFromString(SendVerifyCodeReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -363,11 +363,11 @@ object AuthApi {
     }
 
     // 解析登录回复：带失败原因或 token 为空时视为失败。
-    private fun toResult(resultJsonStr: String, ok: Boolean): ApiResult {
+    private fun toResult(resultJsonStr: String, ok: Boolean): ApiResult<LoginReply> {
         if (!ok) return ApiResult(2, null, resultJsonStr, false)
 
         val reply = try {
-            JsonPrinterHolder.json.decodeFromString(LoginReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.printer!!.decodeFromString(LoginReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -390,8 +390,8 @@ object AuthApi {
         return ApiResult(4, reply, null, true)
     }
 
-    suspend fun uploadLog(): ApiResult {
-        val callJsonStr = JsonPrinterHolder.json.encodeToString(
+    suspend fun uploadLog(): ApiResult<Unit> {
+        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
             TokenOnlyRequest.serializer(),
             TokenOnlyRequest(),
         )

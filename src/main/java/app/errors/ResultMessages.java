@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.nordatra.android.R;
 
-import app.lazy.ResultPair;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -30,6 +30,6 @@ public abstract class ResultMessages {
   static {
     // Keys must match the code text exactly, case included. Any code not listed here shows the
     // defError message.
-    messages = Maps.of(new ResultPair[]{new ResultPair("invalid-device", R.string.error_invalid_device), new ResultPair("invalid-identity", R.string.error_invalid_identity), new ResultPair("invalid-passwd", R.string.error_invalid_passwd), new ResultPair("invalid-verifyCode", R.string.error_invalid_verify_code), new ResultPair("invalid-securityId", R.string.error_invalid_security_id), new ResultPair("invalid-deleteId", R.string.error_invalid_delete_id), new ResultPair("user-not-found", R.string.error_user_not_found), new ResultPair("permission-denied", R.string.error_permission_denied), new ResultPair("already-exist", R.string.error_already_exist), new ResultPair("identity-not-found", R.string.error_identity_not_found), new ResultPair("only-one-identity", R.string.error_only_one_identity), new ResultPair("remove-self", R.string.error_remove_self), new ResultPair("device-not-found", R.string.error_device_not_found), new ResultPair("need-verifyCode", R.string.error_need_verify_code), new ResultPair("need-securityId", R.string.error_need_security_id), new ResultPair("exist-bind-identity", R.string.error_exist_bind_identity), new ResultPair("need-vip", R.string.error_need_vip)});
+    messages = Maps.of(new Pair[]{new Pair("invalid-device", R.string.error_invalid_device), new Pair("invalid-identity", R.string.error_invalid_identity), new Pair("invalid-passwd", R.string.error_invalid_passwd), new Pair("invalid-verifyCode", R.string.error_invalid_verify_code), new Pair("invalid-securityId", R.string.error_invalid_security_id), new Pair("invalid-deleteId", R.string.error_invalid_delete_id), new Pair("user-not-found", R.string.error_user_not_found), new Pair("permission-denied", R.string.error_permission_denied), new Pair("already-exist", R.string.error_already_exist), new Pair("identity-not-found", R.string.error_identity_not_found), new Pair("only-one-identity", R.string.error_only_one_identity), new Pair("remove-self", R.string.error_remove_self), new Pair("device-not-found", R.string.error_device_not_found), new Pair("need-verifyCode", R.string.error_need_verify_code), new Pair("need-securityId", R.string.error_need_security_id), new Pair("exist-bind-identity", R.string.error_exist_bind_identity), new Pair("need-vip", R.string.error_need_vip)});
   }
 }

@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  * Only token may be omitted; its default is KiteSdk.token at construction time.
  */
 @Keep
-@Serializable(with = BindIdentityRequestSerializer::class)
+@Serializable
 data class BindIdentityRequest(
-  var token: String = KiteSdk.token,
+  var token: String = KiteSdk.getToken(),
   var securityId: String,
   var identity: String,
   var verifyId: String,

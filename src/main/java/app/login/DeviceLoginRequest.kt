@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DeviceLoginRequest(
-  val device: String = KiteSdk.device,
-  val clientVer: Int = KiteSdk.clientVer,
-  val devInfos: String = KiteSdk.devInfos,
+  val device: String = KiteSdk.getDevice(),
+  val clientVer: Int = KiteSdk.getClientVer(),
+  val devInfos: String = KiteSdk.getDevInfos(),
 )

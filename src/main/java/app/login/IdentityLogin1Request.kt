@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class IdentityLogin1Request(
-  var device: String = KiteSdk.device,
-  var clientVer: Int = KiteSdk.clientVer,
-  var devInfos: String = KiteSdk.devInfos,
+  var device: String = KiteSdk.getDevice(),
+  var clientVer: Int = KiteSdk.getClientVer(),
+  var devInfos: String = KiteSdk.getDevInfos(),
   var identity: String,
   var passwd: String,
 ) {

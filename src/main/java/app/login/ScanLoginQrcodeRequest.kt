@@ -8,11 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ScanLoginQrcodeRequest(
-  val token: String = KiteSdk.token,
+  val token: String = KiteSdk.getToken(),
   val qrcodeUrl: String,
 ) {
   /**
    * Builds a request with only the url, using the current KiteSdk token.
    */
-  constructor(qrcodeUrl: String) : this(KiteSdk.token, qrcodeUrl)
+  constructor(qrcodeUrl: String) : this(KiteSdk.getToken(), qrcodeUrl)
 }

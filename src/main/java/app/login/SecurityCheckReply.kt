@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
 @Keep
-@Serializable(with = SecurityCheckReplySerializer::class)
+@Serializable
 data class SecurityCheckReply(
   var securityId: String = "",
   var expireSecs: Int = 0,
