@@ -24,4 +24,16 @@ class g_2(configuration: e_2, module: SerializersModule) {
 
     fun <T> decodeFromString(deserializer: DeserializationStrategy<T>, string: String): T =
         json.decodeFromString(deserializer, string)
+
+    fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
+
+    /** decodeFromString, or null when the string does not decode. */
+    fun <T> decodeOrNull(string: String, deserializer: DeserializationStrategy<T>): T? =
+        try { json.decodeFromString(deserializer, string) } catch (e: IllegalArgumentException) { null }
+
+    /** decodeOrNull for the type the caller names. */
+    inline fun <reified T> decodeOrNull(string: String): T? = decodeOrNull(string, kotlinx.serialization.serializer<T>())
+
+    /** encodeToString for the type of the value. */
+    inline fun <reified T> encodeToString(value: T): String = json.encodeToString(kotlinx.serialization.serializer<T>(), value)
 }

@@ -117,6 +117,10 @@ fun Checkbox(
 class ButtonColors(val containerColor: Color, val contentColor: Color)
 
 object ButtonDefaults {
-    fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) =
-        ButtonColors(containerColor, contentColor)
+    fun buttonColors(
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledContentColor: Color = Color.Unspecified,
+    ) = ButtonColors(containerColor, contentColor)
 }

@@ -38,7 +38,7 @@ import rpc.RpcCall
  */
 object AuthApi {
     suspend fun listDevices(): ApiResult<List<DeviceItem>> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             TokenOnlyRequest.serializer(),
             TokenOnlyRequest(),
         )
@@ -53,7 +53,7 @@ object AuthApi {
 
         // 解析失败时按空列表处理。
         val result = try {
-            JsonPrinterHolder.printer!!.decodeFromString(DeviceListReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.json.decodeFromString(DeviceListReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -81,7 +81,7 @@ object AuthApi {
     suspend fun deviceLogin1(): ApiResult<LoginReply> {
         // deviceLogin1 and deviceLogin2 send the same empty DeviceLoginRequest and differ only in
         // the RPC name.
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(DeviceLoginRequest.serializer(), DeviceLoginRequest())
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(DeviceLoginRequest.serializer(), DeviceLoginRequest())
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
             RpcCall("deviceLogin1", callJsonStr, 0),
@@ -90,7 +90,7 @@ object AuthApi {
     }
 
     suspend fun deviceLogin2(): ApiResult<LoginReply> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(DeviceLoginRequest.serializer(), DeviceLoginRequest())
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(DeviceLoginRequest.serializer(), DeviceLoginRequest())
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
             RpcCall("deviceLogin2", callJsonStr, 0),
@@ -101,7 +101,7 @@ object AuthApi {
     suspend fun identityLogin1(identity: String, passwd: String): ApiResult<LoginReply> {
         // The password is sent as passwd in the request JSON. The reply goes through
         // toResult, so a blank token counts as a failure.
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             IdentityLogin1Request.serializer(),
             IdentityLogin1Request(identity = identity, passwd = passwd),
         )
@@ -118,7 +118,7 @@ object AuthApi {
         mark: String,
         code: String,
     ): ApiResult<LoginReply> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             IdentityLogin2Request.serializer(),
             IdentityLogin2Request(identity = identity, passwd = passwd, verifyId = mark, verifyCode = code),
         )
@@ -130,7 +130,7 @@ object AuthApi {
     }
 
     suspend fun checkIdentity(identity: String): ApiResult<CheckIdentityReply> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             checkIdentityRequest.serializer(),
             checkIdentityRequest(identity = identity),
         )
@@ -142,7 +142,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.printer!!.decodeFromString(CheckIdentityReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.json.decodeFromString(CheckIdentityReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -151,7 +151,7 @@ object AuthApi {
     }
 
     suspend fun deleteUser(deleteId: String, securityId: String): ApiResult<Unit> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             DeleteUserRequest.serializer(),
             DeleteUserRequest(deleteId = deleteId, securityId = securityId),
         )
@@ -168,7 +168,7 @@ object AuthApi {
     }
 
     suspend fun requireDelete(): ApiResult<requireDeleteReply> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(TokenOnlyRequest.serializer(), TokenOnlyRequest())
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(TokenOnlyRequest.serializer(), TokenOnlyRequest())
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
             RpcCall("requireDelete", callJsonStr, 0),
@@ -177,7 +177,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.printer!!.decodeFromString(requireDeleteReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.json.decodeFromString(requireDeleteReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -186,7 +186,7 @@ object AuthApi {
     }
 
     suspend fun removeDevice(devno: String): ApiResult<Unit> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             removeDeviceRequest.serializer(),
             removeDeviceRequest(devno = devno),
         )
@@ -201,7 +201,7 @@ object AuthApi {
     }
 
     suspend fun scanLoginQrcode(qrcodeUrl: String): ApiResult<ScanLoginQrcodeReply> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             ScanLoginQrcodeRequest.serializer(),
             ScanLoginQrcodeRequest(qrcodeUrl = qrcodeUrl),
         )
@@ -213,7 +213,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.printer!!.decodeFromString(ScanLoginQrcodeReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.json.decodeFromString(ScanLoginQrcodeReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -222,7 +222,7 @@ object AuthApi {
     }
 
     suspend fun confirmLoginQrcode(qrcodeId: String, login: Boolean): ApiResult<Unit> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             ConfirmLoginQrcodeRequest.serializer(),
             ConfirmLoginQrcodeRequest(qrcodeId = qrcodeId, login = login),
         )
@@ -237,7 +237,7 @@ object AuthApi {
     }
 
     suspend fun checkVerifyCode(identity: String, mark: String, code: String): ApiResult<Unit> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             CheckVerifyCodeRequest.serializer(),
             CheckVerifyCodeRequest(identity = identity, verifyId = mark, verifyCode = code),
         )
@@ -252,7 +252,7 @@ object AuthApi {
     }
 
     suspend fun changePassword(securityId: String, passwd: String): ApiResult<Unit> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             ChangePasswdRequest.serializer(),
             ChangePasswdRequest(securityId = securityId, passwd = passwd),
         )
@@ -272,7 +272,7 @@ object AuthApi {
         mark: String,
         code: String,
     ): ApiResult<BindIdentityReply> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             BindIdentityRequest.serializer(),
             BindIdentityRequest(securityId = securityId, identity = identity, verifyId = mark, verifyCode = code),
         )
@@ -284,7 +284,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.printer!!.decodeFromString(BindIdentityReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.json.decodeFromString(BindIdentityReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -298,7 +298,7 @@ object AuthApi {
         mark: String,
         code: String,
     ): ApiResult<Unit> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             ResetPwdRequest.serializer(),
             ResetPwdRequest(identity = identity, passwd = passwd, verifyId = mark, verifyCode = code),
         )
@@ -317,7 +317,7 @@ object AuthApi {
         mark: String,
         code: String,
     ): ApiResult<SecurityCheckReply> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             SecurityCheckRequest.serializer(),
             SecurityCheckRequest(identity = identity, verifyId = mark, verifyCode = code),
         )
@@ -329,7 +329,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.printer!!.decodeFromString(SecurityCheckReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.json.decodeFromString(SecurityCheckReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -342,7 +342,7 @@ object AuthApi {
         markId: String,
         byMedia: String,
     ): ApiResult<SendVerifyCodeReply> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             sendVerifyCodeRequest.serializer(),
             sendVerifyCodeRequest(identity = identity, language = byMedia, event = markId),
         )
@@ -354,7 +354,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.printer!!.decodeFromString(SendVerifyCodeReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.json.decodeFromString(SendVerifyCodeReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -367,7 +367,7 @@ object AuthApi {
         if (!ok) return ApiResult(2, null, resultJsonStr, false)
 
         val reply = try {
-            JsonPrinterHolder.printer!!.decodeFromString(LoginReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.json.decodeFromString(LoginReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -391,7 +391,7 @@ object AuthApi {
     }
 
     suspend fun uploadLog(): ApiResult<Unit> {
-        val callJsonStr = JsonPrinterHolder.printer!!.encodeToString(
+        val callJsonStr = JsonPrinterHolder.json.encodeToString(
             TokenOnlyRequest.serializer(),
             TokenOnlyRequest(),
         )

@@ -321,15 +321,15 @@ fun HomeContent(
                 Box(Modifier.fillMaxSize().background(Color(0xFF1B1B19)))
             } else if (!isLoggedIn) {
                 LoginScreen(
-                    isLoading = isLoggingIn.value,
+                    agreed = isLoggingIn.value,
                     account = loginAccount.value,
-                    onDismissLoading = { isLoggingIn.value = false },
-                    onLogin = { _ ->
+                    onLogin = { isLoggingIn.value = false },
+                    onRegister = { _ ->
                         isLoggingIn.value = true
                         selectedTab.intValue = 0
                     },
-                    onPrivacyClick = { showPrivacy.value = true },
-                    onTermsClick = { showTerms.value = true },
+                    onPrivacy = { showPrivacy.value = true },
+                    onTerms = { showTerms.value = true },
                 )
             } else if (selectedTab.intValue == 0) {
                 if (showHomeDetail.value) {

@@ -1,7 +1,7 @@
 package app.login2
 
 import account.auth.AuthApi
-import account.reply.ResultMessages
+import app.errors.ResultMessages
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
@@ -35,7 +35,7 @@ class AccountActionTask(
         try {
             // A null account is sent as an empty string, so the server receives the request
             // anyway.
-            val reply = AuthApi.resetPwd(accountState.value ?: "", password, viewModel.code, viewModel.ticket)
+            val reply = AuthApi.resetPwd(accountState.value ?: "", password, viewModel.ticket, viewModel.code)
             if (reply.success) {
                 Toasts.show(context, successMessage)
                 // On success the dialog is hidden and the input cleared; on failure both are kept
@@ -43,7 +43,7 @@ class AccountActionTask(
                 visible.value = false
                 input.value = ""
             } else {
-                Toasts.show(context, ResultMessages.format(R.string.set_password_failed, context, reply.message))
+                Toasts.show(context, ResultMessages.getErrorMessage(R.string.set_password_failed, context, reply.message))
             }
         } finally {
             // Cleared in finally so the submit button's guard reopens even when the call throws or
@@ -100,7 +100,7 @@ class AccountActionTask(
                 visible.value = false
                 devCount.intValue = KiteSdk.getDevCount()
             } else {
-                Toasts.show(context, ResultMessages.format(R.string.unregister_failed, context, reply.message))
+                Toasts.show(context, ResultMessages.getErrorMessage(R.string.unregister_failed, context, reply.message))
             }
         } catch (e: CancellationException) {
             throw e

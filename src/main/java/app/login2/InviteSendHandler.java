@@ -4,22 +4,22 @@ import android.content.Context;
 
 import app.list.ItemListController;
 
-import ge.CoroutineContext;
+import app.viewmodel.LoginViewModel;
 
 import hf.Unit;
 
-import hg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import hg.x_2;
 
 import l3.i0_2;
 
-import m0.Toasts;
+import app.ui.Toasts;
 
-import q2.MutableState;
-import q2.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import vf.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two click handlers in one class chosen by state: 0 starts a login request guarded by a flag, 1
@@ -41,9 +41,9 @@ public final class InviteSendHandler implements Function0 {
     public final Object shareText;
 
     public InviteSendHandler(CoroutineScope scope, MutableState inviteState, Context context, String invalidMessage,
-            String inviterName, CoroutineContext coroutineContext, Function1 onDone, MutableState flag,
+            String inviterName, LoginViewModel coroutineContext, Function1 onDone, MutableState flag,
             MutableState title, MutableState subtitle, MutableState body, MutableState footer) {
-        // In state 0 the shareText field carries the CoroutineContext and title to footer carry
+        // In state 0 the shareText field carries the login view model and title to footer carry
         // MutableStates; invoke casts them back to those types.
         this.state = 0;
         this.scope = scope;
@@ -93,7 +93,7 @@ public final class InviteSendHandler implements Function0 {
                     if (!(Boolean) this.inviteState.getValue()) {
                         this.inviteState.setValue(Boolean.TRUE);
                         LoginAction action = new LoginAction(this.context, this.invalidMessage, this.inviterName,
-                                (CoroutineContext) this.shareText, (Function1) this.onDone, this.flag, titleState,
+                                (LoginViewModel) this.shareText, (Function1) this.onDone, this.flag, titleState,
                                 subtitleState, bodyState, footerState, this.inviteState, null);
                         // The 3 is passed through unchanged as the launch flags argument to x_2.t.
                         x_2.t(this.scope, null, action, 3);

@@ -3,19 +3,19 @@ package app.login2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.nordatra.android.R
-import account.auth.AuthApi
-import app.tasks2.ResultMessages
-import imagecache.Toasts
+import app.errors.ResultMessages
+import app.ui.Toasts
+import app.viewmodel.LoginViewModel
 
 /**
  * Validates the entered code and verification code locally, then logs in. On a "need-verifyCode"
  * reply it sends an SMS and opens the login dialog instead of failing.
  */
-private suspend fun LoginAction(
+suspend fun LoginAction(
     context: Context,
     verifyFailedMessage: String,
     alertFillAllMessage: String,
-    api: AuthApi,
+    api: LoginViewModel,
     onOpen: (Boolean) -> Unit,
     code: MutableState<String>,
     verifyCode: MutableState<String>,
@@ -82,7 +82,7 @@ private suspend fun LoginAction(
 
                 Toasts.show(
                     context,
-                    ResultMessages.format(
+                    ResultMessages.getErrorMessage(
                         R.string.verify_failed,
                         context,
                         result.message,
@@ -100,8 +100,8 @@ private suspend fun LoginAction(
  * Same login flow as LoginAction but without local validation, for input already checked by the
  * caller.
  */
-private suspend fun LoginSubmit(
-    api: AuthApi,
+suspend fun LoginSubmit(
+    api: LoginViewModel,
     onOpen: (Boolean) -> Unit,
     context: Context,
     code: MutableState<String>,
@@ -141,7 +141,7 @@ private suspend fun LoginSubmit(
 
                 Toasts.show(
                     context,
-                    ResultMessages.format(
+                    ResultMessages.getErrorMessage(
                         R.string.verify_failed,
                         context,
                         result.message,

@@ -6,15 +6,15 @@ import c4.b0_2;
 
 import com.nordatra.android.R;
 
-import e3.Modifier;
+import e3.r_2;
 
 import ff.AppColors;
 
-import ge.CoroutineContext;
+import app.viewmodel.LoginViewModel;
 
 import hf.Unit;
 
-import hg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import l3.i0_2;
 import l3.p0_2;
@@ -25,8 +25,8 @@ import n2.z3_2;
 
 import q2.Composer;
 import q2.ComposerImpl;
-import q2.MutableState;
-import q2.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import r1.a1_2;
 import r1.e1_2;
@@ -37,8 +37,8 @@ import r1.w_2;
 
 import r4.s_2;
 
-import vf.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import vf.Function2;
 
 import yg.v_2;
@@ -55,7 +55,7 @@ public final class LoginScreen implements Function2 {
     public final Context context;
     public final String phoneHint;
     public final String codeHint;
-    public final CoroutineContext coroutineContext;
+    public final LoginViewModel coroutineContext;
     public final Function1 onSubmit;
     public final MutableState sendState;
     public final MutableState codeState;
@@ -75,7 +75,7 @@ public final class LoginScreen implements Function2 {
 
     public LoginScreen(MutableState agreedState, CoroutineScope scope, MutableState firstState,
             MutableState secondState, Context context, String phoneHint, String codeHint,
-            CoroutineContext coroutineContext, Function1 onSubmit, MutableState sendState, MutableState codeState,
+            LoginViewModel coroutineContext, Function1 onSubmit, MutableState sendState, MutableState codeState,
             MutableState nameState, MutableState infoState, MutableState termsState, Function0 onTerms,
             MutableState dialogShown, MutableState sheetShown, MutableState checkState, MutableState pickState,
             String errorText, MutableState resendEnabled, MutableState doneState, Function0 onBack,
@@ -116,14 +116,14 @@ public final class LoginScreen implements Function2 {
         int forced = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.T(forced, shouldCompose)) {
-            Modifier columnModifier = r1.b_2.r(j1_2.c, 24);
+            r_2 columnModifier = r1.b_2.r(j1_2.c, 24);
             w_2 columnPolicy = r1.u_2.a(r1.g_2.c, e3.c_2.m0, composerImpl, 54);
             long columnKey = composerImpl.T;
             // Folds the 64-bit group key into an int by XOR of its halves, the value stored as the
             // node's hash.
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             y2.g_2 columnLocals = composerImpl.l();
-            Modifier columnMaterialized = e3.a_2.c(columnModifier, composerImpl);
+            r_2 columnMaterialized = e3.a_2.c(columnModifier, composerImpl);
             c4.h_2.a_4.getClass();
             b0_2 nodeFactory = c4.g_2.b;
             composerImpl.f0();
@@ -166,7 +166,7 @@ public final class LoginScreen implements Function2 {
             } else {
                 highlighted = 1;
             }
-            Modifier cardWidth = j1_2.d(base, 1.0F);
+            r_2 cardWidth = j1_2.d(base, 1.0F);
             float borderWidth = highlighted != 0 ? (float) 1 : 0;
             long borderColor = highlighted != 0 ? primary : AppColors.inactiveBorder;
             float cardRadius = 20;
@@ -178,12 +178,12 @@ public final class LoginScreen implements Function2 {
                     y2.h_2.c(1017385470, new app.settings.LoginFormContent(first, second, dialog, this.checkState, sheet, 3),
                             composerImpl),
                     composerImpl, 12583296, 120);
-            Modifier rowWidth = j1_2.d(base, 1.0F);
+            r_2 rowWidth = j1_2.d(base, 1.0F);
             f1_2 rowPolicy = e1_2.a(r1.g_2.b, e3.c_2.Y, composerImpl, 6);
             long rowKey = composerImpl.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             y2.g_2 rowLocals = composerImpl.l();
-            Modifier rowMaterialized = e3.a_2.c(rowWidth, composerImpl);
+            r_2 rowMaterialized = e3.a_2.c(rowWidth, composerImpl);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -198,7 +198,7 @@ public final class LoginScreen implements Function2 {
             // login button are disabled.
             MutableState loading = this.resendEnabled;
             boolean sendEnabled = !(Boolean) loading.getValue();
-            CoroutineContext loginContext = this.coroutineContext;
+            LoginViewModel loginContext = this.coroutineContext;
             MutableState pick = this.pickState;
             CoroutineScope coroutineScope = this.scope;
             Context androidContext = this.context;
@@ -214,7 +214,7 @@ public final class LoginScreen implements Function2 {
             // The Q and l0 pairs read and write the remembered slots in call order, so these
             // blocks must keep their order across recompositions.
             Object sendAction = composerImpl.Q();
-            q2.e_2 empty = q2.l_2.a;
+            Object empty = q2.l_2.a;
             if (sendKeysChanged || sendAction == empty) {
                 sendAction = new SendCodeAction(loginContext, coroutineScope, first, pick, loading, androidContext,
                         error, send, code, name);
@@ -224,9 +224,9 @@ public final class LoginScreen implements Function2 {
             composerImpl.p(true);
             r1.b_2.c(j1_2.f(base, 40), composerImpl);
             boolean loginEnabled = !(Boolean) loading.getValue();
-            Modifier loginWidth = j1_2.d(base, 1.0F);
+            r_2 loginWidth = j1_2.d(base, 1.0F);
             float buttonHeight = 48;
-            Modifier loginModifier = j1_2.f(loginWidth, buttonHeight);
+            r_2 loginModifier = j1_2.f(loginWidth, buttonHeight);
             float buttonRadius = 28;
             y1.d_2 loginShape = y1.e_2.a(buttonRadius);
             a1_2 buttonPadding = n2.d_2.a;
@@ -274,13 +274,13 @@ public final class LoginScreen implements Function2 {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             r1.b_2.c(new q0_2(1.0F, true), composerImpl);
-            Modifier bottomModifier = r1.b_2.n(base);
+            r_2 bottomModifier = r1.b_2.n(base);
             e3.g_2 verticalAlignment = e3.c_2.Z;
             f1_2 bottomPolicy = e1_2.a(r1.g_2.a, verticalAlignment, composerImpl, 48);
             long bottomKey = composerImpl.T;
             int bottomHash = (int) (bottomKey ^ bottomKey >>> 32);
             y2.g_2 bottomLocals = composerImpl.l();
-            Modifier bottomMaterialized = e3.a_2.c(bottomModifier, composerImpl);
+            r_2 bottomMaterialized = e3.a_2.c(bottomModifier, composerImpl);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -294,7 +294,7 @@ public final class LoginScreen implements Function2 {
             p3.b_2 checkboxPainter = a.a_2.c0(((Boolean) agreed.getValue()).booleanValue()
                     ? R.drawable.checkbox__choosed
                     : R.drawable.checkbox__normal, composerImpl, 0);
-            Modifier checkboxSize = j1_2.k(base, 16);
+            r_2 checkboxSize = j1_2.k(base, 16);
             Object cachedSource = composerImpl.Q();
             // The interaction source is remembered in the next slot, which is read before the
             // toggle action's slot, so their order is fixed.

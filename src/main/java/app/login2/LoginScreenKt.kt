@@ -1,8 +1,15 @@
+@file:JvmName("LoginScreenKt")
+
 package app.login2
 
+import android.content.Context
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -19,7 +26,9 @@ import app.ui.screens.ResetPasswordDialog
 import app.ui.screens.VerificationSheet
 import app.viewmodel.LoginViewModel
 import com.nordatra.android.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import uitree.WrappedComposer
 
 @Composable
 fun LoginScreen(
@@ -234,3 +243,54 @@ fun LoginScreen(
         )
     }
 }
+
+/**
+ * The login form: the body composed by LoginScreen (the compiled form), with the screen's states
+ * and callbacks in the order it takes them.
+ */
+@Composable
+fun LoginForm(
+    agreementChecked: MutableState<Boolean>,
+    scope: CoroutineScope,
+    emailState: MutableState<String>,
+    passwordState: MutableState<String>,
+    context: Context,
+    enterText: String,
+    ruleText: String,
+    viewModel: LoginViewModel,
+    onRegister: (Any) -> Unit,
+    resetEmail: MutableState<String?>,
+    codeSent: MutableState<Boolean>,
+    showCodeDialog: MutableState<Boolean>,
+    showAgreement: MutableState<Boolean>,
+    showDeviceConfirm: MutableState<Boolean>,
+    onLogin: () -> Unit,
+    passwordVisible: MutableState<Boolean>,
+    emailFocused: MutableState<Boolean>,
+    passwordFocused: MutableState<Boolean>,
+    showResetDialog: MutableState<Boolean>,
+    errorText: String,
+    loading: MutableState<Boolean>,
+    pendingAction: MutableState<(() -> Unit)?>,
+    onTerms: () -> Unit,
+    onPrivacy: () -> Unit,
+) {
+    LoginScreen(
+        agreementChecked, scope, emailState, passwordState, context, enterText, ruleText, viewModel, onRegister,
+        resetEmail, codeSent, showCodeDialog, showAgreement, showDeviceConfirm, onLogin, passwordVisible, emailFocused,
+        passwordFocused, showResetDialog, errorText, loading, pendingAction, onTerms, onPrivacy,
+    ).invoke(WrappedComposer.wrap(currentComposer), 0)
+}
+
+/** Sets the form's loading flag, which disables its buttons while a request runs. */
+fun setLoading(loading: MutableState<Boolean>, value: Boolean) {
+    loading.value = value
+}
+
+/** Label of the login button. */
+@JvmField
+val loginButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.login)) }
+
+/** Label of the secondary (device-id login) button. */
+@JvmField
+val secondaryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.device_id_login)) }

@@ -2,23 +2,21 @@ package app.login2;
 
 import android.content.Context;
 
-import ge.CoroutineContext;
+import app.viewmodel.LoginViewModel;
 
 import hf.Unit;
 
-import hg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import hg.x_2;
 
-import m0.Toasts;
+import app.ui.Toasts;
 
-import q2.MutableState;
+import androidx.compose.runtime.MutableState;
 import q2.d1_2;
 import q2.w0_2;
 
 import vf.Function0;
-import vf.Function1;
-
-import app.home.HomeScreenKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler with two behaviours chosen by state: 0 submits the login form, 1 closes the
@@ -44,7 +42,7 @@ public final class LoginSubmitHandler implements Function0 {
     public final MutableState resultState;
 
     public LoginSubmitHandler(Context androidContext, String emptyMessage, String invalidMessage, CoroutineScope scope,
-            MutableState busy, MutableState loading, CoroutineContext coroutineContext, Function1 onResult,
+            MutableState busy, MutableState loading, LoginViewModel coroutineContext, Function1 onResult,
             MutableState phoneField, MutableState codeField, MutableState sentState, MutableState timerState,
             MutableState resendState, MutableState pendingAction, MutableState resultState) {
         // State 0 takes the raw context, strings, scope and callback and casts them back in
@@ -100,7 +98,7 @@ public final class LoginSubmitHandler implements Function0 {
                     String emptyText = (String) this.emptyMessage;
                     String invalidText = (String) this.invalidMessage;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    CoroutineContext loginContext = (CoroutineContext) this.coroutineContext;
+                    LoginViewModel loginContext = (LoginViewModel) this.coroutineContext;
                     Function1 callback = (Function1) this.onResult;
                     // In state 0 the field named busy holds the agreement checkbox state passed
                     // from the screen.
@@ -176,8 +174,8 @@ public final class LoginSubmitHandler implements Function0 {
                         // Closing this layer also clears timerState and resets the two home flags,
                         // so reopening it starts from a clean state.
                         this.timerState.setValue(null);
-                        HomeScreenKt.setNetworkError(this.resendState, false);
-                        HomeScreenKt.setPermissionRequested(this.pendingAction, false);
+                        this.resendState.setValue(Boolean.FALSE);
+                        this.pendingAction.setValue(Boolean.FALSE);
                     } else if ((Boolean) this.resultState.getValue()) {
                         this.resultState.setValue(Boolean.FALSE);
                     } else if ((Boolean) contextState.getValue()) {
@@ -191,7 +189,7 @@ public final class LoginSubmitHandler implements Function0 {
                     } else if ((Boolean) coroutineContextState.getValue()) {
                         coroutineContextState.setValue(Boolean.FALSE);
                     } else if (((d1_2) tabState).j() != 0) {
-                        HomeScreenKt.setSelectedTab(tabState, 0);
+                        tabState.setIntValue(0);
                     }
                     return Unit.INSTANCE;
                 }

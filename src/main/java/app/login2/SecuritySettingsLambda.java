@@ -11,7 +11,6 @@ import app.list.ItemListController;
 
 import app.model.UserInfo;
 
-import app.settings.SwitchLambda;
 
 import app.settings2.AccountScreenContent;
 
@@ -21,7 +20,7 @@ import app.task.CredentialsTask;
 
 import app.theme.AppColors;
 
-import app.viewmodel.CoroutineContext;
+import app.viewmodel.LoginViewModel;
 
 import c4.b0_2;
 
@@ -71,7 +70,7 @@ public final class SecuritySettingsLambda implements p_2 {
      * Variant 0: captures what the credentials task needs; the two flags are passed through to it
      * unchanged.
      */
-    public SecuritySettingsLambda(u_2 scope, CoroutineContext viewModel, Context context, x0_2 state, x0_2 firstFlag, x0_2 secondFlag) {
+    public SecuritySettingsLambda(u_2 scope, LoginViewModel viewModel, Context context, x0_2 state, x0_2 firstFlag, x0_2 secondFlag) {
         variant = 0;
         first = scope;
         second = viewModel;
@@ -88,7 +87,7 @@ public final class SecuritySettingsLambda implements p_2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int variant = this.variant;
-        q2.e_2 empty = q2.l_2.a;
+        Object empty = q2.l_2.a;
         x0_2 state = this.state;
         w_2 unit = w_2.a;
         Object fifth = this.fifth;
@@ -100,7 +99,7 @@ public final class SecuritySettingsLambda implements p_2 {
             case 0:
                 {
                     u_2 scope = (u_2) first;
-                    CoroutineContext viewModel = (CoroutineContext) second;
+                    LoginViewModel viewModel = (LoginViewModel) second;
                     Context context = (Context) third;
                     x0_2 firstFlag = (x0_2) fourth;
                     x0_2 secondFlag = (x0_2) fifth;
@@ -158,7 +157,7 @@ public final class SecuritySettingsLambda implements p_2 {
                         q2.r_2.G(materialized, composer, c4.g_2.c);
                         String value = (String) state.getValue();
                         boolean booleanValue = (Boolean) firstVisible.getValue();
-                        q6.u_2 plain = g0_2.g;
+                        h0_2 plain = g0_2.g;
                         // While the visibility flag is true the text is shown as typed; otherwise
                         // a new t_2 transformation is used.
                         h0_2 transformation = booleanValue ? plain : new t_2();
@@ -193,7 +192,7 @@ public final class SecuritySettingsLambda implements p_2 {
                         // First field: shows and edits this.state, with a toggle bound to
                         // firstVisible.
                         s3_2.a(value, (vf.l_2) valueCallback, focused, false, null, AccountScreenContent.firstLabel,
-                                y2.h_2.c(-961866088, new SwitchLambda(firstVisible, 3), composer), transformation, null,
+                                y2.h_2.c(-961866088, new AccountScreenContent(firstVisible, 3), composer), transformation, null,
                                 null, false, 1, 0, shape, colors, composer, 817889328, 100663296, 1817976);
                         // A 1-unit divider sits between the two fields.
                         o2_2.d(modifier, thin, AppColors.dividerColor, composer, 438, 0);
@@ -219,7 +218,7 @@ public final class SecuritySettingsLambda implements p_2 {
                         }
                         s3_2.a(secondValue, (vf.l_2) secondValueCallback, secondFocused, false, null,
                                 AccountScreenContent.secondLabel,
-                                y2.h_2.c(669567375, new SwitchLambda(secondVisible, 2), composer), secondTransformation,
+                                y2.h_2.c(669567375, new AccountScreenContent(secondVisible, 2), composer), secondTransformation,
                                 null, null, false, 1, 0, secondShape, secondColors, composer, 817889328, 100663296,
                                 1817976);
                         // Closes the column node opened above; skipping this call would leave the
@@ -273,7 +272,7 @@ public final class SecuritySettingsLambda implements p_2 {
                             // so switching branches does not mix slot contents.
                             composer.b0(1018547944);
                             composer.p(false);
-                            mailValue = AccountScreenKt.formatEmail(((UserInfo) userState.getValue()).email);
+                            mailValue = AccountScreenKt.maskEmail(((UserInfo) userState.getValue()).email);
                         } else {
                             composer.b0(1018549160);
                             mailValue = f0.d_2.N(composer, R.string.unbound);
@@ -287,7 +286,7 @@ public final class SecuritySettingsLambda implements p_2 {
                             emailAction = new TaskLambda(onEmail, userState, state, 15);
                             composer.l0(emailAction);
                         }
-                        AccountScreenKt.SettingItem(mailLabel, R.drawable.email__icon, false, mailValue, false,
+                        AccountScreenKt.SettingRow(mailLabel, R.drawable.email__icon, false, mailValue, false,
                                 (vf.a_2) emailAction, composer, 0, 20);
                         float indent = 52;
                         // The dividers are inset 52 units from the start edge.
@@ -295,7 +294,7 @@ public final class SecuritySettingsLambda implements p_2 {
                         long dividerColor = AppColors.dividerColor;
                         float thickness = 1;
                         o2_2.d(indented, thickness, dividerColor, composer, 438, 0);
-                        AccountScreenKt.SettingItem(f0.d_2.N(composer, R.string.account_security),
+                        AccountScreenKt.SettingRow(f0.d_2.N(composer, R.string.account_security),
                                 R.drawable.account_safe__icon, false, null, false, onAccountSecurity, composer, 0, 28);
                         o2_2.d(r1.b_2.v(modifier, indent, 0.0F, 0.0F, 0.0F, 14), thickness, dividerColor, composer, 438, 0);
                         String referralLabel = f0.d_2.N(composer, R.string.referral_code);
@@ -307,7 +306,7 @@ public final class SecuritySettingsLambda implements p_2 {
                             referralAction = new ActionPairLambda(22, listController, onReferral);
                             composer.l0(referralAction);
                         }
-                        AccountScreenKt.SettingItem(referralLabel, R.drawable.__icon, false, null, false,
+                        AccountScreenKt.SettingRow(referralLabel, R.drawable.__icon, false, null, false,
                                 (vf.a_2) referralAction, composer, 0, 28);
                         composer.p(true);
                     } else {

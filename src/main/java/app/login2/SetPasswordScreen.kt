@@ -22,6 +22,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,6 +42,9 @@ import app.theme.MainColor
 import com.nordatra.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import q2.x0_2
+import runtime.ComposeState
+import uitree.WrappedComposer
 
 @Composable
 fun SetPasswordScreen(
@@ -150,4 +154,24 @@ fun submitPasswordAction(
             AccountActionTask(context).submit(viewModel, password, successMessage, accountState, visible, input, submitting)
         }
     }
+}
+
+/**
+ * The two password fields of the set-password card, each with its visibility toggle: the
+ * compiled body in SecuritySettingsLambda, over these states.
+ */
+@Composable
+fun PasswordFields(
+    password: MutableState<String>,
+    passwordVisible: MutableState<Boolean>,
+    passwordFocused: MutableState<Boolean>,
+    confirm: MutableState<String>,
+    confirmVisible: MutableState<Boolean>,
+    confirmFocused: MutableState<Boolean>,
+) {
+    fun wrap(state: MutableState<*>): x0_2 = ComposeState(state)
+    SecuritySettingsLambda(
+        wrap(password), wrap(passwordVisible), wrap(passwordFocused),
+        wrap(confirm), wrap(confirmVisible), wrap(confirmFocused),
+    ).invoke(WrappedComposer.wrap(currentComposer), 0)
 }

@@ -85,7 +85,7 @@ public final class AccountScreenContent implements vf.p_2 {
                         p3.b_2 painter = a.a_2.c0(R.drawable.more_menu_icon, composerImpl, 0);
                         e3.r_2 sizeModifier = j1_2.k(e3.o_2.a, 22);
                         Object remembered = composerImpl.Q();
-                        q2.e_2 empty = q2.l_2.a;
+                        Object empty = q2.l_2.a;
                         // The interaction source is remembered so repeated recompositions reuse
                         // one instance instead of making a new one each pass.
                         p1.i_2 interactionSource = (p1.i_2) (remembered == empty ? f0.r_2.I(composerImpl) : remembered);
@@ -126,7 +126,7 @@ public final class AccountScreenContent implements vf.p_2 {
                                 : R.drawable.close_eyes_icon, composerImpl, 0);
                         e3.r_2 sizeModifier = j1_2.k(e3.o_2.a, 24);
                         Object remembered = composerImpl.Q();
-                        q2.e_2 empty = q2.l_2.a;
+                        Object empty = q2.l_2.a;
                         p1.i_2 interactionSource = (p1.i_2) (remembered == empty ? f0.r_2.I(composerImpl) : remembered);
                         Object onClick = composerImpl.Q();
                         // Only the first composition stores the action; later passes reuse it even
@@ -154,7 +154,7 @@ public final class AccountScreenContent implements vf.p_2 {
                         e3.o_2 modifierCompanion = e3.o_2.a;
                         e3.r_2 sizeModifier = j1_2.k(modifierCompanion, iconSize);
                         Object remembered = composerImpl.Q();
-                        q2.e_2 empty = q2.l_2.a;
+                        Object empty = q2.l_2.a;
                         p1.i_2 interactionSource = (p1.i_2) (remembered == empty ? f0.r_2.I(composerImpl) : remembered);
                         Object onBoxClick = composerImpl.Q();
                         x0_2 mutableState = this.state;
@@ -214,7 +214,7 @@ public final class AccountScreenContent implements vf.p_2 {
                         e3.o_2 modifierCompanion = e3.o_2.a;
                         e3.r_2 sizeModifier = j1_2.k(modifierCompanion, iconSize);
                         Object remembered = composerImpl.Q();
-                        q2.e_2 empty = q2.l_2.a;
+                        Object empty = q2.l_2.a;
                         p1.i_2 interactionSource = (p1.i_2) (remembered == empty ? f0.r_2.I(composerImpl) : remembered);
                         Object onBoxClick = composerImpl.Q();
                         x0_2 mutableState = this.state;
@@ -406,4 +406,10 @@ public final class AccountScreenContent implements vf.p_2 {
                 }
         }
     }
+
+    /** Label of the first password field (the password). */
+    public static final kotlin.jvm.functions.Function2 firstLabel = PasswordLabelsKt.passwordLabel;
+
+    /** Label of the second password field (the password again). */
+    public static final kotlin.jvm.functions.Function2 secondLabel = PasswordLabelsKt.confirmPasswordLabel;
 }

@@ -6,7 +6,7 @@ import hf.w_2;
 
 import hg.d0_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import q2.x0_2;
 

@@ -4,7 +4,6 @@ import app.ui.compose.Composer;
 import app.ui.compose.ComposeState;
 import app.ui.compose.ComposerImpl;
 import app.ui.compose.ComposerKeys;
-import app.ui.compose.EmptyComposerKey;
 import app.ui.components.ActionButton;
 import app.ui.components.ButtonColors;
 import app.ui.components.ButtonDefaults;
@@ -162,7 +161,7 @@ public final class AgreementContent implements Function2 {
                 AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
                 composerImpl2.startReplaceableGroup(-1133526649);
                 String str = stringResource;
-                EmptyComposerKey emptyKey;
+                Object emptyKey;
                 Function0 onPrivacy;
                 // Splits the prompt at the earliest agreement or privacy title and turns each title into a clickable link.
                 while (true) {

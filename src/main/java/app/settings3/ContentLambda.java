@@ -48,16 +48,16 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ModifierChain modifier = (ModifierChain) first;
-                    Function2 content = (Function2) second;
-                    Function2 trailing = (Function2) third;
-                    Function0 onFirst = (Function0) fourth;
-                    Function0 onSecond = (Function0) fifth;
-                    Function0 onThird = (Function0) sixth;
-                    Composer composer = (Composer) o;
+                    e3.r_2 modifier = (e3.r_2) first;
+                    vf.p_2 content = (vf.p_2) second;
+                    vf.p_2 trailing = (vf.p_2) third;
+                    vf.a_2 onFirst = (vf.a_2) fourth;
+                    vf.a_2 onSecond = (vf.a_2) fifth;
+                    vf.a_2 onThird = (vf.a_2) sixth;
+                    q2.m composer = (q2.m) o;
                     // Bit 0 of the changed flags is forced on so the re-invoked section recomposes
                     // rather than skipping.
-                    SettingsScreensKt.settingsSection(modifier, content, trailing, onFirst, onSecond, onThird, composer,
+                    IdentityScreenKt.IdentityVerificationContent(modifier, content, trailing, onFirst, onSecond, onThird, composer,
                             ComposeState.updateChangedFlags(intArg | 1));
                     break;
                 }

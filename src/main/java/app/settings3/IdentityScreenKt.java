@@ -147,7 +147,7 @@ public abstract class IdentityScreenKt {
                 composerImpl.l0(dismissAction);
             }
             gh.d_2.c((vf.a_2) dismissAction, new u_2(true, dismissible, false),
-                    y2.h_2.c(165915325, new VerificationSheetContent(title, message, confirmLabel, onConfirm, onDismiss,
+                    y2.h_2.c(165915325, new AgreementContent(title, message, confirmLabel, onConfirm, onDismiss,
                             onLink, onClose, cancelLabel, onCancel, linkLabel, 0), composerImpl),
                     composerImpl, 384, 0);
         } else {
@@ -204,7 +204,7 @@ public abstract class IdentityScreenKt {
             // Each remember slot is read with Q and filled with l0 only on first composition, so
             // the field text, agreement flag and scope keep their values across recompositions.
             Object emailState = composerImpl.Q();
-            q2.e_2 empty = l_2.a;
+            Object empty = l_2.a;
             if (emailState == empty) {
                 emailState = q2.r_2.A("");
                 composerImpl.l0(emailState);
@@ -229,7 +229,7 @@ public abstract class IdentityScreenKt {
                 scopeState = q2.r_2.o(composerImpl);
                 composerImpl.l0(scopeState);
             }
-            hg.u_2 coroutineScope = (hg.u_2) scopeState;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeState;
             Object countdownState = composerImpl.Q();
             // Computed only once per composition entry from resendDeadline; with a deadline 45.9 s
             // ahead this yields 45, and a past deadline yields 0 rather than a negative count.
@@ -305,7 +305,7 @@ public abstract class IdentityScreenKt {
                 backAction = new app.settings.ThunkAction(onBack, 12);
                 composerImpl.l0(backAction);
             }
-            l1.p_2.c(backIcon, "back__icon", l1.p_2.l(backIconSize, false, null, (vf.a_2) backAction, 15), null, null,
+            l1.p_2.c(backIcon, "back__icon", l1.p_2.l(backIconSize, false, null, (kotlin.jvm.functions.Function0) backAction, 15), null, null,
                     0.0F, null, composerImpl, 56, 120);
             String titleText = f0.d_2.N(composerImpl, R.string.identity_verification_title);
             long titleSize = v_2.c(18);
@@ -414,9 +414,9 @@ public abstract class IdentityScreenKt {
                     l1.p_2.j(checkboxSize, interactionSource, null, false, null, (vf.a_2) toggleAction, 28), null, null,
                     0.0F, null, composerImpl, 8, 120);
             r1.b_2.c(j1_2.n(companion, 6), composerImpl);
-            // Forwards the caller's onTermsClick and onPolicyClick bits from dirty so ConsentText
+            // Forwards the caller's onTermsClick and onPolicyClick bits from dirty so AgreementLinks
             // can skip unchanged callbacks.
-            y9.ConsentTextKt.ConsentText(r1.b_2.v(companion, 4, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, onTermsClick,
+            y9.AgreementLinksKt.AgreementLinks(r1.b_2.v(companion, 4, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, onTermsClick,
                     onPolicyClick, composerImpl, 0x70000 & dirty | 6 | dirty & 0x380000, 30);
             // Closes the row and then the outer column opened above; the counts must match the
             // earlier node starts.
@@ -448,7 +448,7 @@ public abstract class IdentityScreenKt {
         r_2 modifierOut;
         if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object codeState = composerImpl.Q();
-            q2.e_2 empty = l_2.a;
+            Object empty = l_2.a;
             if (codeState == empty) {
                 codeState = q2.r_2.A("");
                 composerImpl.l0(codeState);
@@ -535,7 +535,7 @@ public abstract class IdentityScreenKt {
                 backAction = new app.settings.ThunkAction(onBack, 13);
                 composerImpl.l0(backAction);
             }
-            r_2 backClickable = l1.p_2.j(backIconSize, interactionSource, null, false, null, (vf.a_2) backAction, 28);
+            r_2 backClickable = l1.p_2.j(backIconSize, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) backAction, 28);
             // The modifier parameter is ignored here; the restart scope always receives the
             // companion.
             modifierOut = companion;

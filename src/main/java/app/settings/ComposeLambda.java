@@ -1,0 +1,30 @@
+package app.settings;
+
+import androidx.compose.runtime.Composer;
+
+import hf.w_2;
+
+import q2.x0_2;
+
+import vf.p_2;
+
+/** Content of the code entry box: the code field, focused once the screen opens. */
+public final class ComposeLambda implements p_2 {
+    public final int kind;
+    public final j3.x_2 focusRequester;
+    public final x0_2 code;
+
+    public ComposeLambda(int kind, j3.x_2 focusRequester, x0_2 code) {
+        this.kind = kind;
+        this.focusRequester = focusRequester;
+        this.code = code;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        CodeInputKt.CodeInputField(this.focusRequester, this.code, composer, 0);
+        return w_2.a;
+    }
+}

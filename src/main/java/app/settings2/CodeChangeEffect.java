@@ -1,0 +1,33 @@
+package app.settings2;
+
+import hf.w_2;
+
+import q2.x0_2;
+
+import vf.l_2;
+import vf.p_2;
+
+/**
+ * Effect body run each time the entered code changes: once the code has all six digits it is
+ * reported to the listener.
+ */
+public final class CodeChangeEffect implements p_2 {
+    public final int kind;
+    public final l_2 onCodeChange;
+    public final x0_2 code;
+
+    public CodeChangeEffect(int kind, l_2 onCodeChange, x0_2 code, kotlin.coroutines.Continuation completion) {
+        this.kind = kind;
+        this.onCodeChange = onCodeChange;
+        this.code = code;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        String value = (String) this.code.getValue();
+        if (value.length() == 6) {
+            this.onCodeChange.invoke(value);
+        }
+        return w_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.settings3;
+
+import e3.r_2;
+
+import hf.w_2;
+
+import q2.m;
+
+import vf.a_2;
+import vf.p_2;
+
+/**
+ * Restart lambda of VerificationSheet: re-invokes it with the stored arguments and the resolved
+ * modifier and dismissible flag.
+ */
+public final class VerificationSheetUpdate implements p_2 {
+    public final a_2 onDismiss;
+    public final String title;
+    public final String message;
+    public final String confirmLabel;
+    public final String cancelLabel;
+    public final String linkLabel;
+    public final a_2 onConfirm;
+    public final a_2 onCancel;
+    public final a_2 onLink;
+    public final a_2 onClose;
+    public final boolean dismissible;
+    public final r_2 modifier;
+    public final int changed;
+    public final int changed1;
+
+    public VerificationSheetUpdate(a_2 onDismiss, String title, String message, String confirmLabel, String cancelLabel,
+            String linkLabel, a_2 onConfirm, a_2 onCancel, a_2 onLink, a_2 onClose, boolean dismissible, r_2 modifier,
+            int changed, int changed1) {
+        this.onDismiss = onDismiss;
+        this.title = title;
+        this.message = message;
+        this.confirmLabel = confirmLabel;
+        this.cancelLabel = cancelLabel;
+        this.linkLabel = linkLabel;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onLink = onLink;
+        this.onClose = onClose;
+        this.dismissible = dismissible;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m composer = (m) obj;
+        ((Integer) obj2).getClass();
+        IdentityScreenKt.VerificationSheet(this.onDismiss, this.title, this.message, this.confirmLabel,
+                this.cancelLabel, this.linkLabel, this.onConfirm, this.onCancel, this.onLink, this.onClose,
+                this.dismissible, this.modifier, composer, q2.r_2.J(this.changed | 1), q2.r_2.J(this.changed1));
+        return w_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/** Colours of the home page's line picker: card, its texts and its rows. */
+object AppColors {
+    val TextPrimary = Color(0xFFFFFFFF)
+    val TextSecondary = Color(0xFF9E9E9E)
+    val TextItem = Color(0xFFE0E0E0)
+
+    /** The card behind each country group, as the packed colour the compiled rows read. */
+    @JvmField
+    val cardColor: Long = Color(0xFF2A2A28).value
+
+    /** Text, field, indicator and divider colours of the password fields, as the packed colours the compiled fields read. */
+    @JvmField
+    val textColor: Long = Color(0xFF1B1B19).value
+
+    @JvmField
+    val fieldColor: Long = Color(0xFFF4F4F2).value
+
+    @JvmField
+    val indicatorColor: Long = Color(0x00000000).value
+
+    @JvmField
+    val dividerColor: Long = Color(0xFFE2E2DE).value
+
+    /** Colours of the unregister label and the code cells, as the packed colours the compiled screens read. */
+    @JvmField
+    val z: Long = Color(0xFF1B1B19).value
+
+    @JvmField
+    val B: Long = Color(0xFFA3A39F).value
+
+    @JvmField
+    val f: Long = Color(0xFFF4F4F2).value
+
+    @JvmField
+    val m: Long = Color(0xFF1B1B19).value
+
+    @JvmField
+    val I: Long = Color(0xFFE2E2DE).value
+}

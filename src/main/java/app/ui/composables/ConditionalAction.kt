@@ -1,0 +1,13 @@
+package app.ui.composables
+
+/** A dismiss request that is only passed on to [onDismiss] while [enabled]. */
+class ConditionalAction(
+    private val enabled: Boolean,
+    private val onDismiss: Function0<Any?>,
+    private val kind: Int,
+) : vf.a_2 {
+    override fun invoke(): Any? {
+        if (enabled) onDismiss.invoke()
+        return Unit
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.settings3.IdentityScreenKt
+import uitree.WrappedComposer
+
+/*
+ * The identity screens of the login page under the names the page calls them by; each hands on
+ * to its compiled body in IdentityScreenKt.
+ */
+
+/** The code entry screen: [onCode] gets the code as it is typed. */
+@Composable
+fun ClickAction(
+    email: String,
+    modifier: Modifier?,
+    codeLength: Int,
+    onCode: (String) -> Unit,
+    onBack: () -> Unit,
+) {
+    IdentityScreenKt.CodeEntryScreen(
+        email,
+        modifier as? e3.r_2,
+        codeLength,
+        vf.l_2 { code -> onCode(code as String) },
+        vf.a_2 { onBack() },
+        WrappedComposer.wrap(currentComposer),
+        0,
+    )
+}
+
+/** The email-and-code form: [onSendCode] sends a code to the email, [onSubmit] checks email and code. */
+@Composable
+fun ResetPasswordDialog(
+    modifier: Modifier?,
+    onSendCode: (String) -> Unit,
+    onSubmit: (String, String) -> Unit,
+    onBack: () -> Unit,
+    onTermsClick: () -> Unit,
+    onPolicyClick: () -> Unit,
+) {
+    IdentityScreenKt.IdentityVerificationContent(
+        modifier as? e3.r_2,
+        vf.p_2 { email, _ -> onSendCode(email as String) },
+        vf.p_2 { email, code -> onSubmit(email as String, code as String) },
+        vf.a_2 { onBack() },
+        vf.a_2 { onTermsClick() },
+        vf.a_2 { onPolicyClick() },
+        WrappedComposer.wrap(currentComposer),
+        0,
+    )
+}
+
+/** The confirmation sheet: a title, a message and up to three actions. */
+@Composable
+fun VerificationSheet(
+    onDismiss: () -> Unit,
+    title: String,
+    message: String,
+    confirmLabel: String,
+    cancelLabel: String?,
+    linkLabel: String?,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    onLink: () -> Unit,
+    onClose: () -> Unit,
+    dismissible: Boolean,
+    modifier: Modifier?,
+) {
+    IdentityScreenKt.VerificationSheet(
+        vf.a_2 { onDismiss() },
+        title, message, confirmLabel, cancelLabel, linkLabel,
+        vf.a_2 { onConfirm() },
+        vf.a_2 { onCancel() },
+        vf.a_2 { onLink() },
+        vf.a_2 { onClose() },
+        dismissible,
+        modifier as? e3.r_2,
+        WrappedComposer.wrap(currentComposer),
+        0,
+        0,
+    )
+}

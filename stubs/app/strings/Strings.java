@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's stringResource(id, formatArgs) under a renamed name: reads the app's
+// string through LocalContext.
+package app.strings;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.LocalsKt;
+
+public final class Strings {
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        Context context = (Context) composer.consume(LocalsKt.getLocalContext());
+        return context.getResources().getString(id, formatArgs);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Compose runtime's ComposerImpl under its renamed name (app.ui.compose): a link
+// of the one renamed-composer chain, with this dialect's member names forwarding to the real
+// composer.
+package app.ui.compose;
+
+public class ComposerImpl extends runtime.ComposerImpl implements app.ui.compose.Composer {
+    public ComposerImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    /** shouldExecute(parametersChanged, flags) */
+    public final boolean shouldRecompose(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** currentCompositionLocalMap under this dialect's type */
+    public final app.ui.runtime.CompositionContext currentContext() {
+        return new app.ui.runtime.CompositionContext(getCurrentCompositionLocalMap());
+    }
+
+    /** endGroup(isNode): closes the node or the replaceable group opened last. */
+    public final void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+}

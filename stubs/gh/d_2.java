@@ -1,0 +1,22 @@
+// Stand-in for Compose UI's Dialog under its obfuscated name: records a Dialog node with its
+// onDismissRequest handler and draws its content in it.
+package gh;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class d_2 {
+    /** Dialog(onDismissRequest, properties, content) */
+    @SuppressWarnings("rawtypes")
+    public static void c(Function0 onDismissRequest, d5.u_2 properties, Function2 content, Composer composer,
+            int changed, int defaults) {
+        uitree.Ui.start(composer, "Dialog", null, null, null,
+                Collections.singletonMap("onDismissRequest", onDismissRequest));
+        content.invoke(composer, 0);
+        uitree.Ui.end(composer);
+    }
+}
