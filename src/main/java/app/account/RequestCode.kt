@@ -3,8 +3,8 @@ package app.account
 import android.content.Context
 import app.account2.AccountBindingViewModel
 import com.nordatra.android.R
-import common.Toasts
-import messages.ResultMessages
+import app.errors.ResultMessages
+import app.ui.Toasts
 
 /**
  * The channel string selects which kind of code is requested.
@@ -16,5 +16,5 @@ suspend fun AccountBindingViewModel.requestBindIdentityCode(target: String, ctx:
 private suspend fun AccountBindingViewModel.requestCode(target: String, channel: String, ctx: Context) {
     val sent = requestCode(target, channel)
     // Only a failed send is reported; success shows nothing here.
-    if (!sent) Toasts.show(ctx, ResultMessages.format(R.string.request_code_failed, ctx, uiState.value.error))
+    if (!sent) Toasts.show(ctx, ResultMessages.getErrorMessage(R.string.request_code_failed, ctx, uiState.value.error))
 }

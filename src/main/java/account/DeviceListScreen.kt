@@ -1,0 +1,110 @@
+package account
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account.reloadList
+import app.account2.AccountSecurityViewModel
+import app.account2.DeviceItem
+import app.layout.SurfaceCard
+import app.login2.AccountActionTask
+import com.nordatra.android.R
+import kotlinx.coroutines.launch
+
+/**
+ * The devices logged in to the account: each row names a device; this device is marked, the
+ * others can be logged out (after a confirmation) through AccountActionTask.removeDevice, and the
+ * list reloads after each removal.
+ */
+@Composable
+fun DeviceListScreen(onBack: () -> Unit) {
+    val viewModel: AccountSecurityViewModel = viewModel()
+    val devices = remember { mutableStateListOf<DeviceItem>() }
+    val selectedDevno = remember { mutableStateOf<String?>(null) }
+    val confirmVisible = remember { mutableStateOf(false) }
+    val step = remember { mutableIntStateOf(0) }
+    val devCount = remember { mutableIntStateOf(0) }
+    val input = remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val successText = stringResource(R.string.logout_success)
+    val failedText = stringResource(R.string.remove_device_failed)
+
+    LaunchedEffect(Unit) {
+        viewModel.reloadList(devices)
+    }
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.fillMaxWidth().padding(20.dp)) {
+            Image(
+                painterResource(R.drawable.back__icon),
+                contentDescription = stringResource(R.string.back),
+                modifier = Modifier.size(24.dp).clickable { onBack() },
+            )
+            Text(stringResource(R.string.login_devices_title), modifier = Modifier.align(Alignment.Center))
+        }
+        for (device in devices) {
+            Row(Modifier.fillMaxWidth().padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(device.name)
+                    if (device.model.isNotBlank() && device.model != device.name) Text(device.model)
+                }
+                if (device.isCurrentDevice) {
+                    Text(stringResource(R.string.current_device))
+                } else {
+                    TextButton(onClick = {
+                        selectedDevno.value = device.id
+                        confirmVisible.value = true
+                    }) { Text(stringResource(R.string.logout)) }
+                }
+            }
+        }
+    }
+    SurfaceCard(
+        visible = confirmVisible.value && selectedDevno.value != null,
+        onDismissRequest = {
+            confirmVisible.value = false
+            selectedDevno.value = null
+        },
+        title = stringResource(R.string.prompt),
+        message = stringResource(R.string.logout_device_confirm),
+        confirmText = stringResource(R.string.confirm),
+        dismissText = stringResource(R.string.cancel),
+        onConfirm = {
+            scope.launch {
+                AccountActionTask(context).removeDevice(successText, failedText, selectedDevno, step, confirmVisible, devCount, input)
+                viewModel.reloadList(devices)
+            }
+        },
+        onDismiss = {
+            confirmVisible.value = false
+            selectedDevno.value = null
+        },
+        singleButton = false,
+        cancelable = true,
+        highlightConfirm = false,
+        stackButtons = false,
+        content = null,
+    )
+}
