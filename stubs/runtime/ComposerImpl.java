@@ -49,4 +49,20 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
     public final composable.CompositionLocalMap currentCompositionLocalMap() {
         return new composable.CompositionLocalMap(getCurrentCompositionLocalMap());
     }
+
+    /** endRestartGroup, with the scope under this dialect's type (its block is the restart lambda). */
+    @Override
+    public ScopeUpdate endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = super.endRestartGroup();
+        return scope == null ? null : new ScopeUpdate(scope);
+    }
+
+    /** endGroup(isNode): closes the node or the replaceable group opened last. */
+    public final void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
 }

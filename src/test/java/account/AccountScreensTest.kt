@@ -42,6 +42,9 @@ class AccountHostActivity : CompatActivity() {
                     onOpenAccountInfo = {}, onSuccess = { succeeded = true }, onPrivacyClick = {}, onTermsClick = {},
                 )
                 "verify" -> VerifyPanel(onClose = { screen.value = "password" }, onVerified = { screen.value = "password" }, target = verifyTarget.value)
+                "info" -> AccountInfoScreen(
+                    level = 0, accountName = "Reader", onBack = {}, onSetPassword = {}, onOpenDevices = {}, onChangePassword = {},
+                )
                 else -> DeviceListScreen(onBack = {})
             }
         }
@@ -125,5 +128,14 @@ class AccountScreensTest {
         ShadowLooper.idleMainLooper()
         assertNull(root.find("Pixel 8"))
         assertEquals(1, account.devices.size)
+    }
+
+    @Test
+    fun accountPageShowsTheAccount() {
+        val (activity, _) = start("info")
+        val root = activity.view.root
+        assertNotNull(root.find("Reader"))
+        assertNotNull(root.find("Account"))
+        assertNotNull(root.find("Log out"))
     }
 }

@@ -17,13 +17,4 @@ public class ComposerImpl extends runtime.ComposerImpl implements app.ui.compose
     public final app.ui.runtime.CompositionContext currentContext() {
         return new app.ui.runtime.CompositionContext(getCurrentCompositionLocalMap());
     }
-
-    /** endGroup(isNode): closes the node or the replaceable group opened last. */
-    public final void endGroup(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceGroup();
-        }
-    }
 }

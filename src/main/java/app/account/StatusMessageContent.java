@@ -2,7 +2,7 @@ package app.account;
 
 /**
  * Draws one text item whose style is picked by kind: 0 section title, 1 section text, anything
- * else message text.
+ * else the account page's section title (the restart of AccountScreenKt.SectionTitle).
  */
 public final class StatusMessageContent implements vf.p_2 {
    public final int kind;
@@ -31,7 +31,7 @@ public final class StatusMessageContent implements vf.p_2 {
          }
          default: {
             int flags = q2.r_2.J(1);
-            app.settings4.AccountScreenKt.MessageText(this.text, composer, flags);
+            app.settings4.AccountScreenKt.SectionTitle(this.text, (runtime.Composer) composer, flags);
             break;
          }
       }

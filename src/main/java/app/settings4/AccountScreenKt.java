@@ -1,17 +1,17 @@
 package app.settings4;
 
-import actions.ClickAction;
+import app.render.ClickAction;
 
 import android.content.Context;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.account.FlagSetterAction;
 import app.account.StatusMessageContent;
 import app.gallery.ui.CallbackWrapper;
 import app.gallery.ui.MemberCenterRow;
 import app.list.ItemListController;
-import app.list.ItemListLocals;
+import app.list.DecodePools;
 import app.login2.SecuritySettingsLambda;
 import app.settings.TaskLambda;
 import app.payment.LanguageRowContent;
@@ -39,9 +39,9 @@ import fonts.FontFamily;
 import fonts.FontItem;
 import fonts.FontWeights;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.AnimationSpec;
 import graphics.RowScopeHelper;
@@ -89,7 +89,6 @@ import runtime.ComposeState;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKeys;
-import runtime.EmptyComposerKey;
 import runtime.RuntimeUtils;
 import runtime.ScopeUpdate;
 
@@ -177,7 +176,7 @@ public abstract class AccountScreenKt {
         // the dirty computations above.
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x12482493) != 306717842 || (0x92493 & dirtyHigh) != 599186)) {
             Object noOpSlot = composerImpl.rememberedValue();
-            EmptyComposerKey empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (noOpSlot == empty) {
                 noOpSlot = new ClickAction(13);
                 composerImpl.updateRememberedValue(noOpSlot);
@@ -231,7 +230,7 @@ public abstract class AccountScreenKt {
             // lambda.
             context.getString(R.string.device_count_fmt, Integer.valueOf(remainingMinutes));
 
-            ComposeState emailState = RuntimeUtils.collectAsState(EmailState.flow, composerImpl, 0);
+            ComposeState emailState = RuntimeUtils.collectAsState(EmailState.INSTANCE.getEmail(), composerImpl, 0);
             Object dialogSlot = composerImpl.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = RuntimeUtils.mutableStateOf(Boolean.FALSE);
@@ -244,7 +243,7 @@ public abstract class AccountScreenKt {
                 composerImpl.updateRememberedValue(flagSlot);
             }
             ComposeState lifecycleFlag = (ComposeState) flagSlot;
-            w_2 lifecycleOwner = (w_2) composerImpl.consume(LifecycleLocals.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.localLifecycleOwner);
             boolean ownerChanged = composerImpl.changedInstance(lifecycleOwner);
             Object observerSlot = composerImpl.rememberedValue();
             // The observer task is rebuilt whenever the lifecycle owner instance changes, so it
@@ -273,7 +272,7 @@ public abstract class AccountScreenKt {
             // running effect.
             RuntimeUtils.launchedEffect(checkKey, composerImpl, (Function2) effectSlot);
 
-            ItemListController itemListController = (ItemListController) composerImpl.consume(ItemListLocals.controller);
+            ItemListController itemListController = (ItemListController) composerImpl.consume(DecodePools.DECODE_POOL);
             ModifierChain columnModifier = ThemeColors.background(modifier.then(ModifierFactory.fillMaxSize), AppColors.pageBackground, AnimationSpec.rectangle);
             VerticalSpacing top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
@@ -511,7 +510,7 @@ public abstract class AccountScreenKt {
                 int confirmChanged = (emailBoundBits == 256 ? 1 : 0) | ((dirty2 & 0xe) == 4 ? 1 : 0);
                 Object confirmSlot = composerImpl.rememberedValue();
                 if (confirmChanged != 0 || confirmSlot == empty) {
-                    confirmSlot = new SecuritySettingsLambda(onEmailBound, accountInfo, showEmailDialog, 16);
+                    confirmSlot = new TaskLambda(onEmailBound, accountInfo, showEmailDialog, 16);
                     composerImpl.updateRememberedValue(confirmSlot);
                 }
                 Function0 confirmAction = (Function0) confirmSlot;
@@ -613,7 +612,7 @@ public abstract class AccountScreenKt {
             // and remembered, but with clickable false it is never invoked.
             boolean clickable = clickAction != null;
             Object sourceSlot = composerImpl.rememberedValue();
-            EmptyComposerKey empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             InteractionSource source = (InteractionSource) (sourceSlot == empty ? InteractionSources.create(composerImpl) : sourceSlot);
             int clickChanged = (0x70000 & dirty3) == 131072 ? 1 : 0;
             Object clickSlot = composerImpl.rememberedValue();

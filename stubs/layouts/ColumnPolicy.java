@@ -1,0 +1,10 @@
+// Stand-in for Compose Foundation's column measure policy under a renamed name: the node it is set
+// on is a Column.
+package layouts;
+
+public final class ColumnPolicy {
+    @Override
+    public String toString() {
+        return "Column";
+    }
+}

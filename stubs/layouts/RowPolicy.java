@@ -1,0 +1,10 @@
+// Stand-in for Compose Foundation's row measure policy under a renamed name: the node it is set on
+// is a Row.
+package layouts;
+
+public final class RowPolicy {
+    @Override
+    public String toString() {
+        return "Row";
+    }
+}

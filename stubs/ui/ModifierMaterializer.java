@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's materializeModifier under a renamed name: the modifier is its own
+// materialized form.
+package ui;
+
+public final class ModifierMaterializer {
+    public static ModifierChain materialize(ModifierChain modifier, androidx.compose.runtime.Composer composer) {
+        return modifier;
+    }
+}
