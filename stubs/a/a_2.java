@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's painterResource under its obfuscated name (a.a_2.c0).
+// Stand-in for Compose UI's painterResource under its obfuscated name: a painter naming the
+// drawable resource.
 package a;
 
 import android.content.Context;

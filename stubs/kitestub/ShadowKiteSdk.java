@@ -189,5 +189,17 @@ public class ShadowKiteSdk {
     @Implementation
     protected static String disconnectReason() {
         return server().getDisconnectReason();
+    protected static void accountCall(String name, String params, KiteSdk.ResultListener callback) {
+        server().accountCall(name, params, callback);
+    }
+
+    @Implementation
+    protected static int getDevCount() {
+        return AccountServer.INSTANCE.devCount();
+    }
+
+    @Implementation
+    protected static String getUserInfo(String key) {
+        return AccountServer.INSTANCE.userInfo(key);
     }
 }
