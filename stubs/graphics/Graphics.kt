@@ -28,9 +28,12 @@ interface Shape {
     fun createOutline(size: Long, layoutDirection: Any?, density: Any?): AnimationSpec
 }
 
-/** Outline, and the TransformOrigin and drawOutline helpers. */
+/** Outline, and the TransformOrigin and drawOutline helpers; rectangle is RectangleShape. */
 open class AnimationSpec {
     companion object {
+        @JvmField
+        val rectangle: Any = androidx.compose.ui.graphics.RectangleShape
+
         /** TransformOrigin(pivotFractionX, pivotFractionY), packed as two floats. */
         @JvmStatic
         fun transformOrigin(pivotFractionX: Float, pivotFractionY: Float): Long =
@@ -62,8 +65,30 @@ object Logger {
     fun error(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** DrawScope.drawPath/drawCircle in their compiled-default form, and CoroutineScope.launch. */
+/**
+ * DrawScope.drawPath/drawCircle in their compiled-default form, CoroutineScope.launch, the compiled
+ * compositeKeyHash update of a layout node (set, then reconcile), the empty Modifier and
+ * three-part string concatenation.
+ */
 object RowScopeHelper {
+    @JvmStatic
+    fun updateCompositeKeyHash(
+        hash: Int,
+        composer: androidx.compose.runtime.Composer,
+        setHash: Function2<Any?, Any?, Unit>,
+        composer2: androidx.compose.runtime.Composer,
+        reconcile: Function1<Any?, Unit>,
+    ) {
+        q2.r_2.w(composer, hash, setHash)
+        q2.r_2.C(composer2, reconcile)
+    }
+
+    @JvmStatic
+    fun baseModifier(): ui.ModifierChain = ui.EmptyModifier.INSTANCE
+
+    @JvmStatic
+    fun concat3(a: String, b: String, c: String): String = a + b + c
+
     @JvmStatic
     fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: Any?, defaults: Int) {
     }

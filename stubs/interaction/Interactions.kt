@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** InteractionSource. */
-interface InteractionSource
+interface InteractionSource : androidx.compose.foundation.interaction.MutableInteractionSource
 
 /** MutableInteractionSourceImpl: interactions go out through a shared flow. */
 class InteractionSourceImpl : InteractionSource {

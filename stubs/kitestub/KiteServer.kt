@@ -232,6 +232,7 @@ object KiteServer {
         0x00, 0x01, 0x04, 0x01, 0x00, 0x5F, 0xE5.toByte(), 0xC3.toByte(), 0x4B, 0x00, 0x00, 0x00, 0x00, 0x49, 0x45, 0x4E,
         0x44, 0xAE.toByte(), 0x42, 0x60, 0x82.toByte(),
     )
+
     /** Account RPCs go to the account server (AccountServer). */
     fun accountCall(name: String, params: String, callback: KiteSdk.ResultListener) =
         AccountServer.call(name, params, callback)

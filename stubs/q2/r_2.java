@@ -34,10 +34,7 @@ public final class r_2 {
 
     /** updateChangedFlags: turns a caller's changed flags into the ones a restart passes on. */
     public static int J(int flags) {
-        int lowBits = flags & 0b100_100_100_100_100_100_100_100_100_100_0;
-        int highBits = flags & (0b100_100_100_100_100_100_100_100_100_100_0 << 1);
-        int mask = ~((0b100_100_100_100_100_100_100_100_100_100_0) | (0b100_100_100_100_100_100_100_100_100_100_0 << 1));
-        return (flags & mask) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** collectAsState */
@@ -88,5 +85,15 @@ public final class r_2 {
     /** LaunchedEffect(key, block) */
     public static void h(Object key, Composer composer, Function2 block) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** snapshotFlow */
+    public static kotlinx.coroutines.flow.Flow H(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** The frame clock of a coroutine context (monotonicFrameClock). */
+    public static uitree.FrameClock v(kotlin.coroutines.CoroutineContext context) {
+        return new uitree.FrameClock(context);
     }
 }

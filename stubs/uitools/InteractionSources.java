@@ -4,7 +4,7 @@ package uitools;
 
 public final class InteractionSources {
     public static interaction.InteractionSource create(androidx.compose.runtime.Composer composer) {
-        interaction.InteractionSource source = new interaction.InteractionSource();
+        interaction.InteractionSource source = new interaction.InteractionSourceImpl();
         composer.updateRememberedValue(source);
         return source;
     }

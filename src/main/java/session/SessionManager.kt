@@ -33,5 +33,5 @@ object SessionManager {
     }
 
     private fun userInfoFor(state: LoginState) =
-        if (state == LoginState.LOGGED_IN) UserInfo(KiteSdk.getUserInfo("identity")) else UserInfo()
+        if (state == LoginState.LOGGED_IN) UserInfo(KiteSdk.getUserInfo("email")) else UserInfo()
 }

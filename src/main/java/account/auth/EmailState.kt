@@ -1,5 +1,6 @@
 package account.auth
 
+import account.auth.model.EmailInfo
 import com.nordatra.android.KiteSdk
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,5 +17,12 @@ object EmailState {
     @JvmStatic
     fun init() {
         emailState.value = KiteSdk.getUserInfo("email")
+    }
+
+    /** The bound email as the binding pages show and edit it. */
+    val state = MutableStateFlow(EmailInfo("", "", "", "", ""))
+
+    fun clear() {
+        state.value = EmailInfo("", "", "", "", "")
     }
 }

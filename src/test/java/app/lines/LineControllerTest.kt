@@ -101,7 +101,7 @@ class LineControllerTest {
         val intent = shadowOf(app).nextStartedService
         assertEquals(AccelVpnService::class.java.name, intent.component!!.className)
         val service = Robolectric.buildService(AccelVpnService::class.java, intent).create().startCommand(0, 1)
-        await { AppState.status.value == 2 }
+        await { AppState.status.value == 2 && VpnManager.startJob != null }
         assertFalse(KiteSdk.isDisconnected())
         assertEquals(listOf("address 10.8.0.2/32", "route 0.0.0.0/0", "dns 10.8.0.1"), KiteServer.tunnelConfig)
         assertTrue(VpnManager.startJob!!.isActive)
