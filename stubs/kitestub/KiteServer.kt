@@ -54,6 +54,7 @@ object KiteServer {
             globalParams.clear()
             localInfo.clear()
             loginListeners.clear()
+            OrderBackend.reset()
             device = UUID.randomUUID().toString()
         }
         this.context = context
@@ -94,4 +95,17 @@ object KiteServer {
     fun setLocalInfo(key: String, value: String) {
         localInfo[key] = value
     }
+
+    fun orderCall(name: String, params: String, callback: KiteSdk.ResultListener) {
+        OrderBackend.call(name, params, callback)
+    }
+
+    /** VIP level and time live here, so there is nothing newer to fetch. */
+    fun updateVipInfos() {
+    }
+
+    /** The library's string table (locale, key); empty when it has no entry. */
+    val strings = HashMap<String, String>()
+
+    fun string(locale: String, key: String): String = strings["$locale/$key"] ?: ""
 }

@@ -94,4 +94,19 @@ public class ShadowKiteSdk {
     protected static void setLocalInfo(String key, String value) {
         server().setLocalInfo(key, value);
     }
+
+    @Implementation
+    protected static void orderCall(String name, String params, KiteSdk.ResultListener callback) {
+        server().orderCall(name, params, callback);
+    }
+
+    @Implementation
+    protected static void updateVipInfos() {
+        server().updateVipInfos();
+    }
+
+    @Implementation
+    protected static String string(String locale, String key) {
+        return server().string(locale, key);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.login
 
 import kotlinx.serialization.InternalSerializationApi
@@ -59,7 +61,7 @@ object OrderSerializer : GeneratedSerializer<Order> {
 
             // Fields may come in any order; DECODE_DONE stops the loop and any index above 6
             // throws UnknownFieldException.
-            decode@ run {
+            run decode@{
                 while (true) {
                     when (val index = decodeElementIndex(descriptor)) {
                         CompositeDecoder.DECODE_DONE -> {

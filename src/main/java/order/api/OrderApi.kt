@@ -2,9 +2,10 @@ package order.api
 
 import com.nordatra.android.KiteSdk
 import com.nordatra.android.SuspendRunner
-import app.login.FreeRequirement
+import app.login.RequireFreeReply
 import app.login.JsonPrinterHolder
 import app.login.Order
+import app.login.Product
 import app.login.Orders
 import app.login.Products
 import app.login.TokenOnlyRequest
@@ -24,13 +25,13 @@ import app.account.common.SyncOrderReply
  * failure the message holds the raw second value of the runner's result.
  */
 object OrderApi {
-    suspend fun createOrder(token: String, currency: String, channel: String): ApiResult {
-        val body = JsonPrinterHolder.printer.encode(CreateOrderRequest.serializer(), CreateOrderRequest(token, currency, channel))
+    suspend fun createOrder(productId: String, channel: String, currency: String): ApiResult {
+        val body = JsonPrinterHolder.printer!!.encode(CreateOrderRequest.serializer(), CreateOrderRequest(productId, channel, currency))
         val r = SuspendRunner.runSuspend(true, ApiRequest("createOrder", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
         // A reply that fails to decode becomes a default reply, so malformed bodies end up in the
         // blank-orderId failure below rather than throwing.
-        val orderId = (JsonPrinterHolder.printer.decodeOrNull(r.second, CreateOrderReply.serializer()) ?: CreateOrderReply())
+        val orderId = (JsonPrinterHolder.printer!!.decodeOrNull(r.second, CreateOrderReply.serializer()) ?: CreateOrderReply())
             .orderId
         // Success requires a non-blank orderId; code 2 with this message separates "server
         // answered but gave no id" from transport failures, which carry the server text.
@@ -39,42 +40,42 @@ object OrderApi {
     }
 
     suspend fun syncOrder(orderId: String): ApiResult {
-        val body = JsonPrinterHolder.printer.encode(OrderIdRequest.serializer(), OrderIdRequest(orderId))
+        val body = JsonPrinterHolder.printer!!.encode(OrderIdRequest.serializer(), OrderIdRequest(orderId))
         val r = SuspendRunner.runSuspend(true, ApiRequest("syncOrder", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
         // The reply may carry the order wrapped or as a bare order object.
-        val order = JsonPrinterHolder.printer.decodeOrNull(r.second, SyncOrderReply.serializer())
+        val order = JsonPrinterHolder.printer!!.decodeOrNull(r.second, SyncOrderReply.serializer())
             ?.order?.takeIf { !it.orderId.isBlank() }
-            ?: JsonPrinterHolder.printer.decodeOrNull(r.second, Order.serializer())
+            ?: JsonPrinterHolder.printer!!.decodeOrNull(r.second, Order.serializer())
             ?.takeIf { !it.orderId.isBlank() }
             ?: return ApiResult(code = 2, message = "invalid syncOrder response", success = false)
         return ApiResult(code = 4, data = order, success = true)
     }
 
     suspend fun cancelOrder(orderId: String): ApiResult {
-        val body = JsonPrinterHolder.printer.encode(OrderIdRequest.serializer(), OrderIdRequest(orderId))
+        val body = JsonPrinterHolder.printer!!.encode(OrderIdRequest.serializer(), OrderIdRequest(orderId))
         val r = SuspendRunner.runSuspend(true, ApiRequest("cancelOrder", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
         return ApiResult(code = 4, data = Unit, success = true)
     }
 
-    suspend fun updateServerOrder(token: String, orderId: String): ApiResult {
-        val body = JsonPrinterHolder.printer.encode(
+    suspend fun updateServerOrder(orderId: String, orderDesc: String): ApiResult {
+        val body = JsonPrinterHolder.printer!!.encode(
             ServerUpdateOrderRequest.serializer(),
-            ServerUpdateOrderRequest(token, orderId),
+            ServerUpdateOrderRequest(orderId, orderDesc),
         )
         val r = SuspendRunner.runSuspend(true, ApiRequest("serverUpdateOrder", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
         // An undecodable reply still reports success with a default reply, so callers cannot tell
         // it from a real empty update.
-        val updated = JsonPrinterHolder.printer.decodeOrNull(r.second, ServerUpdateOrderReply.serializer()) ?: ServerUpdateOrderReply()
+        val updated = JsonPrinterHolder.printer!!.decodeOrNull(r.second, ServerUpdateOrderReply.serializer()) ?: ServerUpdateOrderReply()
         return ApiResult(code = 4, data = updated, success = true)
     }
 
-    suspend fun updateClientOrder(token: String, orderId: String, params: Map<String, Any?>): ApiResult {
-        val body = JsonPrinterHolder.printer.encode(
+    suspend fun updateClientOrder(orderId: String, channelOrderId: String, params: Map<String, String>): ApiResult {
+        val body = JsonPrinterHolder.printer!!.encode(
             ClientUpdateOrderRequest.serializer(),
-            ClientUpdateOrderRequest(token, orderId, params),
+            ClientUpdateOrderRequest(orderId, channelOrderId, params),
         )
         val r = SuspendRunner.runSuspend(true, ApiRequest("clientUpdateOrder", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
@@ -82,11 +83,11 @@ object OrderApi {
     }
 
     suspend fun getOrders(): ApiResult {
-        val body = JsonPrinterHolder.printer.encode(TokenOnlyRequest.serializer(), TokenOnlyRequest())
+        val body = JsonPrinterHolder.printer!!.encode(TokenOnlyRequest.serializer(), TokenOnlyRequest())
         val r = SuspendRunner.runSuspend(true, ApiRequest("getOrders", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
         // Undecodable bodies yield an empty list with success = true, never a failure.
-        return ApiResult(code = 4, data = (JsonPrinterHolder.printer.decodeOrNull(r.second, Orders.serializer()) ?: Orders()).orders.toList(), success = true)
+        return ApiResult(code = 4, data = (JsonPrinterHolder.printer!!.decodeOrNull(r.second, Orders.serializer()) ?: Orders()).orders.toList(), success = true)
     }
 
     suspend fun fetchCnyProducts(): ApiResult {
@@ -125,7 +126,7 @@ object OrderApi {
     }
 
     suspend fun fetchProductsByCurrency(currency: String): ApiResult {
-        val body = JsonPrinterHolder.printer.encode(GetProductsRequest.serializer(), GetProductsRequest(currency))
+        val body = JsonPrinterHolder.printer!!.encode(GetProductsRequest.serializer(), GetProductsRequest(currency))
         // Same endpoint as fetchAllProducts; only the request body, with a currency instead of a
         // bare token, selects the filtered list.
         val r = SuspendRunner.runSuspend(true, ApiRequest("getProducts", body))
@@ -134,7 +135,7 @@ object OrderApi {
     }
 
     suspend fun fetchAllProducts(): ApiResult {
-        val body = JsonPrinterHolder.printer.encode(TokenOnlyRequest.serializer(), TokenOnlyRequest())
+        val body = JsonPrinterHolder.printer!!.encode(TokenOnlyRequest.serializer(), TokenOnlyRequest())
         val r = SuspendRunner.runSuspend(true, ApiRequest("getProducts", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
         return ApiResult(code = 4, data = parseProducts(r.second), success = true)
@@ -143,16 +144,16 @@ object OrderApi {
     fun parseProducts(message: String): List<Product> {
         // Undecodable input returns an empty list instead of throwing, which the callers above
         // treat as "no products".
-        return (JsonPrinterHolder.printer.decodeOrNull(message, Products.serializer()) ?: Products()).products.toList()
+        return (JsonPrinterHolder.printer!!.decodeOrNull(message, Products.serializer()) ?: Products()).products.toList()
     }
 
     suspend fun fetchFreeRequirement(): ApiResult {
-        val body = JsonPrinterHolder.printer.encode(TokenOnlyRequest.serializer(), TokenOnlyRequest())
+        val body = JsonPrinterHolder.printer!!.encode(TokenOnlyRequest.serializer(), TokenOnlyRequest())
         val r = SuspendRunner.runSuspend(true, ApiRequest("requireFree", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
-        // A reply that does not decode is replaced by a default FreeRequirement and still reported
+        // A reply that does not decode is replaced by a default RequireFreeReply and still reported
         // as success.
-        val data = JsonPrinterHolder.printer.decodeOrNull(r.second, FreeRequirement.serializer()) ?: FreeRequirement()
+        val data = JsonPrinterHolder.printer!!.decodeOrNull(r.second, RequireFreeReply.Companion.serializer()) ?: RequireFreeReply()
         return ApiResult(code = 4, data = data, success = true)
     }
 }

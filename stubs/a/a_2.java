@@ -1,0 +1,46 @@
+// Stand-in for Compose UI's painterResource under its obfuscated name: a painter naming the
+// drawable resource.
+package a;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.LocalsKt;
+
+public final class a_2 {
+    public static p3.b_2 c0(int id, Composer composer, int changed) {
+        Context context = composer.consume(LocalsKt.getLocalContext());
+        return new p3.b_2(context.getResources().getResourceEntryName(id));
+    }
+
+    // Also kotlinx.serialization's Decoder and CompositeDecoder under this obfuscated name:
+    // g beginStructure, t decodeElementIndex, A decodeIntElement, C decodeLongElement,
+    // O endStructure.
+    public final kotlinx.serialization.encoding.Decoder decoder;
+    public final kotlinx.serialization.encoding.CompositeDecoder composite;
+
+    public a_2(kotlinx.serialization.encoding.Decoder decoder, kotlinx.serialization.encoding.CompositeDecoder composite) {
+        this.decoder = decoder;
+        this.composite = composite;
+    }
+
+    public final a_2 g(sg.c_2 descriptor) {
+        return new a_2(null, decoder.beginStructure(descriptor));
+    }
+
+    public final int t(sg.c_2 descriptor) {
+        return composite.decodeElementIndex(descriptor);
+    }
+
+    public final int A(sg.c_2 descriptor, int index) {
+        return composite.decodeIntElement(descriptor, index);
+    }
+
+    public final long C(sg.c_2 descriptor, int index) {
+        return composite.decodeLongElement(descriptor, index);
+    }
+
+    public final void O(sg.c_2 descriptor) {
+        composite.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for kotlinx.serialization's Encoder and CompositeEncoder under their obfuscated name:
+// d beginStructure, G shouldEncodeElementDefault, q encodeIntElement, t encodeLongElement,
+// B endStructure.
+package f0;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class d1_2 {
+    public final Encoder encoder;
+    public final CompositeEncoder composite;
+
+    public d1_2(Encoder encoder, CompositeEncoder composite) {
+        this.encoder = encoder;
+        this.composite = composite;
+    }
+
+    public final d1_2 d(sg.c_2 descriptor) {
+        return new d1_2(null, encoder.beginStructure(descriptor));
+    }
+
+    /** shouldEncodeElementDefault; the format's answer does not depend on the element. */
+    public final boolean G(sg.c_2 descriptor) {
+        return composite.shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    public final void q(int index, int value, sg.c_2 descriptor) {
+        composite.encodeIntElement(descriptor, index, value);
+    }
+
+    public final void t(sg.c_2 descriptor, int index, long value) {
+        composite.encodeLongElement(descriptor, index, value);
+    }
+
+    public final void B(sg.c_2 descriptor) {
+        composite.endStructure(descriptor);
+    }
+}

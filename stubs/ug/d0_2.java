@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.serialization's IntSerializer under its obfuscated name (a = the instance).
+package ug;
+
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class d0_2 {
+    public static final qg.a_2 a = new SerializerRef(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
+}

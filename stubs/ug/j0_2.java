@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.serialization's LongSerializer under its obfuscated name (a = the instance).
+package ug;
+
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class j0_2 {
+    public static final qg.a_2 a = new SerializerRef(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
+}
