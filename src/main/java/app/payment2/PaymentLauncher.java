@@ -9,7 +9,7 @@ import com.lanlatia.android.view.composables.PaymentElementConfiguration;
 import app.login.Product;
 import app.purchase.LanlatiaResultListener;
 
-import e.l_2;
+import l.CompatActivity;
 
 import eg.h_2;
 import eg.n_2;
@@ -38,7 +38,7 @@ public abstract class PaymentLauncher {
      * @param fallbackCurrency Used when the order has no currency
      */
     public static boolean launchPayment(
-            l_2 activity,
+            CompatActivity activity,
             Product product,
             String providerUrl,
             Map order,
@@ -73,7 +73,7 @@ public abstract class PaymentLauncher {
             amount = null;
         }
         if (amount == null) {
-            String priceStr = String.valueOf(product.price);
+            String priceStr = String.valueOf(product.getPrice());
             try {
                 amount = n_2.d0(priceStr) ? new BigDecimal(priceStr) : null;
             } catch (NumberFormatException e) {
@@ -146,12 +146,10 @@ public abstract class PaymentLauncher {
                         null,
                         null,
                         null,
-                        null,
-                        2064290,
                         null);
 
         Session.Builder builder =
-                new Session.Builder(paymentIntent, countryCode, null, 4, null)
+                new Session.Builder(paymentIntent, countryCode, null)
                         .setReturnUrl(returnUrl)
                         .setAutoCapture(true)
                         .setRequiredBillingContactFields(jf.t_2.g);
@@ -167,10 +165,8 @@ public abstract class PaymentLauncher {
         PaymentElementConfiguration.PaymentSheet paymentSheet =
                 new PaymentElementConfiguration.PaymentSheet(
                         PaymentMethodsLayoutType.TAB,
-                        new PaymentElementConfiguration.GooglePayButton(false, null, 2, null),
+                        new PaymentElementConfiguration.GooglePayButton(false, null),
                         null,
-                        null,
-                        12,
                         null);
 
         // Returns true once the flow is presented. The payment outcome arrives later through

@@ -1,6 +1,7 @@
 package app.purchase
 
 import androidx.lifecycle.viewModelScope
+import app.purchase.PaymentUiState.PaymentMessage
 import com.lanlatia.android.core.Lanlatia
 import com.lanlatia.android.core.LanlatiaPaymentStatus
 import com.nordatra.android.R
@@ -24,8 +25,8 @@ class LanlatiaResultListener(
             is LanlatiaPaymentStatus.InProgress -> {
                 viewModel.messageFlow.value = PaymentProcessing
                 // InProgress also polls, because the final status is only known from the server;
-                // only Success shows the polling message.
-                viewModel.startPolling(showMessage = status is LanlatiaPaymentStatus.Success)
+                // only Success restarts a poll that is already running.
+                viewModel.startPolling(backOnCancel = status is LanlatiaPaymentStatus.Success)
             }
 
             is LanlatiaPaymentStatus.Cancel -> {
@@ -34,18 +35,18 @@ class LanlatiaResultListener(
                 viewModel.clearPendingOrder()
                 viewModel.messageFlow.value = PaymentMessage(viewModel.getStringRes(R.string.payment_canceled))
                 viewModel.viewModelScope.launch {
-                    PaymentViewModel.cancelCreatedOrder(viewModel, paymentId)
+                    viewModel.cancelCreatedOrder(paymentId)
                 }
             }
 
             is LanlatiaPaymentStatus.Failure -> {
                 viewModel.clearPendingOrder()
-                PaymentViewModel.logPaymentWarning("lanlatiaResult", orderId, productId, paymentId, status.exception.message)
+                viewModel.logPaymentEvent("lanlatiaResult", orderId, productId, paymentId, status.exception.message)
                 // The exception message is shown when present; the generic string is only a
                 // fallback.
                 viewModel.messageFlow.value = PaymentMessage(status.exception.message ?: viewModel.getStringRes( R.string.payment_failed))
                 viewModel.viewModelScope.launch {
-                    PaymentViewModel.cancelCreatedOrder(viewModel, paymentId)
+                    viewModel.cancelCreatedOrder(paymentId)
                 }
             }
         }

@@ -8,6 +8,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.common.ErrorMessages
 import app.account.common.OrderStatus
+import app.account.common.ServerUpdateOrderReply
+import app.login.Order
+import app.login.Product
+import app.payment2.PaymentLauncher
+import billing.BillingException
+import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.nordatra.android.KiteSdk
 import com.nordatra.android.R
 import kotlinx.coroutines.CancellationException
@@ -17,32 +23,35 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import order.api.OrderApi
-import order.api.VipFlows
+import l.CompatActivity
+import order.api.MemberState
 import payment.channelCode
 import tasks.BillingClient
 
 class PaymentViewModel(application: Application) : AndroidViewModel(application) {
 
     private var syncJob: Job? = null
-    private var pollJob: Job? = null
+    @JvmField internal var pollJob: Job? = null
 
-    private val _orderFlow = MutableStateFlow<List<Any>>(emptyList())
+    internal val _orderFlow = MutableStateFlow<List<Any>>(emptyList())
     val orderFlowView: StateFlow<List<Any>> = _orderFlow
 
-    private val _productFlow = MutableStateFlow<List<Any>>(emptyList())
+    internal val _productFlow = MutableStateFlow<List<Any>>(emptyList())
     val productFlowView: StateFlow<List<Any>> = _productFlow
 
-    private val _eventFlow = MutableStateFlow<List<Any>>(emptyList())
+    internal val _eventFlow = MutableStateFlow<List<Any>>(emptyList())
 
-    private val _loadingFlow = MutableStateFlow(false)
+    internal val _loadingFlow = MutableStateFlow(false)
 
     private val _messageFlow = MutableStateFlow<PaymentUiState>(PaymentUiState.NoMessage)
     val messageFlowView: StateFlow<PaymentUiState> = _messageFlow
+    // The payment listener, the state effect and the lifecycle observer set the state through this.
+    @JvmField internal val messageFlow = _messageFlow
 
     internal val billingClient = BillingClient(application)
 
     // Pending payment state persistence
-    private val prefs = application.getSharedPreferences("google_billing", Context.MODE_PRIVATE)
+    internal val prefs = application.getSharedPreferences("google_billing", Context.MODE_PRIVATE)
 
     var pendingOrderId: String? = prefs.getString("pending_order_id", null)
         private set
@@ -64,6 +73,25 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
         // Load VIP info on init
         viewModelScope.launch { loadVipInfo() }
 
+        // Load the plans in both currencies
+        viewModelScope.launch { loadProducts() }
+
+        // Google Play reports its purchase sheet here: a purchase is recorded with the server by
+        // recovery, any other outcome ends the pending Google order.
+        billingClient.onPurchasesUpdated = { result, _ ->
+            val orderId = pendingOrderId
+            if (orderId != null && getPendingChannel() == PayChannel.GOOGLE_PAY.channelCode()) {
+                viewModelScope.launch {
+                    if (result.responseCode == BillingResponseCode.OK) {
+                        recoverPendingPurchases()
+                    } else {
+                        val textRes = if (result.responseCode == BillingResponseCode.USER_CANCELED) R.string.payment_canceled else R.string.payment_failed
+                        failPurchase(orderId, PayChannel.GOOGLE_PAY.channelCode(), prefs.getString("pending_product_id", null) ?: "", textRes, result.debugMessage)
+                    }
+                }
+            }
+        }
+
         // Recover pending Google Pay purchase from previous session
         viewModelScope.launch { recoverPendingPurchase() }
 
@@ -82,8 +110,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
     private suspend fun loadVipInfo() {
         try {
             KiteSdk.updateVipInfos()
-            VipFlows.vipLevel.value = KiteSdk.getVipLevel()
-            VipFlows.vipTime.value = KiteSdk.getVipTime()
+            MemberState.vipLevel.value = KiteSdk.getVipLevel()
+            MemberState.vipTime.value = KiteSdk.getVipTime()
         } catch (ex: Throwable) {
             Log.e("Acme/Account.VipSync", ex.message ?: ex.javaClass.simpleName, ex)
         }
@@ -107,7 +135,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
         val context = getApplication<Application>()
         // A blank key is treated as absent, and an unknown key falls back to default.
         if (msg != null && !msg.isBlank()) {
-            return context.getString(ErrorMessages.byKey[msg] ?: default)
+            return context.getString(ErrorMessages.MESSAGES[msg] as Int? ?: default)
         }
         return context.getString(default)
     }
@@ -132,6 +160,72 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
             // does not stop it.
             viewModelScope.launch { cancelCreatedOrder(id) }
         }
+    }
+
+    // --- Purchase ---
+
+    /**
+     * Buys [product] through [channel]: the server order is created and kept as the pending order,
+     * then the channel's payment opens (the pay page, the card gateway or Google Play). Whether it
+     * was paid comes from the server through polling.
+     */
+    fun purchase(activity: CompatActivity, product: Product, channel: PayChannel) {
+        val channelCode = channel.channelCode()
+        // The card gateway charges in the configured currency, the other channels in yuan.
+        val currency = if (channel == PayChannel.LANLATIA) {
+            runCatching { KiteSdk.globalParam("lanlatia.currency") }.getOrDefault("").trim()
+        } else {
+            "cny"
+        }
+        syncJob?.cancel()
+        syncJob = viewModelScope.launch {
+            val created = OrderApi.createOrder(product.productId, channelCode, currency)
+            if (!created.success) {
+                logPaymentEvent("createOrder", channelCode, product.productId, null, created.message)
+                _messageFlow.value = PaymentUiState.PaymentMessage(resolveMessage(R.string.create_order_failed, created.message))
+                return@launch
+            }
+            val orderId = created.data as String
+            pendingOrderId = orderId
+            pendingProductDesc = product.productDesc
+            pendingVipSeconds = product.vipSeconds
+            savePendingOrder(orderId, product.productId, channelCode, product.productDesc, product.vipSeconds)
+            if (channel == PayChannel.GOOGLE_PAY) {
+                try {
+                    // The order id travels with the store purchase, so recovery can match the two.
+                    billingClient.launchBillingFlow(activity, product.productId, orderId)
+                } catch (ex: BillingException) {
+                    failPurchase(orderId, channelCode, product.productId, R.string.payment_failed, ex.message)
+                }
+                return@launch
+            }
+            val opened = OrderApi.updateServerOrder(orderId, product.productDesc)
+            val reply = opened.data as ServerUpdateOrderReply?
+            if (!opened.success || reply == null) {
+                failPurchase(orderId, channelCode, product.productId, R.string.get_pay_params_failed, opened.message)
+                return@launch
+            }
+            if (channel == PayChannel.LANLATIA) {
+                val started = PaymentLauncher.launchPayment(activity, product, reply.channelOrderId, reply.orderParams, currency,
+                    createPaymentCallback(orderId, product.productId, product.productDesc))
+                if (!started) {
+                    failPurchase(orderId, channelCode, product.productId, R.string.get_pay_params_failed, "no payment intent")
+                }
+            } else {
+                // WeChat and Alipay are paid on the page the server opened for the order.
+                _messageFlow.value = WaitingForPayment(reply.channelOrderId, orderId)
+            }
+        }
+    }
+
+    /** Ends a purchase that could not be paid: the message is shown and the order cancelled. */
+    private suspend fun failPurchase(orderId: String, channel: String, productId: String, textRes: Int, error: String?) {
+        logPaymentEvent("purchase", channel, productId, orderId, error)
+        if (pendingOrderId == orderId) {
+            clearPendingOrder()
+        }
+        _messageFlow.value = PaymentUiState.PaymentMessage(resolveMessage(textRes, error))
+        cancelCreatedOrder(orderId)
     }
 
     // --- Order polling ---
@@ -161,7 +255,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
         logPaymentEvent("purchase", null, null, pendingOrderId, error)
     }
 
-    private fun logPaymentEvent(action: String, channel: String?, productId: String?, orderId: String?, error: String?) {
+    internal fun logPaymentEvent(action: String, channel: String?, productId: String?, orderId: String?, error: String?) {
         Log.w(
             "Acme/Payment.$action",
             "action=$action channel=${channel ?: ""} productId=${productId ?: ""} orderId=${orderId ?: ""} error=${error ?: ""}"
@@ -169,7 +263,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
     }
 
     private fun createPaymentCallback(orderId: String, productId: String, productDesc: String) =
-        PaymentCallback(this, productId, productDesc, orderId)
+        LanlatiaResultListener(this, productId, productDesc, orderId)
 
     private fun savePendingOrder(orderId: String, productId: String, channel: String, productDesc: String, vipSeconds: Int) {
         prefs.edit {
@@ -181,7 +275,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    private suspend fun cancelCreatedOrder(orderId: String) {
+    internal suspend fun cancelCreatedOrder(orderId: String) {
         try {
             OrderApi.cancelOrder(orderId)
         } catch (ex: CancellationException) {
@@ -209,7 +303,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
         var attempt = 0
         while (attempt < 4) {
             try {
-                val result = OrderApi.queryOrder(orderId)
+                val result = OrderApi.syncOrder(orderId)
                 if (pendingOrderId != orderId) return
                 // An unsuccessful query leaves the order stored and only shows the resolved
                 // message, with payment_pending as the fallback.
@@ -218,7 +312,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
                     _messageFlow.value = PaymentUiState.PaymentMessage(resolveMessage(R.string.payment_pending, result.message))
                     return
                 }
-                when (result.data?.let { OrderStatus.fromCode(it.status) }) {
+                when ((result.data as Order?)?.let { OrderStatus.fromCode(it.state) }) {
                     OrderStatus.PAID, OrderStatus.COMPLETED -> {
                         if (pendingOrderId != orderId) return
                         // Whole days are shown, so the remainder is dropped: 172800 seconds gives
@@ -229,8 +323,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
                         val productDesc = pendingProductDesc ?: ""
                         clearPendingOrder()
                         KiteSdk.updateVipInfos()
-                        VipFlows.vipLevel.value = KiteSdk.getVipLevel()
-                        VipFlows.vipTime.value = KiteSdk.getVipTime()
+                        MemberState.vipLevel.value = KiteSdk.getVipLevel()
+                        MemberState.vipTime.value = KiteSdk.getVipTime()
                         _messageFlow.value = PaymentUiState.PurchaseSuccess(productDesc, vipDays)
                         startSync()
                         return

@@ -5,8 +5,8 @@ import com.android.billingclient.api.Purchase
 import com.nordatra.android.KiteSdk
 import java.util.concurrent.CancellationException
 import order.api.OrderApi
-import order.api.VipStore
-import util.channelKey
+import order.api.MemberState
+import payment.channelCode
 
 internal suspend fun PaymentViewModel.recoverPendingPurchases() {
     try {
@@ -20,9 +20,9 @@ internal suspend fun PaymentViewModel.recoverPendingPurchases() {
 
         if (activePurchases.isEmpty()) {
             // 清除本地可能残留的待处理订单信息
-            if (orderId != null && channel == channelKey(PayChannel.GOOGLE_PAY)) {
+            if (orderId != null && channel == PayChannel.GOOGLE_PAY.channelCode()) {
                 clearPendingOrder()
-                PaymentViewModel.cancelCreatedOrder(this, orderId)
+                cancelCreatedOrder(orderId)
             }
             return
         }
@@ -92,8 +92,8 @@ internal suspend fun PaymentViewModel.recoverPendingPurchases() {
         // 如果有任何成功处理的交易，刷新同步
         if (anyProcessed) {
             KiteSdk.updateVipInfos()
-            VipStore.vipState.value = KiteSdk.getVipLevel()
-            VipStore.vipTimeState.value = KiteSdk.getVipTime()
+            MemberState.vipLevel.value = KiteSdk.getVipLevel()
+            MemberState.vipTime.value = KiteSdk.getVipTime()
             startSync()
         }
     } catch (e: CancellationException) {

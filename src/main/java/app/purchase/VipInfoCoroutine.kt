@@ -9,20 +9,23 @@ import order.api.OrderApi
 internal suspend fun PaymentViewModel.loadVipInfos() {
     val response = OrderApi.getOrders()
     if (response.success) {
-        eventFlow.value = response.data ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        _eventFlow.value = response.data as List<Any>? ?: emptyList()
     }
 }
 
 internal suspend fun PaymentViewModel.loadProducts() {
-    loadingFlow.value = true
+    _loadingFlow.value = true
     val productsResponse = OrderApi.fetchProductsForDefaultCurrency()
     if (productsResponse.success) {
-        orderFlow.value = productsResponse.data ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        _orderFlow.value = productsResponse.data as List<Any>? ?: emptyList()
     }
     val cnyProductsResponse = OrderApi.fetchCnyProducts()
     if (cnyProductsResponse.success) {
-        productFlow.value = cnyProductsResponse.data ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        _productFlow.value = cnyProductsResponse.data as List<Any>? ?: emptyList()
     }
     // Loading is reset after both requests, even if either one fails.
-    loadingFlow.value = false
+    _loadingFlow.value = false
 }
