@@ -30,4 +30,10 @@ class g_2(configuration: e_2, module: SerializersModule) {
     /** decodeFromString, or null when the string does not decode. */
     fun <T> decodeOrNull(string: String, deserializer: DeserializationStrategy<T>): T? =
         try { json.decodeFromString(deserializer, string) } catch (e: IllegalArgumentException) { null }
+
+    /** decodeOrNull for the type the caller names. */
+    inline fun <reified T> decodeOrNull(string: String): T? = decodeOrNull(string, kotlinx.serialization.serializer<T>())
+
+    /** encodeToString for the type of the value. */
+    inline fun <reified T> encodeToString(value: T): String = json.encodeToString(kotlinx.serialization.serializer<T>(), value)
 }

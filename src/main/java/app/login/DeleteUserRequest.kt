@@ -1,20 +1,16 @@
 package app.login
 
 import com.nordatra.android.KiteSdk
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The token default reads KiteSdk.token when the object is built, so each request carries the
- * token current at that moment.
+ * With no toString override, the generated form lists all three fields.
  */
 @Serializable
+@SerialName("com.nordatra.android.deleteUserRequest")
 data class DeleteUserRequest(
-  val token: String = KiteSdk.token,
-  val deleteId: String,
-  val securityId: String,
-) {
-  /**
-   * Lets callers pass only the two ids and still get the current token.
-   */
-  constructor(deleteId: String, securityId: String) : this(KiteSdk.token, deleteId, securityId)
-}
+    val token: String = KiteSdk.getToken(),
+    val deleteId: String,
+    val securityId: String
+)
