@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's painterResource under its obfuscated name: a painter naming the
-// drawable resource.
+// Stand-in for Compose UI's painterResource under its obfuscated name (a.a_2.c0).
 package a;
 
 import android.content.Context;
