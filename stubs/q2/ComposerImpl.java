@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 
-public class ComposerImpl extends uitree.WrappedComposer implements q2.Composer {
+public class ComposerImpl extends runtime.ComposerImpl implements q2.Composer {
     /** inserting */
     public boolean S;
     /** compoundKeyHash */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposerAdapter implements Function2, Function3, Function4 {
+public final class ComposerAdapter implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
     public final Object block;
 
     public ComposerAdapter(Object block) {
@@ -30,5 +30,17 @@ public final class ComposerAdapter implements Function2, Function3, Function4 {
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return ((Function4) block).invoke(p1, p2, WrappedComposer.wrap((Composer) composer), changed);
+    }
+
+    /**
+     * The block's arity, so the runtime's function-type checks (TypeIntrinsics) see the arity the
+     * block is called with rather than the first one this class implements.
+     */
+    @Override
+    public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 }
