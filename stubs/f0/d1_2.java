@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.serialization's Encoder and CompositeEncoder under their obfuscated name:
 // d beginStructure, G shouldEncodeElementDefault, q encodeIntElement, t encodeLongElement,
-// B endStructure.
+// B endStructure. The same name also stands for a text-field state holder, whose change channel
+// is A.
 package f0;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -13,6 +14,7 @@ public final class d1_2 {
     public d1_2(Encoder encoder, CompositeEncoder composite) {
         this.encoder = encoder;
         this.composite = composite;
+        this.A = null;
     }
 
     public final d1_2 d(sg.c_2 descriptor) {
@@ -34,5 +36,13 @@ public final class d1_2 {
 
     public final void B(sg.c_2 descriptor) {
         composite.endStructure(descriptor);
+    }
+
+    public final Object A;
+
+    public d1_2(Object A) {
+        this.A = A;
+        this.encoder = null;
+        this.composite = null;
     }
 }

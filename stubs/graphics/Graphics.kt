@@ -40,6 +40,10 @@ open class AnimationSpec {
         @JvmStatic
         fun drawOutline(scope: DrawScope, outline: AnimationSpec, color: Long) {
         }
+
+        /** RectangleShape, under the names the compiled screens read it by. */
+        @JvmField val DEFAULT_SPEC: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+        @JvmField val rectangle: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     }
 }
 
@@ -74,4 +78,13 @@ object RowScopeHelper {
 
     @JvmStatic
     fun launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    /** The node updater: the key hash setter, then the one-time init, on the current node. */
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: androidx.compose.runtime.Composer, setKeyHash: Any, initComposer: androidx.compose.runtime.Composer, init: Any) =
+        compose.NodeUpdates.updateKeyHash(keyHash, composer, setKeyHash, initComposer, init)
+
+    /** RowScope.align(Alignment.CenterVertically): only chains. */
+    @JvmStatic
+    fun alignSelf(modifier: androidx.compose.ui.Modifier): ui.ModifierChain = ui.Chain.of(modifier)
 }

@@ -29,4 +29,9 @@ public final class k_2 {
     public static List P0(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    /** firstOrNull */
+    public static Object G0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -15,4 +15,7 @@ class n0_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) 
         }
         return compareAndSet(expected, update)
     }
+
+    /** compareAndSet */
+    fun f(expected: Any?, update: Any?): Boolean = compareAndSet(expected, update)
 }

@@ -14,3 +14,8 @@ class ListScopeImpl : ListScope {
         intervals.add(Interval(count, key, contentType, itemContent))
     }
 }
+
+/** The compiled screens' LazyColumn under a renamed name (lazy.LazyLists.LazyColumn draws it). */
+fun ListScopeImpl.render(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) {
+    androidx.compose.foundation.lazy.LazyItems.column(composer, modifier, intervals.map { Triple(it.count, it.key, it.itemContent) })
+}

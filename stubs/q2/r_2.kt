@@ -47,5 +47,26 @@ class r_2 private constructor() {
             context.monotonicFrameClock
             return FrameClock(context)
         }
+
+        /** mutableStateOf(value) with the structural equality policy. */
+        @JvmStatic
+        fun A(value: Any?): x0_2 = runtime.ComposeState(androidx.compose.runtime.mutableStateOf(value))
+
+        /** collectAsState() of a StateFlow */
+        @JvmStatic
+        fun m(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer, changed: Int): androidx.compose.runtime.State<*> =
+            RuntimeCalls.collectAsState(flow, composer, changed)
+
+        /** rememberCoroutineScope()'s scope */
+        @JvmStatic
+        fun o(composer: Composer): kotlinx.coroutines.CoroutineScope = RuntimeCalls.compositionScope(composer)
+
+        /** LaunchedEffect(key, block) */
+        @JvmStatic
+        fun h(key: Any?, composer: Composer, block: Function2<*, *, *>) = RuntimeCalls.launchedEffect(key, composer, block)
+
+        /** DisposableEffect(key, effect) */
+        @JvmStatic
+        fun d(key: Any?, effect: Function1<*, *>, composer: Composer) = RuntimeCalls.disposableEffect(key, effect, composer)
     }
 }

@@ -4,4 +4,24 @@ package r1;
 
 public final class j1_2 {
     public static final e3.r_2 c = e3.o_2.a;
+
+    /** fillMaxWidth(fraction) */
+    public static e3.r_2 d(e3.r_2 modifier, float fraction) {
+        return modifier;
+    }
+
+    /** height */
+    public static e3.r_2 f(e3.r_2 modifier, float height) {
+        return modifier;
+    }
+
+    /** size */
+    public static e3.r_2 k(e3.r_2 modifier, float size) {
+        return modifier;
+    }
+
+    /** width */
+    public static e3.r_2 n(e3.r_2 modifier, float width) {
+        return modifier;
+    }
 }

@@ -43,3 +43,26 @@ class ScrollSettings(@JvmField val orientation: Orientation)
 
 /** ScrollableNode: its orientation. */
 class ScrollableNode(@JvmField val orientation: Orientation)
+
+/**
+ * Foundation's scrolling logic (ScrollingLogic) under a renamed name: deltas along its orientation,
+ * packed as offsets. There is no scrollable content here, so a dispatched scroll consumes nothing.
+ */
+class ScrollLogic(@JvmField val orientation: Orientation, @JvmField val reverseDirection: Boolean, @JvmField val scope: Any?) {
+    fun toOffset(value: Float): Long {
+        val bits = java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL
+        return if (orientation == Orientation.Horizontal) bits shl 32 else bits
+    }
+
+    fun toFloat(offset: Long): Float =
+        java.lang.Float.intBitsToFloat((if (orientation == Orientation.Horizontal) offset ushr 32 else offset).toInt())
+
+    fun reverseIfNeeded(value: Float): Float = if (reverseDirection) -value else value
+
+    fun reverseIfNeeded(offset: Long): Long = if (reverseDirection) toOffset(-toFloat(offset)) else offset
+
+    fun dispatchScroll(scope: Any?, offset: Long, source: Int): Long = 0L
+}
+
+/** The scrollable node's handle on its scrolling logic. */
+class ScrollHandle(@JvmField val logic: ScrollLogic)

@@ -45,3 +45,6 @@ object SemanticsProperties {
         receiver.set(SemanticsKeys.contentDescription, listOf(value))
     }
 }
+
+/** Modifier.semantics(mergeDescendants, properties) */
+class SemanticsElement(@JvmField val properties: Any?, @JvmField val mergeDescendants: Boolean) : androidx.compose.ui.Modifier.Element

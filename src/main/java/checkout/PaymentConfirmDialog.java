@@ -13,7 +13,7 @@ import font.FontWeights;
 
 import foundation.Strings;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import graphics.RowScopeHelper;

@@ -1,7 +1,7 @@
 package checkout;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 
@@ -9,7 +9,7 @@ import util.PaymentUtils;
 
 import app.purchase.PayChannel;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 commits the pending choice; 1 to 3 and any other value stage a fixed channel through
@@ -17,11 +17,11 @@ import runtime.MutableState2;
  */
 public final class PaymentMethodSelector implements Function0 {
     public final int kind;
-    public final MutableState2 pendingState;
-    public final MutableState2 selectedState;
+    public final MutableState pendingState;
+    public final MutableState selectedState;
     public final Function1 onSelect;
 
-    public PaymentMethodSelector(MutableState2 mutableState2, MutableState2 mutableState22, Function1 function1, int i) {
+    public PaymentMethodSelector(MutableState mutableState2, MutableState mutableState22, Function1 function1, int i) {
         this.kind = i;
         this.pendingState = mutableState2;
         this.selectedState = mutableState22;
@@ -32,7 +32,7 @@ public final class PaymentMethodSelector implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableState2 mutableState2 = this.pendingState;
+                MutableState mutableState2 = this.pendingState;
                 // With no pending channel this does nothing, so a repeated confirm is harmless.
                 PayChannel localPendingMethod = (PayChannel) mutableState2.getValue();
                 if (localPendingMethod != null) {

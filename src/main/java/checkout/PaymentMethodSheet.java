@@ -5,8 +5,8 @@ import composable.CompositionLocalMap;
 
 import foundation.StringFormatter;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function3;
 
 import graphics.AnimationSpec;
@@ -36,10 +36,9 @@ import runtime.ComposeState;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
-import runtime.EmptyComposerKey;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-import scopes.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.settings.ThunkAction;
 
@@ -61,16 +60,16 @@ public final class PaymentMethodSheet implements Function3 {
     public final float sheetHeight;
     public final String title;
     public final boolean enabled;
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
     public final boolean visible;
     public final PayChannel channel;
-    public final MutableState2 currentState;
+    public final MutableState currentState;
     public final Function1 onSelect;
     public final boolean active;
     public final String message;
     public final boolean checked;
 
-    public PaymentMethodSheet(boolean z11, Function0 function0, float f, String str, boolean z12, MutableState2 mutableState2, boolean z13, PayChannel payChannel, MutableState2 mutableState22, Function1 function1, boolean z14, String str2, boolean z15) {
+    public PaymentMethodSheet(boolean z11, Function0 function0, float f, String str, boolean z12, MutableState mutableState2, boolean z13, PayChannel payChannel, MutableState mutableState22, Function1 function1, boolean z14, String str2, boolean z15) {
         this.dismissLocked = z11;
         this.onDismiss = function0;
         this.sheetHeight = f;
@@ -126,7 +125,7 @@ public final class PaymentMethodSheet implements Function3 {
             // mix.
             composerImpl.startReplaceGroup(-1627629963);
             Object tmp2_rememberedValue = composerImpl.rememberedValue();
-            EmptyComposerKey empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The interaction source is created once and kept across recompositions.
             InteractionSource interactionSource = (InteractionSource) (tmp2_rememberedValue == empty ? StringFormatter.rememberInteractionSource(composerImpl) : tmp2_rememberedValue);
             boolean changed = composerImpl.changed(onDismiss);

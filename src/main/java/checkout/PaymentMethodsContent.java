@@ -16,8 +16,8 @@ import fonts.FontFactory;
 
 import foundation.ThemeColors;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import images.ImageResources;
@@ -59,14 +59,13 @@ import runtime.ComposeState;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
-import runtime.EmptyComposerKey;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import text.Font;
 import text.FontFamily;
 import text.FontWeights;
 
-import theme.Colors;
+import theme.AppColors;
 
 import ui.Alignments;
 import ui.BoxAlignment;
@@ -85,17 +84,17 @@ public final class PaymentMethodsContent implements Function2 {
     public final boolean busy;
     public final Function0 onClose;
     public final boolean showWechat;
-    public final MutableState2 selectedChannel;
+    public final MutableState selectedChannel;
     public final boolean showLoading;
     public final PayChannel loadingChannel;
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
     public final Function1 onSelect;
     public final boolean showAlipay;
     public final String googleServiceFee;
     public final boolean showLanlatia;
 
     public PaymentMethodsContent(String amountText, boolean busy, Function0 onClose, boolean showWechat,
-            MutableState2 selectedChannel, boolean showLoading, PayChannel loadingChannel, MutableState2 pendingState,
+            MutableState selectedChannel, boolean showLoading, PayChannel loadingChannel, MutableState pendingState,
             Function1 onSelect, boolean showAlipay, String googleServiceFee, boolean showLanlatia) {
         this.amountText = amountText;
         this.busy = busy;
@@ -176,7 +175,7 @@ public final class PaymentMethodsContent implements Function2 {
             String title = StringResources.string(impl, R.string.order_payment_title);
             long titleSize = ColorRes.sp(18);
             FontWeights semiBold = FontWeights.SEMI_BOLD;
-            long primaryColor = Colors.TEXT_PRIMARY;
+            long primaryColor = AppColors.TEXT_PRIMARY;
             BoxAlignment center = Alignments.CENTER;
             ModifierAlign align = ModifierAlign.INSTANCE;
             TextBlock.text(title, align.align(base, center), primaryColor, titleSize, semiBold, null, 0L, null, 0L, 0,
@@ -184,7 +183,7 @@ public final class PaymentMethodsContent implements Function2 {
             Painter closePainter = ImageResources.painter(R.drawable.half_dialog_close__icon, impl, 0);
             ModifierChain closeModifier = align.align(ModifierFactory.size(base, spacing), Alignments.TOP_END);
             boolean busy = this.busy;
-            EmptyComposerKey empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             ModifierChain clickModifier;
             // While busy the close icon gets no click handler at all, so the sheet cannot be
             // dismissed mid-payment.
@@ -226,7 +225,7 @@ public final class PaymentMethodsContent implements Function2 {
                     null, impl, 1597872, 0, 261928);
             String hint = StringResources.string(impl, R.string.order_payment_hint);
             long hintSize = ColorRes.sp(14);
-            TextBlock.text(hint, base, Colors.TEXT_SECONDARY, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextBlock.text(hint, base, AppColors.TEXT_SECONDARY, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     impl, 25008, 0, 262120);
             LayoutHelper.spacer(ModifierFactory.height(base, 60), impl);
             ModifierChain optionsSize = ModifierFactory.fillMaxWidth(base, 1.0F);
@@ -246,10 +245,10 @@ public final class PaymentMethodsContent implements Function2 {
             RowScopeHelper.applyKeyHash(optionsKeyHash, impl, setKeyHash, impl, applyDeferred);
             ComposeState.set(optionsModifier, impl, setModifier);
             boolean showWechat = this.showWechat;
-            MutableState2 selectedChannel = this.selectedChannel;
+            MutableState selectedChannel = this.selectedChannel;
             boolean showLoading = this.showLoading;
             PayChannel loadingChannel = this.loadingChannel;
-            MutableState2 pendingState = this.pendingState;
+            MutableState pendingState = this.pendingState;
             Function1 onSelect = this.onSelect;
             // Each optional channel emits an empty group when hidden, so the slot positions of
             // later badges stay stable as flags toggle.

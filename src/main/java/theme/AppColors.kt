@@ -9,4 +9,34 @@ object AppColors {
     val tabSelected = Color(0xFFFFC53D)
     val tabNormal = Color(0xFF8C8C8C)
     val progress = Color(0xFFFFC53D)
+
+    // The plans sheet, its payment sheet and the purchase records.
+    val pageBackground = Color(0xFF1B1B19)
+    val cardBackground = Color(0xFF2F2F2D)
+    val selectedCardBackground = Color(0xFF4A3F1C)
+    val orderCardBackground = Color(0xFF262624)
+    val cardContent = Color(0xFFFFFFFF)
+    val tileBackground = Color(0xFF3A3A38)
+    val primaryText = Color(0xFFFFFFFF)
+    val secondaryText = Color(0xFFB3B3B3)
+    val titleText = Color(0xFFFFFFFF)
+    val hintText = Color(0xFF8C8C8C)
+    val placeholderText = Color(0xFF6E6E6E)
+    val Primary = Color(0xFFFFC53D)
+    val OnPrimary = Color(0xFF1B1B19)
+    val TextSecondary = Color(0xFFB3B3B3)
+
+    // Read by the compiled screens as packed ARGB.
+    @JvmField val textPrimary = 0xFFFFFFFFL
+    @JvmField val textSecondary = 0xFFB3B3B3L
+    @JvmField val accent = 0xFFFFC53DL
+    @JvmField val link = 0xFF6FA8FFL
+    @JvmField val TEXT_PRIMARY = 0xFFFFFFFFL
+    @JvmField val TEXT_SECONDARY = 0xFFB3B3B3L
+    @JvmField val textHint = 0xFF8C8C8CL
+    @JvmField val surface = 0xFF262624L
+    @JvmField val divider = 0x99000000L
+    @JvmField val Accent = 0xFFFFC53DL
+    @JvmField val Link = 0xFF6FA8FFL
+    @JvmField val Subtle = 0xFF8C8C8CL
 }

@@ -28,6 +28,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -45,6 +46,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -73,6 +75,7 @@ import java.util.Locale
 import app.purchase.PayChannel
 
 import theme.AppColors
+import uitree.WrappedComposer
 
 object PaymentUtils {
     @JvmStatic
@@ -155,21 +158,24 @@ object PaymentUtils {
             enter = slideInVertically(animationSpec = tween(300)) { it },
             exit = slideOutVertically(animationSpec = tween(300)) { it }
         ) {
-            PaymentMethodSheet(
-                hasSelection = hasSelection,
-                onClose = onClickDefault,
-                sheetHeight = sheetHeight,
-                amount = amount,
-                showWechat = showWechat,
-                selectedChannel = selectedChannelInternal,
-                showSelected = showSelected,
-                selectedMethod = selectedMethod,
-                lastCardChannel = lastCardChannel,
-                onMethodChange = onMethodChange,
-                showAlipay = showAlipay,
-                googleSubtitle = googleSubtitle,
-                showLanlatia = showLanlatia
-            )
+            // The sheet body lays out a weighted scrim over the fixed-height sheet, in a column.
+            Column(Modifier.fillMaxSize()) {
+                PaymentMethodSheet(
+                    hasSelection,
+                    onClickDefault,
+                    sheetHeight.value,
+                    amount,
+                    showWechat,
+                    selectedChannelInternal,
+                    showSelected,
+                    selectedMethod,
+                    lastCardChannel,
+                    onMethodChange,
+                    showAlipay,
+                    googleSubtitle,
+                    showLanlatia
+                ).invoke(this, WrappedComposer.wrap(currentComposer), 0)
+            }
         }
 
         // The dialog is shown while a channel is pending. Confirming stores that channel as the
@@ -189,7 +195,7 @@ object PaymentUtils {
     }
 
     @JvmStatic
-    fun applySelection(
+    fun selectPaymentMethod(
         selectedChannelInternal: MutableState<PayChannel>,
         lastCardChannel: MutableState<PayChannel?>,
         onMethodChange: (PayChannel) -> Unit,

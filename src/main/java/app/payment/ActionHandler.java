@@ -6,49 +6,47 @@ import android.net.Uri;
 
 import app.list.ItemListController;
 
-import app.purchase.OrderClosed;
-import app.purchase.OrderFailed;
-import app.purchase.PaymentState;
+import app.purchase.PaymentUiState;
 import app.purchase.PaymentViewModel;
-import app.purchase.PendingAction;
 import app.purchase.WaitingForPayment;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.StateFlowStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import messages.Toasts;
+import util.Toasts;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that acts on the current payment state once: it opens the pay URL, or finishes a
  * closed or failed order.
  */
-public final class ActionHandler extends SuspendLambda implements Function2 {
+public final class ActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $fallbackText;
     public final PaymentViewModel $viewModel;
     public final ItemListController $orderListPollingJob;
     public final String $paymentMethodMessage;
     public final Function0 $onConfirm;
-    public final MutableState2 $pendingAppPaymentState$delegate;
+    public final MutableState $pendingAppPaymentState$delegate;
     public final String $errorText;
-    public final MutableState2 $state$delegate;
-    public final MutableState2 $shouldPoll$delegate;
+    public final State $state$delegate;
+    public final MutableState $shouldPoll$delegate;
 
-    public ActionHandler(Context context, String str, PaymentViewModel paymentViewModel, ItemListController itemListController, String str2, Function0 function0, MutableState2 mutableState2, String str3, MutableState2 mutableState22, MutableState2 mutableState23, Continuation continuation) {
+    public ActionHandler(Context context, String str, PaymentViewModel paymentViewModel, ItemListController itemListController, String str2, Function0 function0, MutableState mutableState2, String str3, State mutableState22, MutableState mutableState23, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$fallbackText = str;
@@ -73,9 +71,9 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
         ItemListController itemListController = this.$orderListPollingJob;
         String str2 = this.$paymentMethodMessage;
         Function0 function0 = this.$onConfirm;
-        MutableState2 mutableState2 = this.$pendingAppPaymentState$delegate;
+        MutableState mutableState2 = this.$pendingAppPaymentState$delegate;
         String str3 = this.$errorText;
-        MutableState2 mutableState22 = this.$state$delegate;
+        State mutableState22 = this.$state$delegate;
         return new ActionHandler(context, str, paymentViewModel, itemListController, str2, function0, mutableState2, str3, mutableState22, this.$shouldPoll$delegate, continuation);
     }
 
@@ -89,12 +87,12 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // The state is read once here to choose a branch; other states fall through and do
         // nothing.
-        PaymentState paymentState = (PaymentState) this.$state$delegate.getValue();
+        PaymentUiState paymentState = (PaymentUiState) this.$state$delegate.getValue();
         boolean z = paymentState instanceof WaitingForPayment;
         Context context = this.$context;
         if (z) {
-            PaymentState paymentState2 = (PaymentState) this.$state$delegate.getValue();
-            String str = ((WaitingForPayment) paymentState2).payUrl;
+            PaymentUiState paymentState2 = (PaymentUiState) this.$state$delegate.getValue();
+            String str = ((WaitingForPayment) paymentState2).getPayUrl();
             // Any failure to start a viewer for the pay URL, including no app being able to handle
             // it, shows the fallback text and resets the payment.
             try {
@@ -103,7 +101,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                 Toasts.show(context, this.$fallbackText);
                 this.$viewModel.resetPayment();
             }
-        } else if (paymentState instanceof OrderClosed) {
+        } else if (paymentState instanceof PaymentUiState.PurchaseSuccess) {
             // Polling is switched off before the list is cleared, so it stops even if clearAll
             // throws; such errors are swallowed.
             if (((Boolean) this.$shouldPoll$delegate.getValue()).booleanValue()) {
@@ -120,9 +118,9 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
             // Clears the pending app payment and sets the view model's message flow to no action,
             // so the same result is not handled again.
             this.$pendingAppPaymentState$delegate.setValue(null);
-            StateFlowStore mutableStateFlow = this.$viewModel.messageFlow;
-            mutableStateFlow.updateState(null, PendingAction.none);
-        } else if (paymentState instanceof OrderFailed) {
+            MutableStateFlow mutableStateFlow = this.$viewModel.messageFlow;
+            mutableStateFlow.setValue(PaymentUiState.NoMessage.INSTANCE);
+        } else if (paymentState instanceof PaymentUiState.PaymentMessage) {
             if (((Boolean) this.$shouldPoll$delegate.getValue()).booleanValue()) {
                 this.$shouldPoll$delegate.setValue(Boolean.FALSE);
                 try {
@@ -135,8 +133,8 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
             this.$pendingAppPaymentState$delegate.setValue(null);
             String str3 = this.$errorText;
             Toasts.show(context, str3 != null ? str3 : "");
-            StateFlowStore mutableStateFlow2 = this.$viewModel.messageFlow;
-            mutableStateFlow2.updateState(null, PendingAction.none);
+            MutableStateFlow mutableStateFlow2 = this.$viewModel.messageFlow;
+            mutableStateFlow2.setValue(PaymentUiState.NoMessage.INSTANCE);
         }
         return Unit.INSTANCE;
     }

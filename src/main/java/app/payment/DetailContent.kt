@@ -12,22 +12,36 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.theme.ThemeColors
+import theme.AppColors as ThemeColors
 import app.login.Order
 import app.login.Product
 import app.settings2.MultiTask
+import app.toggle.ExpandableItemContent as ItemRotation
 import java.time.format.DateTimeFormatter
+import support.faq.QuestionAnswer as ExpandableItem
+import uitree.WrappedComposer
 
 class DetailContent(
     private val items: List<Any?>,
     private val extra: Any?,
     private val kind: Int
-) {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    // The compiled lists hand this on as a lazy item's content: (item scope, index, composer,
+    // changed).
+    private val itemContent: @Composable (LazyItemScope, Int) -> Unit = { scope, idx -> this(scope, idx) }
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        (itemContent as ComposableLambda).invoke(p1, p2, p3 as Composer, p4 as Int)
+
     @Composable
     operator fun invoke(scope: LazyItemScope, idx: Int) {
         // kind picks both the layout and the type that extra is cast to. Kind 0 expects the
@@ -49,13 +63,14 @@ class DetailContent(
                 val onClick = remember(selectedKeyState, item) { MultiTask(2, selectedKeyState, item) }
                 // Passing null for the indication means a click gives no ripple. Only the
                 // selection colour changes.
-                val m2 = mod.clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+                @Suppress("UNCHECKED_CAST")
+                val m2 = mod.clickable(interactionSource = interactionSource, indication = null, onClick = onClick as () -> Unit)
                 Surface(
                     modifier = m2,
                     shape = RoundedCornerShape(20.dp),
                     color = if (isSelected) ThemeColors.selectedCardBackground else ThemeColors.cardBackground,
                     content = {
-                        PriceLabelContent(isSelected, item)
+                        PriceLabelContent(isSelected, item).invoke(WrappedComposer.wrap(currentComposer), 0)
                     }
                 )
             }
@@ -69,7 +84,7 @@ class DetailContent(
                     shape = RoundedCornerShape(20.dp),
                     color = ThemeColors.orderCardBackground,
                     content = {
-                        PurchaseItemContent(0, order, fmt)
+                        PurchaseItemContent(0, order, fmt).invoke(WrappedComposer.wrap(currentComposer), 0)
                     }
                 )
             }
@@ -94,7 +109,7 @@ class DetailContent(
                         disabledContentColor = ThemeColors.cardContent
                     ),
                     content = {
-                        ItemRotation(expandedStates, idx, item, angle)
+                        ItemRotation(expandedStates, idx, item, angle).invoke(this, WrappedComposer.wrap(currentComposer), 0)
                     }
                 )
             }

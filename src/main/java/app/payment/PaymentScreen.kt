@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,34 +19,36 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.compose.theme.ThemeColors
+import theme.AppColors as ThemeColors
 import app.list.DecodePools
 import app.list.ItemListController
 import app.login.Order
-import app.purchase.MessageText
+import app.purchase.PaymentUiState.PaymentMessage as MessageText
 import app.purchase.PaymentViewModel
-import app.purchase.VipMessage
+import app.purchase.PaymentUiState.PurchaseSuccess as VipMessage
 import app.settings.ScreenLambda
 import app.settings.StateMappingLambda
 import app.settings.StateSyncLambda
-import app.settings2.FreeDialogCoroutine
+import app.settings2.updateRequirement
 import app.settings.ThunkAction
 import app.ui.screens.AuthButtonContent
 import com.nordatra.android.R
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger
+import uitree.WrappedComposer
 
-val lambdaCache = composableLambdaInstance(1410729331, false, AuthButtonContent(5))
+val lambdaCache = y2.c_2(1410729331, AuthButtonContent(5), false)
 
 @Composable
 fun PaymentSheet(modifier: Modifier, onBack: () -> Unit) {
     val context = DecodePools.DECODE_POOL.current
     val listController = context as ItemListController
     val owner = LocalViewModelStoreOwner.current
-    // Without an owner there is nowhere to keep the view model, so the sheet logs the problem and
-    // draws nothing.
+    // Without an owner there is nowhere to keep the view model, so the sheet fails as viewModel()
+    // requires.
     if (owner == null) {
         Logger.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         return
@@ -79,14 +83,16 @@ fun PaymentSheet(modifier: Modifier, onBack: () -> Unit) {
     val orders = orderFlowState.value
     // The sorted orders survive configuration changes, and their initial value is derived from the
     // current order state.
+    @Suppress("UNCHECKED_CAST")
     val sortedOrders = rememberSaveable(
-        init = remember(orderFlowState) { StateMappingLambda(orderFlowState, 1) }
+        init = remember(orderFlowState) { StateMappingLambda(orderFlowState, 1) } as () -> MutableState<String?>
     )
     val orderEffectStart = remember(orderFlowState, sortedOrders) {
-        StateSyncLambda(sortedOrders, orderFlowState, null, 1)
+        @Suppress("UNCHECKED_CAST")
+        StateSyncLambda(sortedOrders as MutableState<Any?>, orderFlowState, null, 1)
     }
     // Keying the effect on the order list makes it restart whenever a new list is emitted.
-    LaunchedEffect(orders, block = orderEffectStart)
+    LaunchedEffect(orders, block = orderEffectStart as suspend CoroutineScope.() -> Unit)
     val detailOrder = remember { mutableStateOf<Order?>(null) }
     val isDetailVisible = remember { mutableStateOf(false) }
     Surface(
@@ -94,20 +100,20 @@ fun PaymentSheet(modifier: Modifier, onBack: () -> Unit) {
         color = ThemeColors.pageBackground,
         content = {
             PurchaseScreen(
-                orderFlowState = orderFlowState,
-                sortedOrders = sortedOrders,
-                productFlowState = productFlowState,
-                listController = listController,
-                viewModel = viewModel,
-                localContext = localContext,
-                messageFlowState = messageFlowState,
-                payParamsFailedText = payParamsFailedText,
-                vipText = vipText,
-                onBack = onBack,
-                networkRetryText = messageText,
-                isDetailVisible = isDetailVisible,
-                detailOrder = detailOrder
-            )
+                orderFlowState,
+                sortedOrders,
+                productFlowState,
+                listController,
+                viewModel,
+                localContext,
+                messageFlowState,
+                payParamsFailedText,
+                vipText,
+                onBack,
+                messageText,
+                isDetailVisible,
+                detailOrder
+            ).invoke(WrappedComposer.wrap(currentComposer), 0)
         }
     )
 }
@@ -115,11 +121,13 @@ fun PaymentSheet(modifier: Modifier, onBack: () -> Unit) {
 @Composable
 fun OrderList(onBack: () -> Unit) {
     val optimizedOnBack = remember(onBack) { ThunkAction(onBack, 21) }
-    BackHandler(onBack = optimizedOnBack)
+    @Suppress("UNCHECKED_CAST")
+    BackHandler(onBack = optimizedOnBack as () -> Unit)
     val orders = remember { mutableStateOf(emptyList<Order>()) }
     val loadingDone = remember { mutableStateOf(false) }
     val loader = remember {
-        FreeDialogCoroutine(loadingDone, orders, null, 1)
+        @Suppress("UNCHECKED_CAST")
+        updateRequirement(loadingDone, orders as MutableState<List<Any?>>)
     }
     // The key is Unit, so loading runs once when the screen enters composition and is not repeated
     // on recomposition.
@@ -141,7 +149,7 @@ fun OrderList(onBack: () -> Unit) {
     Surface(
         color = ThemeColors.pageBackground,
         content = {
-            ScreenLambda(approvedOrders, formatter, onBack, 3)
+            ScreenLambda(approvedOrders, formatter, onBack, 3).invoke(WrappedComposer.wrap(currentComposer), 0)
         },
         modifier = Modifier.fillMaxSize()
     )

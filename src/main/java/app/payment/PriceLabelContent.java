@@ -53,7 +53,7 @@ import fonts.FontLoader;
 import locals.CompositionLocals;
 import dimens.Dimens;
 import units.ColorRes;
-import theme.ColorTokens;
+import theme.AppColors;
 import text.StringResolver;
 import strings.StringUtils;
 import resources.StringFormatter;
@@ -103,7 +103,7 @@ public final class PriceLabelContent implements Function2 {
             if (composer.inserting) {
                 composer.createNode(columnLayoutNode);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeSetter nodeSetter = LayoutNodeFactory.setNode;
             ComposeState.set(boxState, composer, nodeSetter);
@@ -131,7 +131,7 @@ public final class PriceLabelContent implements Function2 {
             if (composer.inserting) {
                 composer.createNode(columnLayoutNode);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeState.set(rowPolicyLayout, composer, nodeSetter);
             ComposeState.set(compositionLocalsCurrentCompositionLocals2, composer, nodeSetter2);
@@ -151,20 +151,20 @@ public final class PriceLabelContent implements Function2 {
             if (composer.inserting) {
                 composer.createNode(columnLayoutNode);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeState.set(boxStateRememberBox, composer, nodeSetter);
             ComposeState.set(compositionLocalsCurrentCompositionLocals3, composer, nodeSetter2);
             RowScopeHelper.emit(i3, composer, nodeSetter3, composer, LayoutNodeFactory.setContent);
             ComposeState.set(modifierChainResolve3, composer, nodeSetter4);
             Product product = this.$item;
-            String productDescription = product.productDescription;
-            String recommendationDescription = product.recommendationDescription;
+            String productDescription = product.getProductDesc();
+            String recommendationDescription = product.getRecmdDesc();
             String strResolve = StringResolver.resolve(productDescription);
             long jOf = ColorRes.of(16);
             // Selected rows use the primary text colour and unselected rows the secondary one; the
             // price below follows the same rule.
-            long colorToken = this.$isSelected ? ColorTokens.textPrimary : ColorTokens.textSecondary;
+            long colorToken = this.$isSelected ? AppColors.textPrimary : AppColors.textSecondary;
             TextBlock.text(strResolve, null, colorToken, jOf, fontWeights, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Both branches open a replaceable group with their own key, so toggling between an
             // empty and a present recommendation keeps the slot table aligned. A null or blank
@@ -177,7 +177,7 @@ public final class PriceLabelContent implements Function2 {
                 ModifierExt.spacer(ModifierFactory.width(FillSize.FILL, 6), composer);
                 // The recommendation tag sits in a surface-coloured box with radius 5, 6 wide
                 // after the description.
-                ModifierChain modifierChainFill = ThemeColors.fill(FillSize.FILL, ColorTokens.surface, Dimens.dp(5));
+                ModifierChain modifierChainFill = ThemeColors.fill(FillSize.FILL, AppColors.surface, Dimens.dp(5));
                 RowAlignment rowPolicyAlign = AlignmentHelpers.rowAlignment(Alignments.CenterHorizontal, false);
                 long j4 = composer.compositionKey;
                 int i5 = (int) (j4 ^ (j4 >>> 32));
@@ -187,7 +187,7 @@ public final class PriceLabelContent implements Function2 {
                 if (composer.inserting) {
                     composer.createNode(columnLayoutNode);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposeState.set(rowPolicyAlign, composer, nodeSetter);
                 ComposeState.set(compositionLocalsCurrentCompositionLocals4, composer, nodeSetter2);
@@ -195,7 +195,7 @@ public final class PriceLabelContent implements Function2 {
                 ComposeState.set(modifierChainResolve4, composer, nodeSetter4);
                 String strResolve2 = StringResolver.resolve(recommendationDescription);
                 long jOf2 = ColorRes.of(11);
-                long j5 = ColorTokens.textHint;
+                long j5 = AppColors.textHint;
                 FontWeights fontWeights2 = FontWeights.Regular;
                 ModifierChain modifierChainPaddingHorizontal = ModifierExt.paddingHorizontal(FillSize.FILL, 4, 1);
                 TextBlock.text(strResolve2, modifierChainPaddingHorizontal, j5, jOf2, fontWeights2, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261928);
@@ -206,14 +206,14 @@ public final class PriceLabelContent implements Function2 {
             // Closes the inner box that holds the description and the tag.
             composer.endGroup(true);
             ModifierExt.spacer(ModifierFactory.height(FillSize.FILL, 4), composer);
-            float price = product.price;
+            float price = product.getPrice();
             // Formats the price to two decimals in the US locale so the separator is always '.',
             // then trims trailing '0' and then '.'. For example, 12.50 becomes "HK$12.5" and 30.00
             // becomes "HK$30". Both trims strip from both ends, so a leading zero goes too: 0.50
             // becomes "HK$.5".
             String str = StringFormatter.concat("HK$", StringUtils.trimChar(StringUtils.trimChar(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(price)}, 1)), '0'), '.'));
             TextStyleConfig textStyleConfig = new TextStyleConfig(0L, ColorRes.of(26), fontWeights, fontFamily, 0L, 0, 0L, new TextAnnotations(), new TextDecorationSpec(TextDecorations.NONE, 17, 0), 15204313);
-            TextBlock.text(str, FillSize.FILL, this.$isSelected ? ColorTokens.textPrimary : ColorTokens.textSecondary, 0L, null, null, 0L, new TextScale(6), 0L, 0, false, 0, 0, textStyleConfig, composer, 48, 0, 130040);
+            TextBlock.text(str, FillSize.FILL, this.$isSelected ? AppColors.textPrimary : AppColors.textSecondary, 0L, null, null, 0L, new TextScale(6), 0L, 0, false, 0, 0, textStyleConfig, composer, 48, 0, 130040);
             // Closes the weighted text column.
             composer.endGroup(true);
             // Each checkbox state has its own group key, so switching between selected and

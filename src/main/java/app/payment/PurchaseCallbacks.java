@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.home.HomeScreenKt;
 import app.settings.ListItemAccess;
 
 import hf.w_2;
@@ -10,7 +9,8 @@ import j3.c0_2;
 
 import java.util.List;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.lazylist.q_2;
 
@@ -21,10 +21,10 @@ import app.lazylist.q_2;
 public final class PurchaseCallbacks implements vf.l_2 {
 
     public final int kind;
-    public final x0_2 stateValue;
-    public final x0_2 flagState;
+    public final State stateValue;
+    public final MutableState flagState;
 
-    public PurchaseCallbacks(x0_2 stateValue, x0_2 flagState, int kind) {
+    public PurchaseCallbacks(State stateValue, MutableState flagState, int kind) {
         this.kind = kind;
         this.stateValue = stateValue;
         this.flagState = flagState;
@@ -34,8 +34,8 @@ public final class PurchaseCallbacks implements vf.l_2 {
     public Object invoke(Object obj) {
         int kind = this.kind;
         w_2 unit = w_2.a;
-        x0_2 flagState = this.flagState;
-        x0_2 stateValue = this.stateValue;
+        MutableState flagState = this.flagState;
+        State stateValue = this.stateValue;
         switch (kind) {
             case 0:
                 q_2 lazyListScope = (q_2) obj;
@@ -54,7 +54,7 @@ public final class PurchaseCallbacks implements vf.l_2 {
                 c0_2 pagingLoaded = (c0_2) pagingState;
                 // Mirrors the loaded flag into the state. Loading also clears the second flag,
                 // while not loading leaves it as it was.
-                stateValue.setValue(Boolean.valueOf(pagingLoaded.b()));
+                ((MutableState) stateValue).setValue(Boolean.valueOf(pagingLoaded.b()));
                 if (pagingLoaded.b()) {
                     flagState.setValue(Boolean.FALSE);
                 }
@@ -63,18 +63,16 @@ public final class PurchaseCallbacks implements vf.l_2 {
                 String orderNo = (String) obj;
                 // Stores the order number first and then raises the flag, so readers of the flag
                 // see the new value.
-                stateValue.setValue(orderNo);
+                ((MutableState) stateValue).setValue(orderNo);
                 flagState.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                stateValue.setValue((String) obj);
-                HomeScreenKt.setDialogVisible(flagState, true);
+                ((MutableState) stateValue).setValue((String) obj);
+                flagState.setValue(Boolean.TRUE);
                 return unit;
             default:
                 String phone = (String) obj;
-                // This read of initialIndex is never used.
-                int i = HomeScreenKt.initialIndex;
-                stateValue.setValue(phone);
+                ((MutableState) stateValue).setValue(phone);
                 flagState.setValue(Boolean.TRUE);
                 return unit;
         }

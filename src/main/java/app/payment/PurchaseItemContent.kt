@@ -87,7 +87,7 @@ class PurchaseItemContent(
                 // A new layout node is built only while inserting; on recomposition the existing
                 // node is reused and its group skipped.
                 if (live.inserting) live.createNode(LayoutNodeCompanion.factory)
-                else live.skipToGroupEnd()
+                else live.useNode()
                 // The setters run in a fixed order: box, modifier, int stamp, key, then child. The
                 // same order is used for every node in this file.
                 ComposeState.set(namePlaceholder, live, LayoutNodeCompanion.setBox)
@@ -105,7 +105,7 @@ class PurchaseItemContent(
 
                 live.startNode()
                 if (live.inserting) live.createNode(LayoutNodeCompanion.factory)
-                else live.skipToGroupEnd()
+                else live.useNode()
                 ComposeState.set(tail, live, LayoutNodeCompanion.setBox)
                 ComposeState.set(tailMods, live, LayoutNodeCompanion.setModifier)
                 RowScopeHelper.placeRow(tailStamp, live, LayoutNodeCompanion.setInt, live, LayoutNodeCompanion.setKey)
@@ -119,7 +119,7 @@ class PurchaseItemContent(
 
                 live.startNode()
                 if (live.inserting) live.createNode(LayoutNodeCompanion.factory)
-                else live.skipToGroupEnd()
+                else live.useNode()
                 ComposeState.set(labelPolicy, live, LayoutNodeCompanion.setBox)
                 ComposeState.set(labelMods, live, LayoutNodeCompanion.setModifier)
                 RowScopeHelper.placeRow(labelStamp, live, LayoutNodeCompanion.setInt, live, LayoutNodeCompanion.setKey)
@@ -136,7 +136,7 @@ class PurchaseItemContent(
                     if (StringUtils.isBlank(lang)) lang = null
                     if (lang != null) tag = lang
                     // If normalization throws, the raw tag is used as it is.
-                    tag = try { BillingUtils.normalizeLocale(tag) } catch (t: Throwable) { tag }
+                    tag = try { normalizeLocale(tag) } catch (t: Throwable) { tag }
                     val translated = try { KiteSdk.string(tag, title) } catch (t: Throwable) { "" }
                     // The translation is shown only when it is non-blank and differs from the
                     // title; otherwise the title itself is displayed.
@@ -176,11 +176,11 @@ class PurchaseItemContent(
                 else item.currencyCash
                 // Yuan-style currencies (and a missing currency) get the yen sign, HKD its own prefix.
                 val formatted = when (cleanCur) {
-                    "" -> StringFormatter.format("¥", BillingUtils.formatPrice(chosen))
-                    "cny" -> StringFormatter.format("¥", BillingUtils.formatPrice(chosen))
-                    "hkd" -> StringFormatter.format("HK$", BillingUtils.formatPrice(chosen))
-                    "rmb" -> StringFormatter.format("¥", BillingUtils.formatPrice(chosen))
-                    else -> RowScopeHelper.concat(cleanCur.uppercase(Locale.US), " ", BillingUtils.formatPrice(chosen))
+                    "" -> StringFormatter.format("¥", formatPrice(chosen))
+                    "cny" -> StringFormatter.format("¥", formatPrice(chosen))
+                    "hkd" -> StringFormatter.format("HK$", formatPrice(chosen))
+                    "rmb" -> StringFormatter.format("¥", formatPrice(chosen))
+                    else -> RowScopeHelper.concat(cleanCur.uppercase(Locale.US), " ", formatPrice(chosen))
                 }
                 val normalizedCur = StringUtils.trim(cur).toString().lowercase(Locale.US)
                 if (!StringUtils.isBlank(normalizedCur)) {
@@ -224,7 +224,7 @@ class PurchaseItemContent(
 
                 live.startNode()
                 if (live.inserting) live.createNode(LayoutNodeCompanion.factory)
-                else live.skipToGroupEnd()
+                else live.useNode()
                 ComposeState.set(frame, live, LayoutNodeCompanion.setBox)
                 ComposeState.set(rowMods, live, LayoutNodeCompanion.setModifier)
                 // The key is written only when inserting or when the stored value differs from the
@@ -285,7 +285,7 @@ class PurchaseItemContent(
 
                 live.startNode()
                 if (live.inserting) live.createNode(LayoutNodeCompanion.factory)
-                else live.skipToGroupEnd()
+                else live.useNode()
                 ComposeState.set(add, live, LayoutNodeCompanion.setBox)
                 ComposeState.set(mods, live, LayoutNodeCompanion.setModifier)
                 if (!live.inserting && live.currentValue() == idKey) {
@@ -331,7 +331,7 @@ class PurchaseItemContent(
 
                 live.startNode()
                 if (live.inserting) live.createNode(LayoutNodeCompanion.factory)
-                else live.skipToGroupEnd()
+                else live.useNode()
                 ComposeState.set(add, live, LayoutNodeCompanion.setBox)
                 ComposeState.set(mods, live, LayoutNodeCompanion.setModifier)
                 if (!live.inserting && live.currentValue() == idKey) {

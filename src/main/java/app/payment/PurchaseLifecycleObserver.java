@@ -5,15 +5,13 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import chat.ChatViewModel;
-import app.purchase.Idle;
 import app.purchase.PaymentUiState;
 import app.purchase.PaymentViewModel;
 import app.purchase.WaitingForPayment;
 import app.visibility.Visibility;
 
-import hg.h1_2;
-
-import kg.n0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 watches payment, kind 1 a chat view model and any other value a visibility flag. The
@@ -36,14 +34,14 @@ public final class PurchaseLifecycleObserver implements LifecycleEventObserver {
             case 0:
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.target;
                 // Polling resumes only on resume while waiting for payment with a pending order.
-                if (event == Lifecycle.Event.ON_RESUME && ((PaymentUiState) paymentViewModel.messageFlowView.getValue()) instanceof WaitingForPayment && paymentViewModel.pendingOrderId != null) {
-                    h1_2 job = paymentViewModel.pollJob;
+                if (event == Lifecycle.Event.ON_RESUME && ((PaymentUiState) paymentViewModel.getMessageFlowView().getValue()) instanceof WaitingForPayment && paymentViewModel.getPendingOrderId() != null) {
+                    Job job = paymentViewModel.pollJob;
                     // A running poll job is left alone, so polling never runs twice at once.
-                    if (job == null || !job.a()) {
-                        n0_2 mutableStateFlow = paymentViewModel.messageFlow;
-                        Idle idle = Idle.INSTANCE;
+                    if (job == null || !job.isActive()) {
+                        MutableStateFlow mutableStateFlow = paymentViewModel.messageFlow;
+                        PaymentUiState idle = PaymentUiState.NoMessage.INSTANCE;
                         // The state is set to idle before polling starts again.
-                        mutableStateFlow.h(null, idle);
+                        mutableStateFlow.setValue(idle);
                         paymentViewModel.startPolling(false);
                     }
                 }

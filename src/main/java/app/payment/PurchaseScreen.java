@@ -9,7 +9,7 @@ import app.purchase.PaymentUiState;
 import app.purchase.PaymentViewModel;
 import app.settings.LambdaInvoker;
 import app.settings.ThunkAction;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.util.RowScopeHelper;
 
 import c4.b0_2;
@@ -27,8 +27,8 @@ import n2.z3_2;
 import app.mapping.n0_2;
 
 import q2.q_2;
-import q2.r2_2;
-import q2.x0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import r1.e1_2;
 import r1.f1_2;
@@ -45,23 +45,23 @@ import vf.p_2;
 import yg.v_2;
 
 public final class PurchaseScreen implements p_2 {
-    public final x0_2 productsState;
-    public final x0_2 selectedProductState;
-    public final r2_2 payChannelState;
+    public final State productsState;
+    public final MutableState selectedProductState;
+    public final State payChannelState;
     public final ItemListController itemListController;
     public final PaymentViewModel paymentViewModel;
     public final Context context;
-    public final x0_2 uiState;
+    public final State uiState;
     public final String label;
     public final String description;
-    public final vf.a_2 onRecordsClick;
+    public final kotlin.jvm.functions.Function0 onRecordsClick;
     public final String title;
-    public final x0_2 orderState;
-    public final x0_2 messageState;
+    public final MutableState orderState;
+    public final MutableState messageState;
 
-    public PurchaseScreen(x0_2 productsState, x0_2 selectedProductState, r2_2 payChannelState, ItemListController itemListController,
-                          PaymentViewModel paymentViewModel, Context context, x0_2 uiState, String label, String description, vf.a_2 onRecordsClick,
-                          String title, x0_2 orderState, x0_2 messageState) {
+    public PurchaseScreen(State productsState, MutableState selectedProductState, State payChannelState, ItemListController itemListController,
+                          PaymentViewModel paymentViewModel, Context context, State uiState, String label, String description, kotlin.jvm.functions.Function0 onRecordsClick,
+                          String title, MutableState orderState, MutableState messageState) {
         this.productsState = productsState;
         this.selectedProductState = selectedProductState;
         this.payChannelState = payChannelState;
@@ -170,12 +170,12 @@ public final class PurchaseScreen implements p_2 {
             composer.p(true);
             composer.p(true);
             r1.b_2.c(j1_2.f(modifier, 15), composer);
-            x0_2 products = this.productsState;
+            State products = this.productsState;
             boolean changedProducts = composer.f(products);
-            x0_2 selected = this.selectedProductState;
+            MutableState selected = this.selectedProductState;
             boolean listKeysChanged = changedProducts | composer.f(selected);
             Object listContent = composer.Q();
-            q2.e_2 empty = q2.l_2.a;
+            Object empty = q2.l_2.a;
             // The list content lambda is rebuilt only when the products or selection state objects
             // change, or on first composition when the slot is empty.
             if (listKeysChanged || listContent == empty) {
@@ -190,7 +190,7 @@ public final class PurchaseScreen implements p_2 {
             // The click action captures every value it checks here, so a change to any of them
             // must produce a new action.
             boolean changedSelection = composer.f(selected) | composer.f(products);
-            r2_2 payChannel = this.payChannelState;
+            State payChannel = this.payChannelState;
             boolean changedChannel = changedSelection | composer.f(payChannel);
             ItemListController itemListController = this.itemListController;
             boolean changedController = changedChannel | composer.h(itemListController);
@@ -199,17 +199,17 @@ public final class PurchaseScreen implements p_2 {
             Context context = this.context;
             boolean clickKeysChanged = changedViewModel | composer.h(context);
             Object onPurchaseClick = composer.Q();
-            x0_2 orderState = this.orderState;
-            x0_2 messageState = this.messageState;
+            MutableState orderState = this.orderState;
+            MutableState messageState = this.messageState;
             if (clickKeysChanged || onPurchaseClick == empty) {
                 // Builds the purchase action from the selection, product list, pay channel, order
                 // and message state, view model and context.
-                onPurchaseClick = new PurchaseClickAction(selected, itemListController, products, payChannel, orderState, paymentViewModel,
+                onPurchaseClick = new SelectDefaultPlan(selected, itemListController, products, payChannel, orderState, paymentViewModel,
                         messageState, context);
                 composer.l0(onPurchaseClick);
             }
-            o2_2.a((vf.a_2) onPurchaseClick, buttonModifier, false, buttonShape, buttonColors, null, null, null,
-                    PaymentScreenKt.purchaseButtonContent, composer, 805306416, 484);
+            o2_2.a((kotlin.jvm.functions.Function0) onPurchaseClick, buttonModifier, false, buttonShape, buttonColors, null, null, null,
+                    PaymentScreenKt.getLambdaCache(), composer, 805306416, 484);
             r1.b_2.c(j1_2.f(modifier, 22), composer);
             r_2 recordsBoxModifier = j1_2.d(modifier, 1.0F);
             r0 recordsBoxPolicy = n_2.d(topStart, false);
@@ -232,20 +232,20 @@ public final class PurchaseScreen implements p_2 {
             Object interactionValue = composer.Q();
             // The interaction source is created once and kept in the slot afterwards.
             p1.i_2 interactionSource = (p1.i_2) (interactionValue == empty ? f0.r_2.I(composer) : interactionValue);
-            vf.a_2 onRecordsClick = this.onRecordsClick;
+            kotlin.jvm.functions.Function0 onRecordsClick = this.onRecordsClick;
             boolean changedRecordsClick = composer.f(onRecordsClick);
             Object recordsClick = composer.Q();
             if (changedRecordsClick || recordsClick == empty) {
                 // Wraps the records callback so that a new wrapper is made only when the callback
                 // itself changes.
-                recordsClick = new LambdaInvoker(onRecordsClick, 20);
+                recordsClick = new ThunkAction(onRecordsClick, 20);
                 composer.l0(recordsClick);
             }
-            z3_2.b(recordsText, l1.p_2.j(modifier, interactionSource, null, false, null, (vf.a_2) recordsClick, 28), linkColor, 0L, null,
+            z3_2.b(recordsText, l1.p_2.j(modifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) recordsClick, 28), linkColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136);
             // Closes the records box. The column stays open until the final close below.
             composer.p(true);
-            x0_2 uiState = this.uiState;
+            State uiState = this.uiState;
             // Reading the value here subscribes this scope, so every UI state change recomposes it
             // and re-keys the effect below.
             PaymentUiState state = (PaymentUiState) uiState.getValue();
@@ -260,21 +260,21 @@ public final class PurchaseScreen implements p_2 {
             // The state effect restarts whenever any captured value changes, because it closes
             // over all of them.
             if (effectKeys4 || effect == empty) {
-                effect = new PaymentStateEffect(context, label, paymentViewModel, itemListController, description, onRecordsClick, messageState,
+                effect = new ActionHandler(context, label, paymentViewModel, itemListController, description, onRecordsClick, messageState,
                         title, uiState, orderState, null);
                 composer.l0(effect);
             }
             // The effect is keyed on the current UI state, so it runs again on each new state.
-            q2.r_2.h(state, composer, (p_2) effect);
+            q2.r_2.h(state, composer, (kotlin.jvm.functions.Function2) effect);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(y6.c_2.a);
             boolean observerKeys = composer.h(paymentViewModel) | composer.h(lifecycleOwner);
             Object observerEffect = composer.Q();
             // The observer is registered again when the view model or lifecycle owner changes.
             if (observerKeys || observerEffect == empty) {
-                observerEffect = new ThunkAction(10, lifecycleOwner, paymentViewModel);
+                observerEffect = new LambdaInvoker(10, lifecycleOwner, paymentViewModel);
                 composer.l0(observerEffect);
             }
-            q2.r_2.d(lifecycleOwner, (vf.l_2) observerEffect, composer);
+            q2.r_2.d(lifecycleOwner, (kotlin.jvm.functions.Function1) observerEffect, composer);
             // Closes the outer column opened at the start.
             composer.p(true);
         } else {

@@ -4,11 +4,10 @@ import android.content.Context;
 
 import app.account.AccountScreens;
 import app.callbacks.ActionCallback;
-import app.handlers.ClickHandler;
+import app.render.BoundAction;
 import app.list.ItemListController;
 import app.login.Product;
 import util.PaymentUtils;
-import app.purchase.Idle;
 import app.purchase.PayChannel;
 import app.purchase.PaymentUiState;
 import app.purchase.PaymentViewModel;
@@ -18,11 +17,11 @@ import e3.r_2;
 
 import hf.w_2;
 
-import hg.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import q2.q_2;
-import q2.r2_2;
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import vf.a_2;
 import vf.l_2;
@@ -54,8 +53,8 @@ public final class PurchaseSection implements p_2 {
         this.onDismiss = function03;
     }
 
-    public PurchaseSection(PaymentViewModel paymentViewModel, Product product, Product product2, x0_2 mutableState2,
-                           ItemListController itemListController, Context context, x0_2 mutableState22) {
+    public PurchaseSection(PaymentViewModel paymentViewModel, Product product, Product product2, MutableState mutableState2,
+                           ItemListController itemListController, Context context, MutableState mutableState22) {
         // The fields are reused. modifier holds the product, onRetry the fallback product, content
         // the channel state, onCancel the controller, onDismiss the context and onBack the order
         // state.
@@ -78,10 +77,10 @@ public final class PurchaseSection implements p_2 {
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.firstArg;
                 Product product = (Product) this.modifier;
                 Product product2 = (Product) this.onRetry;
-                r2_2 channelState = (x0_2) this.content;
+                MutableState channelState = (MutableState) this.content;
                 ItemListController itemListController = (ItemListController) this.onCancel;
                 Context context = (Context) this.onDismiss;
-                x0_2 mutableState2 = (x0_2) this.onBack;
+                MutableState mutableState2 = (MutableState) this.onBack;
                 q2.m composerBase = (q2.m) obj;
                 int changed = (Integer) obj2;
                 boolean needsRun = (changed & 3) != 2;
@@ -89,43 +88,43 @@ public final class PurchaseSection implements p_2 {
                 q_2 composer = (q_2) composerBase;
                 if (composer.T(defaultBit, needsRun)) {
                     Object obj3 = composer.Q();
-                    q2.e_2 empty = q2.l_2.a;
+                    Object empty = q2.l_2.a;
                     // The loading flag starts as true and lives only in this composition slot, so
                     // it is reset whenever the slot is recreated.
                     if (obj3 == empty) {
                         obj3 = q2.r_2.A(Boolean.TRUE);
                         composer.l0(obj3);
                     }
-                    r2_2 loadingStateLocal = (x0_2) obj3;
+                    State loadingStateLocal = (MutableState) obj3;
                     obj3 = composer.Q();
                     if (obj3 == empty) {
                         // The coroutine scope is remembered once and is tied to this composition.
                         obj3 = q2.r_2.o(composer);
                         composer.l0(obj3);
                     }
-                    u_2 scope = (u_2) obj3;
-                    r2_2 stateFlow = q2.r_2.m(paymentViewModel.messageFlowView, composer, 0);
+                    CoroutineScope scope = (CoroutineScope) obj3;
+                    State stateFlow = q2.r_2.m(paymentViewModel.getMessageFlowView(), composer, 0);
                     boolean loadingFlag = (Boolean) loadingStateLocal.getValue();
-                    float padding = product.price;
+                    float padding = product.getPrice();
                     float fallbackPrice;
                     // With no second product, the fallback price is the first product's price. For
                     // example, a first product priced 30 and no second product gives 30 for both
                     // prices.
                     if (product2 != null) {
-                        fallbackPrice = product2.price;
+                        fallbackPrice = product2.getPrice();
                     } else {
                         fallbackPrice = padding;
                     }
                     // Pending means idle or waiting for payment. Any other state counts as not
                     // pending.
-                    boolean isPendingState = (((PaymentUiState) stateFlow.getValue()) instanceof Idle) || (((PaymentUiState) stateFlow.getValue()) instanceof WaitingForPayment);
+                    boolean isPendingState = (((PaymentUiState) stateFlow.getValue()) instanceof PaymentUiState.NoMessage) || (((PaymentUiState) stateFlow.getValue()) instanceof WaitingForPayment);
                     PayChannel channel = (PayChannel) channelState.getValue();
                     // The channel and the two state objects are left out of the keys because they
                     // are stable holders, read when clicked.
                     boolean keysChanged = composer.h(paymentViewModel) | composer.h(scope) | composer.h(itemListController);
                     obj3 = composer.Q();
                     if (keysChanged || obj3 == empty) {
-                        ClickHandler onClickAction = new ClickHandler(paymentViewModel, channelState, scope, mutableState2, loadingStateLocal, itemListController, 4);
+                        BoundAction onClickAction = new BoundAction(paymentViewModel, channelState, scope, mutableState2, loadingStateLocal, itemListController, 4);
                         composer.l0(onClickAction);
                         obj3 = onClickAction;
                     }
@@ -139,7 +138,7 @@ public final class PurchaseSection implements p_2 {
                         composer.l0(callback);
                         obj3 = callback;
                     }
-                    PaymentUtils.PaymentMethodPicker(loadingFlag, padding, fallbackPrice, null, isPendingState, channel, onClick, null, (l_2) obj3, composer, 0);
+                    PaymentUtils.PaymentMethodPicker(loadingFlag, padding, fallbackPrice, null, isPendingState, channel, onClick, null, (l_2) obj3, composer, 0, 136);
                 } else {
                     composer.W();
                 }

@@ -11,7 +11,7 @@ import app.purchase.PaymentViewModel
 class SelectDefaultPlan(
     private val selectedKey: MutableState<String?>,
     private val dialogState: ItemListController,
-    private val productsState: MutableState<List<Product>>,
+    private val productsState: State<List<Product>>,
     private val selectedState: State<List<Product>>,
     private val loadingState: MutableState<Boolean>,
     private val viewModel: PaymentViewModel,
@@ -42,10 +42,10 @@ class SelectDefaultPlan(
         // The loading flag is raised before the purchase section is handed to the controller.
         loadingState.value = true
         dialogState.removeItem(
-            composableLambdaInstance(
+            y2.c_2(
                 -1596082027,
-                true,
-                PurchaseSection(viewModel, product, priceValue, priceState, dialogState, context, loadingState)
+                PurchaseSection(viewModel, product, priceValue, priceState, dialogState, context, loadingState),
+                true
             )
         )
     }

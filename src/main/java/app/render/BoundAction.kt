@@ -26,7 +26,7 @@ import hg.x_2
 
 import app.purchase.PaymentViewModel
 
-import m0.Toasts
+import util.Toasts
 
 import q2.d1_2
 import q2.w0_2
@@ -196,7 +196,7 @@ class BoundAction : vf.a_2 {
                         false
                     }
                     if (!valid) {
-                        Toasts.showMessage(context, errorMessage)
+                        Toasts.show(context, errorMessage)
                     } else {
                         x_2.t(scope, null, EmailRequestJob(onResult, email, countdown, null, 3), 3)
                     }
@@ -221,10 +221,10 @@ class BoundAction : vf.a_2 {
             }
             4 -> {
                 val viewModel = owner as PaymentViewModel
-                val selection = callback as x0_2
-                val scope = store as u_2
-                val firstFlag = label as x0_2
-                val secondFlag = saver as x0_2
+                val selection = callback as androidx.compose.runtime.MutableState<Any?>
+                val scope = store as kotlinx.coroutines.CoroutineScope
+                val firstFlag = label as androidx.compose.runtime.MutableState<Any?>
+                val secondFlag = saver as androidx.compose.runtime.MutableState<Any?>
                 val controller = payload as ItemListController
                 // State is reset before the job starts; this branch falls through to the shared
                 // return at the end.
@@ -250,7 +250,7 @@ class BoundAction : vf.a_2 {
                         false
                     }
                     if (!valid) {
-                        Toasts.showMessage(context, errorMessage)
+                        Toasts.show(context, errorMessage)
                     } else {
                         // The end time and the count both mean 60 seconds: at now = 1,000,000 ms
                         // the end is 1,060,000 ms and the countdown is 60.

@@ -16,13 +16,10 @@ import f.ImeRegistry
 import f7.ThemeKey
 
 import app.login.LineCity
-import app.login.LineCitySerializer
 import app.login.LineRegion
-import app.login.LineRegionSerializer
 import app.login.Order
 import app.login.OrderSerializer
 import app.login.Product
-import app.login.ProductSerializer
 
 import app.lazy.w_2
 
@@ -45,7 +42,7 @@ class ClickAction(val kind: Int) : a_2 {
     override fun invoke(): Any? {
         when (kind) {
             // A new empty map on every call, so callers never share one.
-            0 -> return g_2(LinkedHashMap())
+            0 -> return g_2(LinkedHashMap<Any?, Any?>())
             1 -> {
                 // Reading the local only loads its holder; the default value is null.
                 l_2.a
@@ -103,10 +100,10 @@ class ClickAction(val kind: Int) : a_2 {
                 ThemeKey.local
                 return null
             }
-            17 -> return w0_2(LineRegion::class, LineRegionSerializer.INSTANCE)
-            18 -> return w0_2(LineCity::class, LineCitySerializer.INSTANCE)
-            19 -> return w0_2(Order::class, OrderSerializer.INSTANCE)
-            20 -> return w0_2(Product::class, ProductSerializer.INSTANCE)
+            17 -> return w0_2(LineRegion::class, LineRegion.serializer())
+            18 -> return w0_2(LineCity::class, LineCity.serializer())
+            19 -> return w0_2(Order::class, OrderSerializer)
+            20 -> return w0_2(Product::class, Product.serializer())
             21 -> return f0_2(b1.a)
             22 -> return f0_2(b1.a)
             23 -> return r_2.A(false)

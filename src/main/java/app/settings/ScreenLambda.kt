@@ -378,7 +378,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
           var backClick = composer.rememberedValue()
           val empty = Composers.Empty
           if (backChanged || backClick === empty) {
-            backClick = ActionCallback(onBack, 22)
+            backClick = ThunkAction(onBack, 22)
             composer.updateRememberedValue(backClick)
           }
           FoundationUi.Image(backIcon, "back", FoundationUi.clickable(alignedIcon, false, null, backClick as () -> Unit, 15), null, null, 0.0f, null, composer,
@@ -432,7 +432,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
             val listChanged = composer.changedInstance(records) or composer.changedInstance(formatter)
             var listContent = composer.rememberedValue()
             if (listChanged || listContent === empty) {
-              listContent = ListContentBuilder(11, records, formatter)
+              listContent = LambdaInvoker(11, records, formatter)
               composer.updateRememberedValue(listContent)
             }
             LazyLists.LazyColumn(fillMaxSize, null, null, null, null, null, false, null, listContent as (Any?) -> Unit, composer, 6, 510)

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.login.Product;
 
-import q2.r2_2;
+import androidx.compose.runtime.State;
 
 import vf.Function0;
 
@@ -14,9 +14,9 @@ import vf.Function0;
  */
 public final class StateMappingLambda implements Function0 {
     public final int kind;
-    public final r2_2 state;
+    public final State state;
 
-    public StateMappingLambda(r2_2 stateSource, int i) {
+    public StateMappingLambda(State stateSource, int i) {
         this.kind = i;
         this.state = stateSource;
     }
@@ -32,7 +32,7 @@ public final class StateMappingLambda implements Function0 {
                 List source = (List) this.state.getValue();
                 Product first = (Product) jf.k_2.G0(source);
                 // An empty list yields a state holding null rather than throwing.
-                String id = first != null ? first.productId : null;
+                String id = first != null ? first.getProductId() : null;
                 return q2.r_2.A(id);
             case 2:
                 k3.b_2 labelStyle = (k3.b_2) this.state.getValue();

@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.settings
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.login.Product
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * 统一实现类 - 通过id区分原始的lambda
  */
 class StateSyncLambda(val f0: MutableState<Any?>,
-                      val f1: MutableState<Any?>, completion: Continuation<Any?>?, val id: Int) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?>{
+                      val f1: State<Any?>, completion: Continuation<Any?>?, val id: Int) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?>{
     public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
 
         when (id) {
@@ -21,7 +22,7 @@ class StateSyncLambda(val f0: MutableState<Any?>,
                 `$result`.getOrThrow()
                 // Copies the boolean from the first state into the second.
                 val f0_s = f0.value as Boolean
-                f1.value = f0_s
+                (f1 as MutableState<Any?>).value = f0_s
                 return Unit
             }
             else -> {

@@ -11,9 +11,9 @@ import lang.Unit;
 public final class ThunkAction implements Function0 {
 
     public final int kind;
-    public final Function0 inner;
+    public final kotlin.jvm.functions.Function0 inner;
 
-    public ThunkAction(Function0 inner, int kind) {
+    public ThunkAction(kotlin.jvm.functions.Function0 inner, int kind) {
         this.kind = kind;
         this.inner = inner;
     }

@@ -1,9 +1,9 @@
 package app.settings2
 
 import androidx.compose.runtime.MutableState
-import app.api.ApiResult
-import app.api.ServerApi
-import app.api.VipStatus
+import app.login.RequireFreeReply
+import nd.ApiResult
+import order.api.OrderApi
 import com.nordatra.android.KiteSdk
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -33,11 +33,11 @@ fun freeDialogCoroutine(
     }
 
     // A network or parse failure gives null, and no dialog is shown.
-    val res: ApiResult? = try { ServerApi.fetchVipStatus() } catch (t: Throwable) { null }
-    val vip = if (res != null) res.data as VipStatus? else null
+    val res: ApiResult? = try { OrderApi.fetchFreeRequirement() } catch (t: Throwable) { null }
+    val vip = if (res != null) res.data as RequireFreeReply? else null
     if (res != null && res.success && vip != null) {
-        val time = vip.time
-        val level = vip.level
+        val time = vip.vipTime
+        val level = vip.vipLevel
         if (time > 0L || level > 0) {
             // Use the time/level reported by the server to show the dialog
             dialogTime.value = if (time > 0L) time else null
@@ -54,7 +54,7 @@ fun updateRequirement(
     if (loaded.value) {
         return@load
     }
-    val res = ServerApi.fetchRequirements()
+    val res = OrderApi.getOrders()
     if (res.success) {
         @Suppress("UNCHECKED_CAST")
         requirements.value = (res.data as List<Any?>?) ?: emptyList()

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kg.n0_2;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callable whose behaviour is chosen by kind; first and second hold the arguments, and their
@@ -110,7 +110,7 @@ public final class MultiTask implements vf.a_2 {
                 return w_2.a;
             }
             case 2:
-                ((x0_2) this.first).setValue(((Product) this.second).productId);
+                ((MutableState) this.first).setValue(((Product) this.second).getProductId());
                 return w_2.a;
             default: {
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;

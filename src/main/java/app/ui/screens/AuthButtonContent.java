@@ -38,7 +38,7 @@ import font.FontWeights;
 
 import graphics.AnimationSpec;
 
-import palette.Palette;
+import theme.AppColors;
 
 import resources.StringResources;
 
@@ -144,7 +144,7 @@ public final class AuthButtonContent implements Function3 {
                     if (composerImpl.shouldExecute(force, shouldRun)) {
                         String strC2 = StringResources.getString(composerImpl, R.string.forget_password);
                         long j5 = ColorRes.sp(14);
-                        TextBlock.text(strC2, null, Palette.Link, j5, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
+                        TextBlock.text(strC2, null, AppColors.Link, j5, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                                 262058);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class AuthButtonContent implements Function3 {
                         // Passing a palette color instead of 0L clears a bit in the default mask
                         // (262058 versus 262062) and sets the matching static bit (1597824 versus
                         // 1597440); the two masks must move together with the color argument.
-                        TextBlock.text(strC3, null, Palette.Accent, j7, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
+                        TextBlock.text(strC3, null, AppColors.Accent, j7, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                                 262058);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class AuthButtonContent implements Function3 {
                         String strC4 = StringResources.getString(composerImpl, R.string.device_id_login);
                         long j9 = ColorRes.sp(16);
                         FontWeights fontWeights4 = FontWeights.bold;
-                        TextBlock.text(strC4, null, Palette.Subtle, j9, fontWeights4, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
+                        TextBlock.text(strC4, null, AppColors.Subtle, j9, fontWeights4, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                                 262058);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class AuthButtonContent implements Function3 {
                     int force = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer6;
                     if (composerImpl.shouldExecute(force, shouldRun)) {
-                        TextBlock.text(StringResources.getString(composerImpl, R.string.purchase), null, Palette.Accent, ColorRes.sp(16), FontWeights.bold, null, 0L, null, 0L, 0,
+                        TextBlock.text(StringResources.getString(composerImpl, R.string.purchase), null, AppColors.Accent, ColorRes.sp(16), FontWeights.bold, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                     } else {
                         composerImpl.skipToGroupEnd();

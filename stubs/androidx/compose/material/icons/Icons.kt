@@ -1,0 +1,6 @@
+// Stand-in for the Material icons' holder (Icons.Filled ...).
+package androidx.compose.material.icons
+
+object Icons {
+    object Filled
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Compose composition local of the overlay registry under a renamed name: local is the
+// CompositionLocal (null unless provided).
+package app.layout2
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+object OverlayRegistry {
+    @JvmField val local = staticCompositionLocalOf<Any?> { null }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose Foundation's MutableInteractionSource() factory under its obfuscated name.
+package f0;
+
+public final class r_2 {
+    /**
+     * The remembered MutableInteractionSource of an empty slot: made and stored in the slot, as
+     * remember { MutableInteractionSource() } does (the compiled callers only read the slot).
+     */
+    public static p1.i_2 I(androidx.compose.runtime.Composer composer) {
+        p1.i_2 source = new p1.i_2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** FocusRequester.requestFocus */
+    public static void v(j3.m requester) {
+        requester.requestFocus();
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose Foundation's LazyColumn under a renamed name (lazy.LazyLists), in the
+// compiled form: the content adds items to the list scope, then every item is composed.
+package lazy
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import lazylist.ListScopeImpl
+import lazylist.render
+
+object LazyLists {
+    @JvmStatic
+    fun LazyColumn(
+        modifier: Any?,
+        state: Any?,
+        contentPadding: Any?,
+        verticalArrangement: Any?,
+        horizontalAlignment: Any?,
+        flingBehavior: Any?,
+        reverseLayout: Boolean,
+        overscroll: Any?,
+        content: (Any?) -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val scope = ListScopeImpl()
+        content(scope)
+        scope.render(composer, modifier as Modifier?)
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Compose Material 3's HorizontalDivider under its obfuscated name: records a Divider
+// node.
+package n2;
+
+import androidx.compose.runtime.Composer;
+
+public final class o2_2 {
+    public static void d(e3.r_2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        uitree.Ui.leaf(composer, "Divider", modifier);
+    }
+
+    /** The scope a button's content runs in: a RowScope, and the BoxScope the compiled labels read it as. */
+    public static final Object BUTTON_SCOPE = new ButtonScope();
+
+    private static final class ButtonScope implements androidx.compose.foundation.layout.RowScope, r1.BoxScope {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); mask bit 2 leaves it enabled */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(kotlin.jvm.functions.Function0 onClick, e3.r_2 modifier, boolean enabled, Object shape, c_2 colors,
+            Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        uitree.Ui.start(composer, "Button", modifier, null, null, java.util.Collections.singletonMap("onClick", on ? onClick : null));
+        content.invoke(BUTTON_SCOPE, composer, 0);
+        uitree.Ui.end(composer);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, border) as the caller passes it, with no content */
+    @SuppressWarnings("rawtypes")
+    public static void i(kotlin.jvm.functions.Function0 onClick, e3.r_2 modifier, boolean enabled, Object shape, Object colors,
+            Object border, Composer composer, int changed) {
+        uitree.Ui.leaf(composer, "TextButton", modifier, null, null, java.util.Collections.singletonMap("onClick", enabled ? onClick : null));
+    }
+}

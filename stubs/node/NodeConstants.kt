@@ -1,0 +1,69 @@
+// Stand-ins for Compose UI's ComposeUiNode companion under renamed names (node.*), as the compiled
+// screens name its parts: the constructor makes a recorded node; the measure policy names the
+// node's kind and the modifier carries its handlers; locals and the key hash are not recorded.
+package node
+
+import androidx.compose.ui.Modifier
+import uitree.UiNode
+
+/** ComposeUiNode.Constructor */
+open class NodeInitializer : () -> UiNode {
+    override fun invoke() = UiNode()
+}
+
+class ColumnLayoutNode : NodeInitializer()
+
+class NodeFactory : NodeInitializer()
+
+/** A ComposeUiNode property setter. */
+open class NodeSetter(private val set: (UiNode, Any?) -> Unit) : (UiNode, Any?) -> Unit {
+    override fun invoke(node: UiNode, value: Any?) = set(node, value)
+}
+
+/** A ComposeUiNode init block, run once on a new node; the recorded node needs none. */
+open class NodeBlock : (UiNode) -> Unit {
+    override fun invoke(node: UiNode) = Unit
+}
+
+class KeyHashApplier : NodeBlock()
+
+class NodeAction : NodeBlock()
+
+internal val measurePolicySetter = NodeSetter { node, policy -> node.kind = policy.toString() }
+internal val modifierSetter = NodeSetter { node, modifier -> node.modifier = modifier as Modifier }
+internal val ignoredSetter = NodeSetter { _, _ -> }
+
+object LayoutNodeCompanion {
+    @JvmField val CONSTRUCTOR = NodeInitializer()
+    @JvmField val SET_MEASURE_POLICY = measurePolicySetter
+    @JvmField val SET_LOCALS = ignoredSetter
+    @JvmField val SET_KEY_HASH = ignoredSetter
+    @JvmField val APPLY_KEY_HASH = KeyHashApplier()
+    @JvmField val SET_MODIFIER = modifierSetter
+
+    // The same setters under the names another compiled screen gives them, in the order it sets
+    // them: policy, locals, key hash, init, modifier.
+    @JvmField val factory = NodeInitializer()
+    @JvmField val setBox = measurePolicySetter
+    @JvmField val setModifier = ignoredSetter
+    @JvmField val setInt = ignoredSetter
+    @JvmField val setKey = NodeBlock()
+    @JvmField val setChild = modifierSetter
+}
+
+object LayoutNodeFactory {
+    @JvmField val constructor = ColumnLayoutNode()
+    @JvmField val CONSTRUCTOR = NodeFactory()
+    @JvmField val setNode = measurePolicySetter
+    @JvmField val setLocals = ignoredSetter
+    @JvmField val setKeyHash = ignoredSetter
+    @JvmField val setContent = NodeBlock()
+    @JvmField val setModifier = modifierSetter
+    @JvmField val setMeasurePolicy = measurePolicySetter
+    @JvmField val assertActive = NodeBlock()
+    @JvmField val SET_MEASURE_POLICY = measurePolicySetter
+    @JvmField val SET_LOCALS = ignoredSetter
+    @JvmField val SET_KEY_HASH = ignoredSetter
+    @JvmField val APPLY_DEFERRED = NodeBlock()
+    @JvmField val SET_MODIFIER = modifierSetter
+}

@@ -1,0 +1,39 @@
+// Stand-ins for Compose UI's Modifier and Alignment under renamed names (ui.*): the stand-in
+// androidx Modifier and Alignment values.
+package ui
+
+import androidx.compose.runtime.Composer
+
+typealias Modifier = androidx.compose.ui.Modifier
+
+object EmptyModifier {
+    @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
+
+/** materializeModifier: modifiers here carry no composed parts. */
+object ComposedModifiers {
+    @JvmStatic
+    fun materialize(modifier: androidx.compose.ui.Modifier, composer: Composer): androidx.compose.ui.Modifier = modifier
+}
+
+object Alignments {
+    @JvmField val center = AlignmentKey("Center")
+    @JvmField val centerStart = AlignmentKey("CenterStart")
+    @JvmField val topStart = AlignmentKey("TopStart")
+    @JvmField val start = AlignmentKey("Start")
+    @JvmField val centerHorizontally = AlignmentKey("CenterHorizontally")
+    @JvmField val rowAlignment = AlignmentKey("CenterVertically")
+
+    // Under the names the Java screens read.
+    @JvmField val Center = BiasAlignment("Center")
+    @JvmField val CenterVertical = VerticalAlignment("CenterVertically")
+    @JvmField val CenterHorizontal = AlignmentKey("CenterHorizontally")
+    @JvmField val SHEET_ALIGNMENT = AlignmentKey("BottomCenter")
+    @JvmField val CENTER = BoxAlignment("Center")
+    @JvmField val CENTER_HORIZONTALLY = AlignmentKey("CenterHorizontally")
+    @JvmField val CENTER_START = AlignmentKey("CenterStart")
+    @JvmField val TOP_START = AlignmentKey("TopStart")
+    @JvmField val TOP_END = BoxAlignment("TopEnd")
+    @JvmField val START = AlignmentKey("Start")
+    @JvmField val ROW_VERTICAL = VerticalAlignment("CenterVertically")
+}
