@@ -4,9 +4,9 @@ package c4;
 
 import kotlin.jvm.functions.Function1;
 
-public final class e_2 implements Function1<uitree.UiNode, kotlin.Unit> {
+public final class e_2 implements Function1<Object, kotlin.Unit> {
     @Override
-    public kotlin.Unit invoke(uitree.UiNode node) {
+    public kotlin.Unit invoke(Object node) {
         return kotlin.Unit.INSTANCE;
     }
 }

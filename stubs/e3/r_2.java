@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
 public interface r_2 extends Modifier {
     /** then */
     default r_2 i(r_2 other) {
-        return Chain.of(then(other));
+        return Obfuscated.of(then(other));
     }
 
     /** Any real modifier seen under this name. */
-    final class Chain implements r_2 {
+    final class Obfuscated implements r_2 {
         public final Modifier real;
 
-        private Chain(Modifier real) {
+        private Obfuscated(Modifier real) {
             this.real = real;
         }
 
         public static r_2 of(Modifier modifier) {
-            return modifier instanceof r_2 ? (r_2) modifier : new Chain(modifier);
+            return modifier instanceof r_2 ? (r_2) modifier : new Obfuscated(modifier);
         }
 
         @Override

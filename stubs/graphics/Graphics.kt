@@ -31,9 +31,6 @@ interface Shape {
 /** Outline, and the TransformOrigin and drawOutline helpers; rectangle is RectangleShape. */
 open class AnimationSpec {
     companion object {
-        @JvmField
-        val rectangle: Any = androidx.compose.ui.graphics.RectangleShape
-
         /** TransformOrigin(pivotFractionX, pivotFractionY), packed as two floats. */
         @JvmStatic
         fun transformOrigin(pivotFractionX: Float, pivotFractionY: Float): Long =
@@ -43,6 +40,10 @@ open class AnimationSpec {
         @JvmStatic
         fun drawOutline(scope: DrawScope, outline: AnimationSpec, color: Long) {
         }
+
+        /** RectangleShape, under the names the compiled screens read it by. */
+        @JvmField val DEFAULT_SPEC: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+        @JvmField val rectangle: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     }
 }
 
@@ -99,4 +100,13 @@ object RowScopeHelper {
 
     @JvmStatic
     fun launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    /** The node updater: the key hash setter, then the one-time init, on the current node. */
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: androidx.compose.runtime.Composer, setKeyHash: Any, initComposer: androidx.compose.runtime.Composer, init: Any) =
+        compose.NodeUpdates.updateKeyHash(keyHash, composer, setKeyHash, initComposer, init)
+
+    /** RowScope.align(Alignment.CenterVertically): only chains. */
+    @JvmStatic
+    fun alignSelf(modifier: androidx.compose.ui.Modifier): ui.ModifierChain = ui.Chain.of(modifier)
 }

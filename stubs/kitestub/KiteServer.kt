@@ -85,6 +85,7 @@ object KiteServer {
             globalParams.clear()
             localInfo.clear()
             loginListeners.clear()
+            OrderBackend.reset()
             device = UUID.randomUUID().toString()
             lineInfos = loadLineInfos()
             line = "{}"
@@ -236,4 +237,16 @@ object KiteServer {
     /** Account RPCs go to the account server (AccountServer). */
     fun accountCall(name: String, params: String, callback: KiteSdk.ResultListener) =
         AccountServer.call(name, params, callback)
+    fun orderCall(name: String, params: String, callback: KiteSdk.ResultListener) {
+        OrderBackend.call(name, params, callback)
+    }
+
+    /** VIP level and time live here, so there is nothing newer to fetch. */
+    fun updateVipInfos() {
+    }
+
+    /** The library's string table (locale, key); empty when it has no entry. */
+    val strings = HashMap<String, String>()
+
+    fun string(locale: String, key: String): String = strings["$locale/$key"] ?: ""
 }

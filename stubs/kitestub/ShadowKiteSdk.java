@@ -204,5 +204,17 @@ public class ShadowKiteSdk {
     @Implementation
     protected static String getUserInfo(String key) {
         return AccountServer.INSTANCE.userInfo(key);
+    protected static void orderCall(String name, String params, KiteSdk.ResultListener callback) {
+        server().orderCall(name, params, callback);
+    }
+
+    @Implementation
+    protected static void updateVipInfos() {
+        server().updateVipInfos();
+    }
+
+    @Implementation
+    protected static String string(String locale, String key) {
+        return server().string(locale, key);
     }
 }

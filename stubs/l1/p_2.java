@@ -19,7 +19,7 @@ public final class p_2 {
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick); default bit 4 leaves it enabled. */
-    public static e3.r_2 j(e3.r_2 modifier, p1.i_2 interactionSource, Object indication, boolean enabled, Object role,
+    public static e3.r_2 j(e3.r_2 modifier, Object interactionSource, Object indication, boolean enabled, Object role,
             kotlin.jvm.functions.Function0 onClick, int defaults) {
         return clickable(modifier, (defaults & 4) != 0 || enabled, onClick);
     }
@@ -30,7 +30,7 @@ public final class p_2 {
     }
 
     static e3.r_2 clickable(e3.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
-        return e3.r_2.Chain.of(modifier.then(new ClickableElement(enabled, () -> {
+        return e3.r_2.Obfuscated.of(modifier.then(new ClickableElement(enabled, () -> {
             onClick.invoke();
             return kotlin.Unit.INSTANCE;
         })));

@@ -1,10 +1,16 @@
-// Stand-in for a Compose UI layout node check run at each update under a renamed name: the
-// recorded node needs none.
+// Stand-in for Compose UI's ComposeUiNode.Constructor under a renamed name; some screens also name
+// a node's init block so, which the recorded node does not need.
 package node;
 
-public final class NodeInitializer implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+@SuppressWarnings("rawtypes")
+public class NodeInitializer implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
     @Override
-    public kotlin.Unit invoke(Object node) {
+    public uitree.UiNode invoke() {
+        return new uitree.UiNode();
+    }
+
+    @Override
+    public Object invoke(Object node) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -96,4 +96,9 @@ public final class r_2 {
     public static uitree.FrameClock v(kotlin.coroutines.CoroutineContext context) {
         return new uitree.FrameClock(context);
     }
+
+    /** DisposableEffect(key, effect) */
+    public static void d(Object key, Function1 effect, Composer composer) {
+        RuntimeCalls.disposableEffect(key, effect, composer);
+    }
 }

@@ -5,13 +5,16 @@
 package runtime;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public class ComposerImpl extends uitree.WrappedComposer implements runtime.Composer {
     /** inserting */
     public boolean inserting;
-    /** compositeKeyHash, as the compiled code reads it under two names */
+    /** compositeKeyHash, under the names the compiled screens read it by */
     public long compoundKeyHash;
     public long compositeKeyHash;
+    public long compositionKey;
+    public long time;
 
     public ComposerImpl(Composer real) {
         super(real);
@@ -22,8 +25,11 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
     protected void sync() {
         super.sync();
         inserting = real.getInserting();
-        compoundKeyHash = real.getCompositeKeyHashCode();
-        compositeKeyHash = compoundKeyHash;
+        long hash = real.getCompositeKeyHashCode();
+        compoundKeyHash = hash;
+        compositeKeyHash = hash;
+        compositionKey = hash;
+        time = hash;
     }
 
     /** shouldExecute(parametersChanged, flags) in the order this dialect passes them */
@@ -45,9 +51,26 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
         }
     }
 
-    /** currentCompositionLocalMap under this dialect's type */
+    /** endGroup(isNode): closes the node or the replaceable group opened last. */
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** currentCompositionLocalMap under this dialect's types */
     public final composable.CompositionLocalMap currentCompositionLocalMap() {
         return new composable.CompositionLocalMap(getCurrentCompositionLocalMap());
+    }
+
+    public final locals.LocalMap currentLocalMap() {
+        return new locals.LocalMap(getCurrentCompositionLocalMap());
+    }
+
+    public final locals.CompositionLocals currentCompositionLocals() {
+        return new locals.CompositionLocals(getCurrentCompositionLocalMap());
+    }
+
+    public final CompositionLocalMap currentNode() {
+        return getCurrentCompositionLocalMap();
     }
 
     /** endRestartGroup, with the scope under this dialect's type (its block is the restart lambda). */
@@ -57,12 +80,18 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
         return scope == null ? null : new ScopeUpdate(scope);
     }
 
-    /** endGroup(isNode): closes the node or the replaceable group opened last. */
-    public final void endGroup(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceGroup();
-        }
+    /** skipToGroupEnd */
+    public final void skipToCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    /** rememberedValue */
+    public final Object currentValue() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
     }
 }

@@ -1,15 +1,8 @@
-// Stand-in for Compose UI's two-dimensional Alignment under a renamed name.
+// Stand-in for Compose UI's Alignment under a renamed name (ui.BoxAlignment).
 package ui;
 
-public final class BoxAlignment implements androidx.compose.ui.Alignment {
-    public final String name;
-
-    BoxAlignment(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+public class BoxAlignment extends AlignmentKey {
+    public BoxAlignment(String name) {
+        super(name);
     }
 }

@@ -1,20 +1,28 @@
-// Stand-in plumbing for Compose UI's Modifier under its renamed name (ui): any modifier seen as a
-// ModifierChain.
+// Stand-in glue for the renamed Modifier types: any real modifier seen under each of their names.
 package ui;
 
-public final class Chain implements ModifierChain {
-    public final androidx.compose.ui.Modifier real;
+import androidx.compose.ui.Modifier;
 
-    private Chain(androidx.compose.ui.Modifier real) {
+import kotlin.jvm.functions.Function2;
+
+public final class Chain implements ModifierChain, modifier.ModifierChain, layout.SizeConstraint, layout.FillModifier {
+    public final Modifier real;
+
+    private Chain(Modifier real) {
         this.real = real;
     }
 
-    public static ModifierChain of(androidx.compose.ui.Modifier modifier) {
-        return modifier instanceof ModifierChain ? (ModifierChain) modifier : new ui.Chain(modifier);
+    public static Chain of(Modifier modifier) {
+        return modifier instanceof Chain ? (Chain) modifier : new Chain(modifier);
     }
 
     @Override
-    public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super androidx.compose.ui.Modifier.Element, ? extends R> operation) {
+    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
         return real.foldIn(initial, operation);
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
     }
 }

@@ -1,15 +1,8 @@
-// Stand-in for Compose UI's Alignment.Vertical under a renamed name.
+// Stand-in for Compose UI's Alignment under a renamed name (ui.VerticalAlignment).
 package ui;
 
-public final class VerticalAlignment implements androidx.compose.ui.Alignment.Vertical {
-    public final String name;
-
-    VerticalAlignment(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+public class VerticalAlignment extends AlignmentKey {
+    public VerticalAlignment(String name) {
+        super(name);
     }
 }

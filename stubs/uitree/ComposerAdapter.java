@@ -33,20 +33,14 @@ public final class ComposerAdapter implements Function2, Function3, Function4, k
     }
 
     /**
-     * The arity of the body, which Kotlin's checked casts of the runtime read (an object that is
-     * several FunctionN would otherwise count as the first one it is).
+     * The block's arity, so the runtime's function-type checks (TypeIntrinsics) see the arity the
+     * block is called with rather than the first one this class implements.
      */
     @Override
     public int getArity() {
         if (block instanceof kotlin.jvm.internal.FunctionBase) {
             return ((kotlin.jvm.internal.FunctionBase) block).getArity();
         }
-        if (block instanceof Function2) {
-            return 2;
-        }
-        if (block instanceof Function3) {
-            return 3;
-        }
-        return 4;
+        return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Compose Foundation's box measure policy under a renamed name: the node it is set on
-// is a Box.
+// Stand-in for Compose UI's MeasurePolicy (the box measure policy) under a renamed name: it makes
+// the node it is set on a Box.
 package app.collection;
 
-public final class RowAlignment {
-    @Override
-    public String toString() {
-        return "Box";
+public class RowAlignment extends measure.MeasurePolicy {
+    public RowAlignment() {
+        super("Box");
     }
 }

@@ -2,9 +2,10 @@ package order.api
 
 import com.nordatra.android.KiteSdk
 import com.nordatra.android.SuspendRunner
-import app.login.FreeRequirement
+import app.login.RequireFreeReply
 import app.login.JsonPrinterHolder
 import app.login.Order
+import app.login.Product
 import app.login.Orders
 import app.login.Products
 import app.login.TokenOnlyRequest
@@ -24,8 +25,8 @@ import app.account.common.SyncOrderReply
  * failure the message holds the raw second value of the runner's result.
  */
 object OrderApi {
-    suspend fun createOrder(token: String, currency: String, channel: String): ApiResult {
-        val body = JsonPrinterHolder.printer.encode(CreateOrderRequest.serializer(), CreateOrderRequest(token, currency, channel))
+    suspend fun createOrder(productId: String, channel: String, currency: String): ApiResult {
+        val body = JsonPrinterHolder.printer.encode(CreateOrderRequest.serializer(), CreateOrderRequest(productId, channel, currency))
         val r = SuspendRunner.runSuspend(true, ApiRequest("createOrder", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
         // A reply that fails to decode becomes a default reply, so malformed bodies end up in the
@@ -58,10 +59,10 @@ object OrderApi {
         return ApiResult(code = 4, data = Unit, success = true)
     }
 
-    suspend fun updateServerOrder(token: String, orderId: String): ApiResult {
+    suspend fun updateServerOrder(orderId: String, orderDesc: String): ApiResult {
         val body = JsonPrinterHolder.printer.encode(
             ServerUpdateOrderRequest.serializer(),
-            ServerUpdateOrderRequest(token, orderId),
+            ServerUpdateOrderRequest(orderId, orderDesc),
         )
         val r = SuspendRunner.runSuspend(true, ApiRequest("serverUpdateOrder", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
@@ -71,10 +72,10 @@ object OrderApi {
         return ApiResult(code = 4, data = updated, success = true)
     }
 
-    suspend fun updateClientOrder(token: String, orderId: String, params: Map<String, Any?>): ApiResult {
+    suspend fun updateClientOrder(orderId: String, channelOrderId: String, params: Map<String, String>): ApiResult {
         val body = JsonPrinterHolder.printer.encode(
             ClientUpdateOrderRequest.serializer(),
-            ClientUpdateOrderRequest(token, orderId, params),
+            ClientUpdateOrderRequest(orderId, channelOrderId, params),
         )
         val r = SuspendRunner.runSuspend(true, ApiRequest("clientUpdateOrder", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
@@ -150,9 +151,9 @@ object OrderApi {
         val body = JsonPrinterHolder.printer.encode(TokenOnlyRequest.serializer(), TokenOnlyRequest())
         val r = SuspendRunner.runSuspend(true, ApiRequest("requireFree", body))
         if (!r.first) return ApiResult(code = 2, message = r.second, success = false)
-        // A reply that does not decode is replaced by a default FreeRequirement and still reported
+        // A reply that does not decode is replaced by a default RequireFreeReply and still reported
         // as success.
-        val data = JsonPrinterHolder.printer.decodeOrNull(r.second, FreeRequirement.serializer()) ?: FreeRequirement()
+        val data = JsonPrinterHolder.printer.decodeOrNull(r.second, RequireFreeReply.Companion.serializer()) ?: RequireFreeReply()
         return ApiResult(code = 4, data = data, success = true)
     }
 }
