@@ -4,14 +4,11 @@ import app.connection.ConnectionState;
 import app.lines.AppState;
 import app.ui.composables.FlagStore;
 
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import events.StatusEvent;
-
-import flow.FlowCollector;
-import flow.MutableStateFlow;
-
-import runtime.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import text.StringUtils;
 
@@ -50,7 +47,7 @@ public final class ActionCollector implements FlowCollector {
             // Status codes: 1 connecting, 2 connected, 3 disconnecting, anything else
             // disconnected.
             final int i = ((Number)object).intValue();
-            final long startedAt = ((Number)AppState.connectedTime.state.getValue()).longValue();
+            final long startedAt = ((Number)AppState.startTime.getValue()).longValue();
             final ConnectionState state;
             if(i == 1) {
                 state = ConnectionState.CONNECTING;
@@ -69,7 +66,7 @@ public final class ActionCollector implements FlowCollector {
             // Flags reset when a non-connecting status arrives before this model has started a
             // load.
             if(state != ConnectionState.CONNECTING && !viewModel.started) {
-                FlagStore.reset();
+                FlagStore.clear();
             }
             final MutableStateFlow stateFlow = viewModel.state;
             Object value;
@@ -81,7 +78,7 @@ public final class ActionCollector implements FlowCollector {
             final long startedAt = ((Number)object).longValue();
             final LocationViewModel viewModel = this.viewModel;
             // A start time is applied only while the status is 2, connected.
-            final int i = ((Number)AppState.connectionStatus.state.getValue()).intValue();
+            final int i = ((Number)AppState.status.getValue()).intValue();
             if(i == 2) {
                 final MutableStateFlow stateFlow = viewModel.state;
                 Object value;
@@ -91,12 +88,12 @@ public final class ActionCollector implements FlowCollector {
             return Unit.INSTANCE;
             }
         case 3 : {
-            final StatusEvent it = (StatusEvent)object;
+            final String it = (String)object;
             final LocationViewModel viewModel = this.viewModel;
             final MutableStateFlow stateFlow = viewModel.state;
             Object value;
             while(!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    LocationUiState.copy((LocationUiState)value, null, 0L, StringUtils.isBlank(it.message), null, null, null, null, 123))) {}
+                    LocationUiState.copy((LocationUiState)value, null, 0L, StringUtils.isBlank(it), null, null, null, null, 123))) {}
             return Unit.INSTANCE;
             }
         default : {

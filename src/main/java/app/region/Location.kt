@@ -4,6 +4,6 @@ package app.region
  * The id identifies a location, and the name is only for display.
  */
 data class Location(
-    val id: String,
-    val name: String
+    @JvmField val id: String,
+    @JvmField val name: String
 )

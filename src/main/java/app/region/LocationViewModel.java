@@ -28,18 +28,18 @@ import collections.Iterables;
 import collections.Lists;
 import collections.MutableCollections;
 
-import flow.MutableStateFlow;
-import flow.MutableStateFlowKt;
-import flow.PointerInputHolder;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import json.JsonCodec;
+import vg.g_2;
 
 import layout.RowScopeHelper;
 
+import kotlinx.coroutines.Job;
+
 import tasks.CoroutineLauncher;
-import tasks.Job;
-import tasks.StandaloneJob;
 
 import text.StringUtils;
 
@@ -51,11 +51,11 @@ import java.util.List;
 
 public final class LocationViewModel extends AndroidViewModel {
 
-    public final MutableStateFlow state;
+    public final MutableStateFlow<LocationUiState> state;
 
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow<LocationUiState> uiState;
 
-    public StandaloneJob loadJob;
+    public Job loadJob;
 
     public boolean started;
 
@@ -67,11 +67,11 @@ public final class LocationViewModel extends AndroidViewModel {
     public LocationViewModel(final Application application) {
         super(application);
 
-        final MutableStateFlow state = MutableStateFlowKt.create(new LocationUiState(ConnectionState.DISCONNECTED, 0L, true, EmptyList.INSTANCE, null, null, null));
+        final MutableStateFlow state = StateFlowKt.MutableStateFlow(new LocationUiState(ConnectionState.DISCONNECTED, 0L, true, EmptyList.INSTANCE, null, null, null));
 
         this.state = state;
-        uiState = new ReadonlyStateFlow(state);
-        final List list = (List)AppState.lines.state.getValue();
+        uiState = FlowKt.asStateFlow(state);
+        final List list = (List)AppState.lines.getValue();
         // Builds groups at once if lines are already present; the collectors keep them current
         // later.
         if(!list.isEmpty()) loadLocations(list);
@@ -89,22 +89,22 @@ public final class LocationViewModel extends AndroidViewModel {
     public final void loadLocations(final List list) {
         final ArrayList groups = new ArrayList();
         for(LineCategory category : (List<LineCategory>)list) {
-            final LineRegion[] regions = category.regions;
+            final LineRegion[] regions = category.getRegions();
             final ArrayList regionGroups = new ArrayList(regions.length);
 
             for(LineRegion region : regions) {
-                final LineCity[] cities = region.citys;
+                final LineCity[] cities = region.getCitys();
                 final ArrayList locations = new ArrayList(cities.length);
                 for(LineCity city : cities) {
-                    locations.add(new Location(category.category + "/" + region.region + "/" + city.city, city.city));
+                    locations.add(new Location(category.getCategory() + "/" + region.getRegion() + "/" + city.getCity(), city.getCity()));
                 }
 
-                final String id = RowScopeHelper.concat(category.category, "/", region.region);
+                final String id = RowScopeHelper.concat(category.getCategory(), "/", region.getRegion());
                 final String subtitle = getApplication().getString(R.string.locations_count, Integer.valueOf(locations.size()));
-                regionGroups.add(new CountryGroup(id, region.region, category.category, subtitle, region.region + ".png", locations, false, null));
+                regionGroups.add(new CountryGroup(id, region.getRegion(), category.getCategory(), subtitle, region.getRegion() + ".png", locations, false, null));
             }
             // Appends this category's region groups to the combined list.
-            MutableCollections.addAll(regionGroups, groups);
+            MutableCollections.addAll(groups, regionGroups);
         }
 
         final MutableStateFlow state = this.state;
@@ -143,10 +143,10 @@ public final class LocationViewModel extends AndroidViewModel {
                     }
                 }
             }
-            final LineData line = (LineData)AppState.selectedLine.state.getValue();
+            final LineData line = (LineData)AppState.currentLine.getValue();
             // An empty saved category means there is no saved line, so no selection.
-            if(line.category.length() > 0) {
-                selectedLocationId = line.category + "/" + line.region + "/" + line.city;
+            if(line.getCategory().length() > 0) {
+                selectedLocationId = line.getCategory() + "/" + line.getRegion() + "/" + line.getCity();
             } else {
                 selectedLocationId = null;
             }
@@ -200,7 +200,7 @@ public final class LocationViewModel extends AndroidViewModel {
      * while one is active.
      */
     public final void refresh() {
-        final int state = ((Number)AppState.connectionStatus.state.getValue()).intValue();
+        final int state = ((Number)AppState.status.getValue()).intValue();
         if(started || state == 1 || state == 2) {
             final LocationViewModel viewModel = this;
             final LocationViewModel viewModel1 = this;
@@ -232,11 +232,11 @@ public final class LocationViewModel extends AndroidViewModel {
             if(updated) break;
         }
 
-        AppState.setConnectionStatus(1);
+        AppState.setStatus(1);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new VpnStartCoroutine(ctx, this, null, 0), 3);
     }
 
-    public final PointerInputHolder getUiState() {
+    public final StateFlow getUiState() {
         return uiState;
     }
 
@@ -245,8 +245,8 @@ public final class LocationViewModel extends AndroidViewModel {
      */
     public final void startAuto(final Context context) {
         if (started) return;
-        if (((Number)AppState.connectionStatus.state.getValue()).intValue() != 0) return;
-        AppState.setConnectionStatus(1);
+        if (((Number)AppState.status.getValue()).intValue() != 0) return;
+        AppState.setStatus(1);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new VpnStartCoroutine(context, this, null, 1), 3);
     }
 
@@ -302,22 +302,22 @@ public final class LocationViewModel extends AndroidViewModel {
         final String city = (String)Lists.getOrNull(2, split);
 
         final LineData data = new LineData(category == null ? "" : category, region == null ? "" : region, city == null ? "" : city);
-        final JsonCodec printer = JsonPrinterHolder.printer;
+        final g_2 printer = JsonPrinterHolder.printer;
         printer.getClass();
         // Saves the line, then reads it back, so AppState holds what was actually stored.
-        KiteSdk.setLine(printer.encode(LineData.Companion.serializer(), data));
+        KiteSdk.setLine(printer.encodeToString(LineData.Companion.serializer(), data));
 
         Object obj2;
         final String line = KiteSdk.getLine();
         try {
-            obj2 = printer.decode(line, LineData.Companion.serializer());
+            obj2 = printer.decodeFromString(LineData.Companion.serializer(), line);
         } catch (Exception e) {
             e.printStackTrace();
             obj2 = null;
         }
         final LineData saved = (LineData) obj2;
         // An undecodable stored line falls back to an empty LineData.
-        AppState.setSelectedLine(saved == null ? new LineData() : saved);
+        AppState.setCurrentLine(saved == null ? new LineData() : saved);
 
         refresh();
     }

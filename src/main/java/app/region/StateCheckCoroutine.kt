@@ -2,6 +2,7 @@ package app.region
 
 import app.lines.AppState
 import app.lines.LineController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
@@ -16,5 +17,10 @@ internal suspend fun awaitStatusChange(): Int =
     AppState.status.first { stateCheck(0, it) }
 
 internal suspend fun stopLine() {
-    LineController.instance.stop()
+    LineController.stop()
+}
+
+/** The coroutine VpnToggleAction launches to disconnect (kind 2): stops the line. */
+class StateCheckCoroutine(arity: Int, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = stopLine()
 }

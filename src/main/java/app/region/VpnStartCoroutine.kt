@@ -6,8 +6,9 @@ import com.nordatra.android.core.accelerate.vpn.AccelVpnService
 import app.lines.AppState
 import app.lines.LineController
 import app.ui.composables.FlagStore
-import app.connection.KickoffInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import model.KickoffException
 
 /**
  * Index 0 resumes the current line and any other index starts one. In both cases the service is
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun startVpnFlow(context: Context, store: LocationViewModel, index: Int) {
     if (index == 0) {
-        val result = LineController.instance.resume()
+        val result = LineController.resume()
         if (result.success) {
             if (AppState.status.value == 1) {
                 AppState.setStatus(1)
@@ -31,10 +32,10 @@ internal suspend fun startVpnFlow(context: Context, store: LocationViewModel, in
             // UI.
             AppState.setStatus(0)
             FlagStore.clear()
-            store.uiState.update { it.copy(errorCode = result.code) }
+            store.state.update { it.copy(errorCode = result.message) }
         }
     } else {
-        val result = LineController.instance.start()
+        val result = LineController.start()
         val data = result.data
         if (result.success) {
             if (AppState.status.value == 1) {
@@ -46,14 +47,24 @@ internal suspend fun startVpnFlow(context: Context, store: LocationViewModel, in
                     AppState.setStartTime(0L)
                 }
             }
-        } else if (result.code == "kickoff" && data != null) {
+        } else if (result.message == "kickoff" && data != null) {
             AppState.setStatus(0)
             FlagStore.clear()
-            store.uiState.update { it.copy(kickoffMessage = (data as KickoffInfo).message) }
+            store.state.update { it.copy(kickoffMessage = (data as KickoffException).message) }
         } else {
             AppState.setStatus(0)
             FlagStore.clear()
-            store.uiState.update { it.copy(errorCode = result.code) }
+            store.state.update { it.copy(errorCode = result.message) }
         }
     }
+}
+
+/** The coroutine LocationViewModel launches to connect: runs startVpnFlow(context, store, index). */
+class VpnStartCoroutine(
+    private val context: Context,
+    private val store: LocationViewModel,
+    completion: Any?,
+    private val index: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startVpnFlow(context, store, index)
 }

@@ -1,0 +1,8 @@
+// Stand-in for the Kotlin compiler's string template concatenation helper under a renamed name.
+package layout;
+
+public final class RowScopeHelper {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
