@@ -81,4 +81,13 @@ open class CompatActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, Has
         val callback = backCallbacks.lastOrNull { it.enabled }
         if (callback != null) callback.onBack() else @Suppress("DEPRECATION") super.onBackPressed()
     }
+
+    /** Handlers of the activities started for a result, by request code (rememberLauncherForActivityResult). */
+    val activityResultCallbacks = HashMap<Int, (Int, android.content.Intent?) -> Unit>()
+
+    @Deprecated("Results go to the handler registered under their request code")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        @Suppress("DEPRECATION") super.onActivityResult(requestCode, resultCode, data)
+        activityResultCallbacks[requestCode]?.invoke(resultCode, data)
+    }
 }

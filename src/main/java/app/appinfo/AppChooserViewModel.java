@@ -1,15 +1,18 @@
 package app.appinfo;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.r0;
-import androidx.lifecycle.z0_2;
 
 import collections.EmptyCollection;
 import collections.EmptyList;
 
-import common.ServiceController;
+import kotlin.Pair;
 
-import flow.FlowHandle;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import imagecache.SavedStateStore;
 
@@ -17,26 +20,25 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import state.ComposeState;
 import state.StateFactory;
 
-public final class AppChooserViewModel extends z0_2 {
-    public final ComposeState appsFlow;
+public final class AppChooserViewModel extends ViewModel {
+    public final MutableState appsFlow;
 
-    public final ComposeState errorFlow;
+    public final MutableState<List<AppInfoEntity>> errorFlow;
 
-    public final ComposeState loadingFlow;
+    public final MutableState<List<Pair<Integer, String>>> loadingFlow;
 
-    public final ComposeState selectedFlow;
+    public final MutableState<List<String>> selectedFlow;
 
-    public final ServiceController selectedApps;
+    public final SnapshotStateList<String> selectedApps;
     public final r0 savedStateHandle;
 
     public AppChooserViewModel(r0 savedStateHandle) {
         super();
 
         this.savedStateHandle = savedStateHandle;
-        this.selectedApps = new ServiceController();
+        this.selectedApps = new SnapshotStateList<String>();
         this.appsFlow = StateFactory.create(EmptyList.INSTANCE);
         this.selectedFlow = StateFactory.create(EmptyCollection.INSTANCE);
         this.loadingFlow = StateFactory.create(EmptyCollection.INSTANCE);
@@ -51,7 +53,7 @@ public final class AppChooserViewModel extends z0_2 {
         LinkedHashMap flows = (LinkedHashMap) store.flows;
         Object candidate;
         try {
-            FlowHandle flow = (FlowHandle) flows.get(PREF_SELECTED);
+            Flow flow = (Flow) flows.get(PREF_SELECTED);
             if (flow != null) {
                 Object flowValue = ((MutableStateFlow) flow).getValue();
                 if (flowValue != null) {
@@ -94,6 +96,6 @@ public final class AppChooserViewModel extends z0_2 {
         // A fresh copy is handed over so the saved value does not change with later toggles.
         ArrayList<String> snapshot = new ArrayList<String>(this.selectedApps);
 
-        this.savedStateHandle.a(snapshot);
+        this.savedStateHandle.a("appschooser_selected", snapshot);
     }
 }

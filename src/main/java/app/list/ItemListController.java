@@ -5,31 +5,31 @@ import java.util.List;
 
 import jf.k_2;
 
-import kg.n0_2;
-import kg.z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ItemListController {
    public final ItemListViewModel state;
-   public final z_2 store;
+   public final StateFlow store;
 
    public ItemListController(ItemListViewModel viewModel) {
       this.state = viewModel;
       this.store = viewModel.itemsStore;
    }
 
-   public final void clearAll() {
-      // Reads the current list once and writes a whole new value back through h.
-      n0_2 items = this.state.itemsState;
+   public final void refresh() {
+      // Reads the current list once and writes a whole new value back.
+      MutableStateFlow items = this.state.itemsState;
       List value = (List)items.getValue();
-      // Skips the write on an empty list, so repeated clears send no update.
+      // Skips the write on an empty list, so a call with nothing shown sends no update.
       if (!value.isEmpty()) {
-         items.h(null, k_2.D0(value));
+         items.setValue(k_2.D0(value));
       }
    }
 
-   public final void removeItem(y2.c_2 content) {
+   public final void show(y2.c_2 content) {
       SaveableHolder holder = new SaveableHolder(content);
-      n0_2 items = this.state.itemsState;
-      items.h(null, k_2.P0((Collection)items.getValue(), holder));
+      MutableStateFlow items = this.state.itemsState;
+      items.setValue(k_2.P0((Collection)items.getValue(), holder));
    }
 }

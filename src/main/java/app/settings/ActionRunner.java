@@ -31,15 +31,15 @@ public final class ActionRunner implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    c3.w_2 selection = (c3.w_2) first;
+                    androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
                     String key = (String) second;
                     // The contains result is discarded; toggle decides the new state.
                     selection.contains(key);
-                    ((AppChooserViewModel) third).toggle(key);
+                    ((AppChooserViewModel) third).toggleSelection(key);
                     return Unit.INSTANCE;
                 }
             default:
-                ((x0_2) first).setValue(((DeviceItem) second).value);
+                ((x0_2) first).setValue(((DeviceItem) second).getId());
                 ((x0_2) third).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -15,9 +15,7 @@ import chat.ChatViewModel;
 
 import com.nordatra.android.KiteSdk;
 
-import hg.h1_2;
-
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,17 +23,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import n2.h4_2;
 
 /**
  * One coroutine body per kind; subject holds the per-kind input and is cast back to that kind's
  * type in create and invokeSuspend.
  */
-public final class AppLoadCoroutine extends of.i_2 implements vf.p_2 {
+public final class AppLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object subject;
 
-    public AppLoadCoroutine(Object subject, mf.c_2 continuation, int kind) {
+    public AppLoadCoroutine(Object subject, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.subject = subject;
@@ -46,7 +52,7 @@ public final class AppLoadCoroutine extends of.i_2 implements vf.p_2 {
      * subject as the wrong type.
      */
     @Override
-    public final mf.c_2 create(Object obj, mf.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new AppLoadCoroutine((Context) this.subject, continuation, 0);
@@ -68,27 +74,27 @@ public final class AppLoadCoroutine extends of.i_2 implements vf.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        mf.c_2 continuation = (mf.c_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((AppLoadCoroutine) create((hg.u_2) obj, continuation)).invokeSuspend(hf.w_2.a);
+                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(hf.w_2.a);
             case 1:
-                return ((AppLoadCoroutine) create((hg.u_2) obj, continuation)).invokeSuspend(hf.w_2.a);
+                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(hf.w_2.a);
             case 2:
-                return ((AppLoadCoroutine) create((hg.u_2) obj, continuation)).invokeSuspend(hf.w_2.a);
+                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(hf.w_2.a);
             case 3:
                 // Kinds 3, 5 and 6 run the body but return unit instead of the body's result.
-                return invokeDiscardingResult((hg.u_2) obj, continuation);
+                return invokeDiscardingResult((CoroutineScope) obj, continuation);
             case 4:
-                return ((AppLoadCoroutine) create((hg.u_2) obj, continuation)).invokeSuspend(hf.w_2.a);
+                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(hf.w_2.a);
             case 5:
-                return invokeDiscardingResult((hg.u_2) obj, continuation);
+                return invokeDiscardingResult((CoroutineScope) obj, continuation);
             default:
-                return invokeDiscardingResult((hg.u_2) obj, continuation);
+                return invokeDiscardingResult((CoroutineScope) obj, continuation);
         }
     }
 
-    private Object invokeDiscardingResult(hg.u_2 coroutineScope, mf.c_2 continuation) {
+    private Object invokeDiscardingResult(CoroutineScope coroutineScope, Continuation continuation) {
         hf.w_2 unit = hf.w_2.a;
         ((AppLoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
         return unit;
@@ -214,14 +220,14 @@ public final class AppLoadCoroutine extends of.i_2 implements vf.p_2 {
             default: {
                 ub.b_2.L(obj);
                 ChatViewModel chatViewModel = (ChatViewModel) this.subject;
-                chatViewModel.senderName = KiteSdk.getUid();
+                chatViewModel.setSenderName(KiteSdk.getUid());
                 chatViewModel.loadMessages();
-                h1_2 job = chatViewModel.job;
-                // A new job is launched only when no job exists or the existing one reports false
-                // from a().
-                if (!(job != null && job.a())) {
+                Job job = chatViewModel.getPingJob();
+                // A new job is launched only when no job exists or the existing one is no longer
+                // active.
+                if (!(job != null && job.isActive())) {
                     // Launched in the view model's scope so it is cancelled with the view model.
-                    chatViewModel.job = hg.x_2.t(t0_2.h(chatViewModel), null, new SuspendTask(chatViewModel, null, 10), 3);
+                    chatViewModel.setPingJob(hg.x_2.t(t0_2.h(chatViewModel), null, new SuspendTask(chatViewModel, null, 10), 3));
                 }
                 return hf.w_2.a;
             }

@@ -67,7 +67,7 @@ public final class ChoiceItemContent implements vf.r_2 {
 
         switch (kind) {
             case 0: {
-                c3.w_2 selected = (c3.w_2) selectedIds;
+                androidx.compose.runtime.snapshots.SnapshotStateList selected = (androidx.compose.runtime.snapshots.SnapshotStateList) selectedIds;
                 AppChooserViewModel viewModel = (AppChooserViewModel) onSelect;
                 // Bits 6 record whether the scope changed; when unset, it is compared and 4
                 // (changed) or 2 (same) is filled in.
@@ -84,9 +84,9 @@ public final class ChoiceItemContent implements vf.r_2 {
                 if (e.T(changed & 1, (changed & 0x93) != 0x92)) {
                     AppInfoEntity app = (AppInfoEntity) items.get(i);
                     e.b0(-2082207254);
-                    String appName = app.appName;
+                    String appName = app.label;
                     String pkg = app.packageName;
-                    q2.e_2 empty = q2.l_2.a;
+                    Object empty = q2.l_2.a;
 
                     // 图标状态按包名记忆，并由副作用异步加载
                     boolean pkgChanged = e.f(pkg);
@@ -104,13 +104,13 @@ public final class ChoiceItemContent implements vf.r_2 {
                     boolean loaderChanged = e.h(ctx) | e.f(pkg) | e.f(iconState);
                     Object loader = e.Q();
                     if (loaderChanged || loader == empty) {
-                        loader = new AppIconLoader(ctx, pkg, iconState, null, 0);
+                        loader = new IconLoader(ctx, pkg, iconState, null, 0);
                         e.l0(loader);
                     }
                     r2_2 iconValue = iconState;
                     // Keyed on pkg, so loading restarts whenever the row is bound to a different
                     // package.
-                    q2.r_2.h(pkg, e, (vf.p_2) loader);
+                    q2.r_2.h(pkg, e, (kotlin.jvm.functions.Function2) loader);
 
                     e3.o_2 fill = e3.o_2.a;
                     e3.r_2 row = r1.b_2.s(j1_2.d(fill, 1.0F), 24, 10);
@@ -170,7 +170,7 @@ public final class ChoiceItemContent implements vf.r_2 {
                         onClick = new ActionRunner(selected, pkg, viewModel, 0);
                         e.l0(onClick);
                     }
-                    e3.r_2 choiceClick = l1.p_2.j(choiceMod, interaction, null, false, null, (vf.a_2) onClick, 28);
+                    e3.r_2 choiceClick = l1.p_2.j(choiceMod, interaction, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
                     l1.p_2.c(choice, choiceDesc, choiceClick, null, null, 0.0F, null, e, 8, 120);
 
                     float spacing = 12;

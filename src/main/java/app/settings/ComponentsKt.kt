@@ -1,3 +1,5 @@
+@file:JvmName("ComponentsKt")
+
 package app.settings
 
 import android.view.View
@@ -355,7 +357,7 @@ internal fun ChoiceDialog(
         enter = slideInVertically(animationSpec = tween(300)) { it },
         exit = slideOutVertically(animationSpec = tween(300)) { it },
     ) {
-        ChoiceDialogContent(onDismiss, widthIn, onClick, onCancel)
+        AvatarHeader(onDismiss, onClick, onCancel)
     }
 }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import apps.AppIcons;
+import app.appinfo.AppIconLoader;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,18 +19,18 @@ import q2.x0_2;
  * Loads an app icon into result; kind 0 falls back to the default activity icon, kind 1 leaves
  * result untouched when loading fails.
  */
-public final class IconLoader extends SuspendLambda implements Function2 {
+public final class IconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final String path;
     public final x0_2 result;
 
     public IconLoader(Context context, String path, x0_2 result, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.context = context;
         this.path = path;
         this.result = result;
-        super(2, continuation);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class IconLoader extends SuspendLambda implements Function2 {
                     ub.b_2.L(outcome);
                     String path = this.path;
                     Context context = this.context;
-                    Bitmap bitmap = AppIcons.load(context, path);
+                    Bitmap bitmap = AppIconLoader.loadAppIcon(context, path);
                     x0_2 result = this.result;
                     if (bitmap != null) {
                         result.setValue(new l3.g_2(bitmap));
@@ -102,7 +102,7 @@ public final class IconLoader extends SuspendLambda implements Function2 {
             default:
                 {
                     ub.b_2.L(outcome);
-                    Bitmap bitmap = AppIcons.load(context, this.path);
+                    Bitmap bitmap = AppIconLoader.loadAppIcon(context, this.path);
                     if (bitmap != null) {
                         l3.g_2 image = new l3.g_2(bitmap);
                         this.result.setValue(image);

@@ -14,29 +14,29 @@ import app.appinfo.AppChooserViewModel;
 import app.appinfo.AppInfoEntity;
 import app.appinfo.SortKeyComparator;
 
-import q2.g1_2;
+import androidx.compose.runtime.MutableState;
 
-import hf.Pair;
-import hf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import hg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import of.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 only launches the grouping when the list is not empty; mode 1 does the grouping and
  * publishes it to the view model.
  */
-public final class LetterGroupingCoroutine extends SuspendLambda implements Function2 {
+public final class LetterGroupingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final List items;
     public final AppChooserViewModel viewModel;
 
-    public LetterGroupingCoroutine(List<? extends AppInfoEntity> list, AppChooserViewModel appChooserViewModel, Continuation<? super LetterGroupingCoroutine> continuation, int i) {
+    public LetterGroupingCoroutine(List<? extends AppInfoEntity> list, AppChooserViewModel appChooserViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.items = list;
@@ -124,8 +124,8 @@ public final class LetterGroupingCoroutine extends SuspendLambda implements Func
                 }
                 AppChooserViewModel repository = this.viewModel;
                 Objects.requireNonNull(repository);
-                g1_2 previousState = repository.appsFlow;
-                g1_2 categorySelectionState = repository.selectedFlow;
+                MutableState previousState = repository.appsFlow;
+                MutableState categorySelectionState = repository.selectedFlow;
                 // The groups are published before the keys, and the index pairs are built from the
                 // keys read back from the flow.
                 previousState.setValue(apps);
@@ -144,9 +144,9 @@ public final class LetterGroupingCoroutine extends SuspendLambda implements Func
                     // cumulative. For example, group sizes 2 and 3 give offsets 0 and 3.
                     index += (categoryApps != null ? categoryApps.size() : 0) + 1;
                 }
-                g1_2 indicesState = repository.loadingFlow;
+                MutableState indicesState = repository.loadingFlow;
                 indicesState.setValue(indexKey);
-                g1_2 listState = repository.errorFlow;
+                MutableState listState = repository.errorFlow;
                 listState.setValue(source2);
                 return Unit.INSTANCE;
         }

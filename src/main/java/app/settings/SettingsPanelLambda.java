@@ -13,9 +13,9 @@ import r1.j1_2;
 import q2.Composer;
 import q2.ComposerImpl;
 
-import vf.Function0;
-import vf.Function1;
-import vf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import hf.Unit;
 
@@ -111,14 +111,14 @@ public final class SettingsPanelLambda implements Function2 {
                     Function0 keepConfig = (Function0) it;
                     e3.h_2 centerScale = e3.c_2.x;
                     e3.r_2 composable2 = onChangeCallback.f(r1.b_2.v(fillWidth, 0.0F, 20, 20, 0.0F, 9), centerScale);
-                    o2_2.e(keepConfig, j1_2.k(composable2, 24), false, null, null, ComponentsKt.ThreeLambda, composerImpl2, 1572864, 60);
+                    o2_2.e(keepConfig, j1_2.k(composable2, 24), false, null, null, SpeedSettingsKt.ThreeLambda, composerImpl2, 1572864, 60);
                     y1.d_2 shape = y1.e_2.a(20);
                     long centerY = ff.a_2.f;
                     e3.r_2 modifier6 = j1_2.d(fillWidth, 1.0F);
                     e3.r_2 modifier3 = r1.b_2.v(modifier6, 24, 66, 24, 0.0F, 8);
                     // The card content lambda is remembered under a fixed key so that it keeps its
                     // identity across recompositions.
-                    h3_2.a(modifier3, shape, centerY, 0L, 0.0F, 0.0F, y2.h_2.c(-1642544788, new ComposeLambda(onSelect, onChange), composerImpl2), composerImpl2, 12583296, 120);
+                    h3_2.a(modifier3, shape, centerY, 0L, 0.0F, 0.0F, y2.h_2.c(-1642544788, SpeedSettingsKt.composeLambda(onSelect, onChange), composerImpl2), composerImpl2, 12583296, 120);
                     // Closes the node opened above; it must pair with the start call or the group
                     // structure breaks.
                     composerImpl2.p(true);

@@ -40,7 +40,7 @@ class SwitchLambda(val id: Int, val f0: Any?, val f1: Any?) : () -> Any? {
                 var state = f0 as LazyListState
                 var viewModel = f1 as AppChooserViewModel
                 var state_q1_v = state.layoutInfo
-                var selectedList_list = viewModel.sectionHeaders.value
+                var selectedList_list = viewModel.loadingFlow.value
                 val visibleItems = state_q1_v.visibleItemsInfo
 
                 if (visibleItems.isEmpty()) {
@@ -78,7 +78,7 @@ class SwitchLambda(val id: Int, val f0: Any?, val f1: Any?) : () -> Any? {
                 var viewModel = f1 as AppChooserViewModel
                 var acc = viewModel.savedStateHandle
                 var collectedApps = f0 as SnapshotStateList<*>
-                var current = viewModel.selectedFlow.value.map { it.packageName }
+                var current = viewModel.errorFlow.value.map { it.packageName }
 
                 var collectedSize = collectedApps.size
                 var selectedAppsIds_size = current.size
@@ -89,12 +89,12 @@ class SwitchLambda(val id: Int, val f0: Any?, val f1: Any?) : () -> Any? {
                 if (collectedSize == selectedAppsIds_size) {
                     selectedAppsSet.clear()
                     var savedArray = ArrayList(selectedAppsSet)
-                    acc.a(savedArray)
+                    acc.a("appschooser_selected", savedArray)
                 } else {
                     selectedAppsSet.clear()
                     selectedAppsSet.addAll(current)
                     var savedArray = ArrayList(selectedAppsSet)
-                    acc.a(savedArray)
+                    acc.a("appschooser_selected", savedArray)
                 }
 
                 Unit
@@ -102,7 +102,7 @@ class SwitchLambda(val id: Int, val f0: Any?, val f1: Any?) : () -> Any? {
             2 -> {
                 var f0_s = f0 as ItemListController
                 val rs = SettingsScreenContent(f0_s, f1 as LocationViewModel, 1)
-                f0_s.b(y2.c_2(91002763, rs, true))
+                f0_s.show(y2.c_2(91002763, rs, true))
                 Unit
             }
             3 -> {
@@ -389,7 +389,7 @@ class SwitchLambda(val id: Int, val f0: Any?, val f1: Any?) : () -> Any? {
                 var state_q1 = f0 as ItemListController
                 var callback = f1 as kotlin.jvm.functions.Function0<Any?>
                 val b5_current_value = ReferralLambda(state_q1, 4)
-                state_q1.b(y2.c_2(501024592, b5_current_value, true))
+                state_q1.show(y2.c_2(501024592, b5_current_value, true))
                 Unit
             }
             23 -> {

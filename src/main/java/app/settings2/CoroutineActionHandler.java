@@ -6,25 +6,24 @@ import com.nordatra.android.R;
 
 import hf.w_2;
 
-import hg.u_2;
 import hg.x_2;
 
-import kg.n0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.Toasts;
 
-import mf.c_2;
-
-import app.messages.ResultMessages;
-
-import of.i_2;
+import app.errors.ResultMessages;
 
 import q2.x0_2;
 
 import ub.b_2;
 
 import vf.l_2;
-import vf.p_2;
 
 import x3.y_2;
 
@@ -33,20 +32,20 @@ import app.layout.y0_2;
 
 import app.region.LocationViewModel;
 
-import app.state.ConnectionUiState;
+import uistate.LocationUiState;
 
 /**
  * Three coroutine bodies share this class, and the fields change meaning per caseIndex: 0 holds
  * state, Context and view model; 1 holds callback, text state and a sent flag; 2 holds target,
  * flag and the scope given to create.
  */
-public final class CoroutineActionHandler extends i_2 implements p_2 {
+public final class CoroutineActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object state;
     public final Object target;
     public final Object flag;
 
-    public CoroutineActionHandler(y_2 targetValue, y0_2 flagValue, c_2 continuation) {
+    public CoroutineActionHandler(y_2 targetValue, y0_2 flagValue, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 2;
         this.target = targetValue;
@@ -54,7 +53,7 @@ public final class CoroutineActionHandler extends i_2 implements p_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new CoroutineActionHandler((x0_2) this.state, (Context) this.target, (LocationViewModel) this.flag, continuation);
@@ -68,11 +67,11 @@ public final class CoroutineActionHandler extends i_2 implements p_2 {
         }
     }
 
-    @Override // vf.p_2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        u_2 coroutineScope = (u_2) obj;
-        c_2 continuation = (c_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 CoroutineActionHandler coroutineActionHandler = (CoroutineActionHandler) create(coroutineScope, continuation);
@@ -95,16 +94,16 @@ public final class CoroutineActionHandler extends i_2 implements p_2 {
         switch (this.caseIndex) {
             case 0:
                 b_2.L(obj);
-                String errorMessage = ((ConnectionUiState) ((x0_2) this.state).getValue()).errorMessage;
+                String errorMessage = ((LocationUiState) ((x0_2) this.state).getValue()).errorCode;
                 if (errorMessage != null) {
                     // Shows the error once, then clears it so the toast is not shown again on the
                     // next run.
-                    Toasts.show((Context) this.target, ResultMessages.format(R.string.network_or_unknown, (Context) this.target, errorMessage));
-                    n0_2 uiState = ((LocationViewModel) this.flag).uiState;
+                    Toasts.show((Context) this.target, ResultMessages.getErrorMessage(R.string.network_or_unknown, (Context) this.target, errorMessage));
+                    MutableStateFlow uiState = ((LocationViewModel) this.flag).state;
                     Object value;
                     // Clears the shown error message with a compare-and-set retry loop.
-                    while (!uiState.f(value = uiState.getValue(),
-                            ConnectionUiState.copy$default((ConnectionUiState) value, null, 0L, false, null, null, null, null, 63))) {
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
+                            LocationUiState.copy((LocationUiState) value, null, 0L, false, null, null, null, null, 63))) {
                     }
                 }
                 return w_2.a;
@@ -123,7 +122,7 @@ public final class CoroutineActionHandler extends i_2 implements p_2 {
                 return w_2.a;
             default:
                 b_2.L(obj);
-                u_2 coroutineScope = (u_2) this.state;
+                CoroutineScope coroutineScope = (CoroutineScope) this.state;
                 // Launches two b0_2 tasks, variants 1 and 2, side by side in the same scope.
                 x_2.t(coroutineScope, null, new b0_2((y_2) this.target, (y0_2) this.flag, null, 1), 1);
                 b0_2 secondTask = new b0_2((y_2) this.target, (y0_2) this.flag, null, 2);
@@ -131,7 +130,7 @@ public final class CoroutineActionHandler extends i_2 implements p_2 {
         }
     }
 
-    public CoroutineActionHandler(final x0_2 mutableState2, final Context context, final LocationViewModel locationViewModel, c_2 continuation) {
+    public CoroutineActionHandler(final x0_2 mutableState2, final Context context, final LocationViewModel locationViewModel, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
         this.state = mutableState2;
@@ -139,7 +138,7 @@ public final class CoroutineActionHandler extends i_2 implements p_2 {
         this.flag = locationViewModel;
     }
 
-    public CoroutineActionHandler(l_2 function1, x0_2 mutableState2, x0_2 mutableState22, c_2 continuation) {
+    public CoroutineActionHandler(l_2 function1, x0_2 mutableState2, x0_2 mutableState22, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.target = function1;

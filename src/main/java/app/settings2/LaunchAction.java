@@ -2,8 +2,9 @@ package app.settings2;
 
 import hf.w_2;
 
-import hg.u_2;
 import hg.x_2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import q2.x0_2;
 
@@ -18,11 +19,11 @@ import vf.a_2;
  */
 public final class LaunchAction implements a_2 {
     public final int caseIndex;
-    public final u_2 scope;
+    public final CoroutineScope scope;
     public final x0_2 state;
     public final ItemListController action;
 
-    public LaunchAction(u_2 coroutineScope, x0_2 mutableState2, ItemListController itemListController, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, x0_2 mutableState2, ItemListController itemListController, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope;
         this.state = mutableState2;

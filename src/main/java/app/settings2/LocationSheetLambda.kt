@@ -59,7 +59,7 @@ fun locationSheetLambda(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = { locationVm.toggleGroup(group) },
+                    onClick = { MultiTask(0, locationVm, group).invoke() },
                 )
                 .padding(horizontal = 20.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -67,7 +67,7 @@ fun locationSheetLambda(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(contentAlignment = Alignment.Center) {
-                    val countryCode = group.countryCode
+                    val countryCode = group.iconName
                     // Flag bitmap from the SDK's icon file, or null when there is none
                     val flag: ImageBitmap? = remember(countryCode) {
                         // An empty country code skips the SDK lookup and the holder shows the text
@@ -149,7 +149,7 @@ fun locationSheetLambda(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
                                 onClick = {
-                                    locationVm.selectLocation(group, location)
+                                    locationVm.select(group.id, location.id)
                                     onLocationChosen()
                                 },
                             ),
@@ -178,7 +178,7 @@ fun locationSheetLambda(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = null,
                                     onClick = {
-                                        locationVm.selectLocation(group, location)
+                                        locationVm.select(group.id, location.id)
                                         onLocationChosen()
                                     },
                                 )

@@ -6,7 +6,6 @@ import chat.ChatViewModel;
 import customerservice.model.Message;
 import app.region.CountryGroup;
 import app.region.LocationViewModel;
-import app.state.LocationState;
 import app.login.Product;
 import app.tasks2.SuspendTask;
 
@@ -20,9 +19,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kg.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import q2.x0_2;
+
+import uistate.LocationUiState;
 
 /**
  * One callable whose behaviour is chosen by kind; first and second hold the arguments, and their
@@ -55,13 +56,13 @@ public final class MultiTask implements vf.a_2 {
             case 0: {
                 LocationViewModel locationViewModel = (LocationViewModel) this.first;
                 String str = ((CountryGroup) this.second).id;
-                n0_2 stateFlow = locationViewModel.state;
+                MutableStateFlow stateFlow = locationViewModel.state;
                 // Compare-and-set retry loop: if another writer changed the state between the read
                 // and the update, the copy is rebuilt from the new value and tried again, so no
                 // concurrent update is lost.
                 while (true) {
                     Object value = stateFlow.getValue();
-                    LocationState state = (LocationState) value;
+                    LocationUiState state = (LocationUiState) value;
                     List<CountryGroup> list = state.groups;
                     Iterable iterable = list;
                     ArrayList arrayList = new ArrayList(jf.l_2.s0(iterable, 10));
@@ -73,7 +74,7 @@ public final class MultiTask implements vf.a_2 {
                         }
                         arrayList.add(countryGroup);
                     }
-                    if (stateFlow.f(value, LocationState.copy(state, null, 0L, false, arrayList, null, null, null, 119))) {
+                    if (stateFlow.compareAndSet(value, LocationUiState.copy(state, null, 0L, false, arrayList, null, null, null, 119))) {
                         return w_2.a;
                     }
                 }
@@ -110,12 +111,12 @@ public final class MultiTask implements vf.a_2 {
                 return w_2.a;
             }
             case 2:
-                ((x0_2) this.first).setValue(((Product) this.second).productId);
+                ((x0_2) this.first).setValue(((Product) this.second).getProductId());
                 return w_2.a;
             default: {
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 Message message = (Message) this.second;
-                int state = message.state;
+                int state = message.getState();
                 // State 3 starts a media download and state 4 launches a coroutine task; any other
                 // state, including 0 or less, does nothing.
                 if (state > 0) {

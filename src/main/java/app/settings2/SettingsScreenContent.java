@@ -13,7 +13,7 @@ import com.nordatra.android.R;
 
 import hf.w_2;
 
-import hg.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import q2.x0_2;
 
@@ -67,7 +67,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                     p3.b_2 icon = a.a_2.c0(R.drawable.speed_setting__icon, composerImpl, 0);
                     e3.r_2 iconModifier = j1_2.k(e3.o_2.a, 22);
                     Object remembered = composerImpl.Q();
-                    q2.e_2 empty = q2.l_2.a;
+                    Object empty = q2.l_2.a;
                     // The interaction source is created once and kept across recompositions.
                     p1.i_2 interactionSource = (p1.i_2) (remembered == empty ? f0.r_2.I(composerImpl) : remembered);
                     ItemListController onBack = this.onBack;
@@ -83,7 +83,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                         onClick = new SwitchLambda(2, onBack, viewModel);
                         composerImpl.l0(onClick);
                     }
-                    l1.p_2.c(icon, "settings", l1.p_2.j(iconModifier, interactionSource, null, false, null, (vf.a_2) onClick, 28), null, null,
+                    l1.p_2.c(icon, "settings", l1.p_2.j(iconModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28), null, null,
                             0.0f, null, composerImpl, 56, 120);
                     composerImpl.p(true);
                 } else {
@@ -98,7 +98,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                 q2.q_2 composerImpl = (q2.q_2) composer;
                 if (composerImpl.T(intValue & 1, shouldRun)) {
                     Object rememberedState = composerImpl.Q();
-                    q2.e_2 empty = q2.l_2.a;
+                    Object empty = q2.l_2.a;
                     if (rememberedState == empty) {
                         // The dialog state starts as true, so the dialog is open on the first
                         // composition.
@@ -113,7 +113,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                         rememberedScope = q2.r_2.o(composerImpl);
                         composerImpl.l0(rememberedScope);
                     }
-                    u_2 coroutineScope = (u_2) rememberedScope;
+                    CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     boolean booleanValue = (Boolean) dialogState.getValue();
                     boolean scopeChanged = composerImpl.h(coroutineScope);
                     ItemListController onBack = this.onBack;

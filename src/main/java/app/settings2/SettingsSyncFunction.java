@@ -3,7 +3,6 @@ package app.settings2;
 import com.nordatra.android.KiteSdk;
 
 import app.connection.FilterMode;
-import app.consent.EnvironmentProvider;
 import app.lines.AppState;
 import app.region.LocationViewModel;
 
@@ -13,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kg.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import vf.l_2;
 
@@ -36,14 +35,13 @@ public final class SettingsSyncFunction implements l_2 {
         switch (this.caseIndex) {
             case 0:
                 KiteSdk.setAutoMode(((Boolean) obj).booleanValue());
-                n0_2 mutableStateFlow = AppState.connectionFlow;
                 // Reads auto mode back from KiteSdk instead of reusing the argument, so the flow
                 // shows what was stored.
                 boolean autoMode = KiteSdk.getAutoMode();
-                n0_2 mutableStateFlow2 = AppState.autoModeFlow;
+                MutableStateFlow mutableStateFlow2 = AppState.autoModeFlow;
                 Boolean valueOf = Boolean.valueOf(autoMode);
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.h(null, valueOf);
+                mutableStateFlow2.setValue(valueOf);
                 locationViewModel.refresh();
                 break;
             default:
@@ -63,13 +61,12 @@ public final class SettingsSyncFunction implements l_2 {
                     }
                 }
                 List selectedApps = jf.k_2.B0(arrayList2);
-                // An empty selection switches to ALL; any entry switches to ONLY_SELECTED.
-                FilterMode filterMode = selectedApps.isEmpty() ? FilterMode.ALL : FilterMode.ONLY_SELECTED;
+                // An empty selection switches to DISABLED (every app); any entry switches to ALLOW.
+                FilterMode filterMode = selectedApps.isEmpty() ? FilterMode.DISABLED : FilterMode.ALLOW;
                 int loginState = KiteSdk.loginStateLogin;
                 KiteSdk.setFilterMode(filterMode.code);
                 // Stored as one ';'-joined string, for example a;b.
                 KiteSdk.setFilterApps(jf.k_2.K0(selectedApps, ";", null, null, null, 62));
-                n0_2 mutableStateFlow3 = AppState.connectionFlow;
                 String filterApps = KiteSdk.getFilterApps();
                 Object savedApps;
                 // Re-parses the stored string and skips empty parts, so the flows mirror what
@@ -86,15 +83,15 @@ public final class SettingsSyncFunction implements l_2 {
                     }
                     savedApps = arrayList3;
                 }
-                n0_2 mutableStateFlow4 = AppState.filterAppsFlow;
+                MutableStateFlow mutableStateFlow4 = AppState.filterAppsFlow;
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.h(null, savedApps);
+                mutableStateFlow4.setValue(savedApps);
                 int filterMode2 = KiteSdk.getFilterMode();
                 FilterMode.Companion companion = FilterMode.Companion;
-                FilterMode findByCode = EnvironmentProvider.findByCode(filterMode2);
-                n0_2 mutableStateFlow5 = AppState.filterModeFlow;
+                FilterMode findByCode = companion.findByCode(filterMode2);
+                MutableStateFlow mutableStateFlow5 = AppState.filterModeFlow;
                 mutableStateFlow5.getClass();
-                mutableStateFlow5.h(null, findByCode);
+                mutableStateFlow5.setValue(findByCode);
                 locationViewModel.refresh();
                 break;
         }

@@ -2,11 +2,11 @@ package app.settings2;
 
 import hf.w_2;
 
-import hg.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import mf.c_2;
-
-import of.i_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import q2.x0_2;
 
@@ -14,21 +14,20 @@ import ub.b_2;
 
 import app.connection.ConnectionState;
 
-import app.state.ConnectionUiState;
-
 import vf.l_2;
-import vf.p_2;
+
+import uistate.LocationUiState;
 
 /**
  * Coroutine body chosen by caseIndex; create copies the index so a restarted copy runs the same
  * branch.
  */
-public final class StateWatcherCoroutine extends i_2 implements p_2 {
+public final class StateWatcherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final l_2 onResult;
     public final x0_2 stateFlow;
 
-    public StateWatcherCoroutine(int i, l_2 function1, x0_2 mutableState2, c_2 continuation) {
+    public StateWatcherCoroutine(int i, l_2 function1, x0_2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = i;
         this.onResult = function1;
@@ -36,7 +35,7 @@ public final class StateWatcherCoroutine extends i_2 implements p_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new StateWatcherCoroutine(0, this.onResult, this.stateFlow, continuation);
@@ -45,11 +44,11 @@ public final class StateWatcherCoroutine extends i_2 implements p_2 {
         }
     }
 
-    @Override // vf.p_2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        u_2 coroutineScope = (u_2) obj;
-        c_2 continuation = (c_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 StateWatcherCoroutine stateWatcherCoroutine = (StateWatcherCoroutine) create(coroutineScope, continuation);
@@ -71,9 +70,9 @@ public final class StateWatcherCoroutine extends i_2 implements p_2 {
                 b_2.L(obj);
                 // CONNECTING and DISCONNECTED report false, CONNECTED and DISCONNECTING report
                 // true; any other state reports nothing.
-                if (((ConnectionUiState) this.stateFlow.getValue()).connectionState == ConnectionState.CONNECTING || ((ConnectionUiState) this.stateFlow.getValue()).connectionState == ConnectionState.DISCONNECTED) {
+                if (((LocationUiState) this.stateFlow.getValue()).connectionState == ConnectionState.CONNECTING || ((LocationUiState) this.stateFlow.getValue()).connectionState == ConnectionState.DISCONNECTED) {
                     this.onResult.invoke(Boolean.FALSE);
-                } else if (((ConnectionUiState) this.stateFlow.getValue()).connectionState == ConnectionState.CONNECTED || ((ConnectionUiState) this.stateFlow.getValue()).connectionState == ConnectionState.DISCONNECTING) {
+                } else if (((LocationUiState) this.stateFlow.getValue()).connectionState == ConnectionState.CONNECTED || ((LocationUiState) this.stateFlow.getValue()).connectionState == ConnectionState.DISCONNECTING) {
                     this.onResult.invoke(Boolean.TRUE);
                 }
                 return w_2.a;

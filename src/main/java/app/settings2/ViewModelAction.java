@@ -1,11 +1,12 @@
 package app.settings2;
 
 import app.region.LocationViewModel;
-import app.status.ConnectionUiState;
 
 import hf.w_2;
 
-import kg.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import uistate.LocationUiState;
 
 /**
  * Invokes a view-model action picked by variant: 0 and 1 stop, 2 to 4 reset, and anything else
@@ -33,14 +34,14 @@ public final class ViewModelAction implements vf.a_2 {
                 this.owner.reset();
                 break;
             default:
-                n0_2 stateFlow = this.owner.state;
+                MutableStateFlow stateFlow = this.owner.state;
                 // Retry until the compare-and-set of the updated state succeeds
                 while (true) {
                     Object value = stateFlow.getValue();
                     // The copy uses mask 123, so it changes only the field that the mask leaves
                     // out, to false; if another writer changes the value in between, the loop
                     // reads it again.
-                    if (stateFlow.f(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, 0L, false, null, null, null, null, 123))) {
+                    if (stateFlow.compareAndSet(value, LocationUiState.copy((LocationUiState) value, null, 0L, false, null, null, null, null, 123))) {
                         break;
                     }
                 }

@@ -7,17 +7,17 @@ import android.net.VpnService;
 import androidx.lifecycle.t0_2;
 
 import app.connection.ConnectionState;
-import app.home.HomeScreenKt;
 import app.lines.AppState;
 import app.region.LocationViewModel;
 import app.region.StateCheckCoroutine;
-import app.status.ConnectionUiState;
 
 import hf.w_2;
 
 import hg.x_2;
 
 import q2.x0_2;
+
+import uistate.LocationUiState;
 
 /**
  * Click handler shared by three cases chosen by constructor; the meaning of the source, target and
@@ -47,7 +47,7 @@ public final class VpnToggleAction implements vf.a_2 {
                 Context context = (Context) this.source;
                 f.k_2 launcher = (f.k_2) this.target;
                 LocationViewModel locationViewModel = (LocationViewModel) this.extra;
-                ConnectionState state = ((ConnectionUiState) this.connState.getValue()).connectionState;
+                ConnectionState state = ((LocationUiState) this.connState.getValue()).connectionState;
                 // When disconnected, connecting first asks for VPN permission through the
                 // launcher, and starts directly only if the permission is already granted.
                 if (state == ConnectionState.DISCONNECTED) {
@@ -61,7 +61,7 @@ public final class VpnToggleAction implements vf.a_2 {
                         locationViewModel.startAuto(context);
                     }
                 } else if (!locationViewModel.started) {
-                    int mode = ((Number) AppState.settings.mode.getValue()).intValue();
+                    int mode = ((Number) AppState.status.getValue()).intValue();
                     if (mode == 1 || mode == 2) {
                         AppState.setMode(3);
                         x_2.t(t0_2.h(locationViewModel), null, new StateCheckCoroutine(2, null, 2), 3);
@@ -91,11 +91,11 @@ public final class VpnToggleAction implements vf.a_2 {
                 x0_2 logoutPending = (x0_2) this.extra;
                 // Hides every dialog flag, clears the pending value, and leaves only logout
                 // pending set.
-                HomeScreenKt.setDialogVisible(this.connState, false);
+                this.connState.setValue(Boolean.FALSE);
                 this.flag.setValue(null);
-                HomeScreenKt.setNetworkError(networkError, false);
-                HomeScreenKt.setPermissionRequested(permissionRequested, false);
-                HomeScreenKt.setLogoutPending(logoutPending, true);
+                networkError.setValue(Boolean.FALSE);
+                permissionRequested.setValue(Boolean.FALSE);
+                logoutPending.setValue(Boolean.TRUE);
                 break;
         }
         return w_2.a;

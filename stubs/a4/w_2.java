@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's LayoutCoordinates under its obfuscated name.
+package a4;
+
+public interface w_2 {
+}

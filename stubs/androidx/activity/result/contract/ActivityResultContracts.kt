@@ -1,0 +1,21 @@
+// Stand-in for androidx.activity's result contracts: StartActivityForResult starts an Intent and
+// hands back the ActivityResult.
+package androidx.activity.result.contract
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+
+abstract class ActivityResultContract<I, O> {
+    abstract fun createIntent(context: Context, input: I): Intent
+
+    abstract fun parseResult(resultCode: Int, intent: Intent?): O
+}
+
+object ActivityResultContracts {
+    class StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() {
+        override fun createIntent(context: Context, input: Intent): Intent = input
+
+        override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(resultCode, intent)
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose runtime and layout helpers under their obfuscated (merged) name: D sets a new
+// node's composite key hash and runs its initializer; K is ColumnScope.weight(1f), which only
+// chains.
+package l3;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class i0_2 {
+    public static void D(int hash, Composer composer, Function2 setHash, Composer initComposer, Function1 init) {
+        q2.r_2.w(composer, hash, setHash);
+        q2.r_2.C(initComposer, init);
+    }
+
+    public static e3.r_2 K() {
+        return e3.o_2.a;
+    }
+}

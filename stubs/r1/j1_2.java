@@ -1,0 +1,27 @@
+// Stand-in for Compose Foundation's size modifiers under their obfuscated name: they only chain.
+package r1;
+
+public final class j1_2 {
+    /** fillMaxSize */
+    public static final c0_2 c = new c0_2("fillMaxSize");
+
+    /** fillMaxWidth(fraction) */
+    public static e3.r_2 d(e3.r_2 modifier, float fraction) {
+        return modifier;
+    }
+
+    /** height */
+    public static e3.r_2 f(e3.r_2 modifier, float height) {
+        return modifier;
+    }
+
+    /** size */
+    public static e3.r_2 k(e3.r_2 modifier, float size) {
+        return modifier;
+    }
+
+    /** width */
+    public static e3.r_2 n(e3.r_2 modifier, float width) {
+        return modifier;
+    }
+}

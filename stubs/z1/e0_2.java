@@ -1,0 +1,8 @@
+// Stand-in for Compose Foundation's text selection Handle under its obfuscated name.
+package z1;
+
+public enum e0_2 {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}
