@@ -1,20 +1,11 @@
-// Stand-in for the Compose runtime's SaveableStateRegistry under its obfuscated name: g holds
-// the value providers by key, w the current registrations.
+// Stand-in for the Compose runtime's SaveableStateHolder under its obfuscated name: g holds the
+// saved states by key, w the registries still in use.
 package b3;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public final class g_2 {
-    public final java.util.Map<Object, Object> g = new java.util.LinkedHashMap<>();
-    public final Registrations w = new Registrations(g);
-
-    public static final class Registrations {
-        private final java.util.Map<Object, Object> map;
-
-        Registrations(java.util.Map<Object, Object> map) {
-            this.map = map;
-        }
-
-        public Object k(Object key) {
-            return map.get(key);
-        }
-    }
+    public final Map g = new LinkedHashMap();
+    public final g1.j0_2 w = new g1.j0_2();
 }

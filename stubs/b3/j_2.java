@@ -1,5 +1,9 @@
-// Stand-in for a Compose runtime SaveableStateRegistry entry owner under its obfuscated name.
+// Stand-in for the Compose runtime's saveable registry entry under its obfuscated name: b() is
+// what it saves.
 package b3;
 
-public final class j_2 {
+import java.util.Map;
+
+public interface j_2 {
+    Map b();
 }

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's stringResource under its obfuscated name: reads the app's string
-// through LocalContext.
+// Stand-in for Compose UI's stringResource under its obfuscated name (f0.d_2.N).
 package f0;
 
 import android.content.Context;

@@ -1,16 +1,14 @@
-// Stand-in for Compose Foundation's PaddingValues under its obfuscated name.
+// Stand-in for Compose Foundation's ScrollState under its obfuscated name: a holds the position.
 package l1;
 
 public final class b2_2 {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
+    public final Position a = new Position();
 
-    public b2_2(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+    public static final class Position {
+        public int value;
+
+        public Object j() {
+            return value;
+        }
     }
 }

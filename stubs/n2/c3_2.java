@@ -1,22 +1,28 @@
-// Stand-in for Compose Material 3's SheetState under its obfuscated name: d is its anchored
-// draggable state (confirmValueChange d, current value g, anchors d()); c, e and f are the
-// animation specs it is given.
+// Stand-in for Material 3's SheetState under its obfuscated name: d.g is its current value.
 package n2;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public final class c3_2 {
     public final Anchored d = new Anchored();
-    public j1.r0 c;
-    public j1.r0 e;
-    public j1.r0 f;
 
     public static final class Anchored {
+        public final State g = SnapshotStateKt.mutableStateOf(d3_2.Hidden, SnapshotStateKt.structuralEqualityPolicy());
+
+        /** confirmValueChange: every value is allowed. */
         public final kotlin.jvm.functions.Function1<Object, Boolean> d = value -> Boolean.TRUE;
-        public final androidx.compose.runtime.MutableState<Object> g =
-                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(d3_2.Hidden, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
         private final o2.c0_2 anchors = new o2.c0_2();
 
+        /** The anchors of the sheet values. */
         public o2.c0_2 d() {
             return anchors;
         }
     }
+
+    /** The animation specs the sheet is given. */
+    public j1.r0 c;
+    public j1.r0 e;
+    public j1.r0 f;
 }

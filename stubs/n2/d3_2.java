@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's SheetValue under its obfuscated name.
+// Stand-in for Material 3's SheetValue under its obfuscated name.
 package n2;
 
 public enum d3_2 {

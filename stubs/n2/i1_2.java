@@ -15,7 +15,7 @@ public final class i1_2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        sheet.d.g.setValue(kind == 7 ? d3_2.PartiallyExpanded : d3_2.Hidden);
+        ((androidx.compose.runtime.MutableState<Object>) sheet.d.g).setValue(kind == 7 ? d3_2.PartiallyExpanded : d3_2.Hidden);
         return kotlin.Unit.INSTANCE;
     }
 }

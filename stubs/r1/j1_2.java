@@ -1,8 +1,8 @@
-// Stand-in for Compose Foundation's size modifiers under their obfuscated name: they only chain.
+// Stand-in for Compose Foundation's size modifiers under their obfuscated name; c is fillMaxSize.
+// Size modifiers only chain.
 package r1;
 
 public final class j1_2 {
-    /** fillMaxSize */
     public static final c0_2 c = new c0_2("fillMaxSize");
 
     /** fillMaxWidth(fraction) */

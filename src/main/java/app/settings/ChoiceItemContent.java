@@ -17,7 +17,6 @@ import app.theme.ColorsKt;
 import n2.h3_2;
 import n2.z3_2;
 
-import q2.r2_2;
 import q2.x0_2;
 
 import r1.e1_2;
@@ -107,7 +106,7 @@ public final class ChoiceItemContent implements vf.r_2 {
                         loader = new IconLoader(ctx, pkg, iconState, null, 0);
                         e.l0(loader);
                     }
-                    r2_2 iconValue = iconState;
+                    x0_2 iconValue = iconState;
                     // Keyed on pkg, so loading restarts whenever the row is bound to a different
                     // package.
                     q2.r_2.h(pkg, e, (kotlin.jvm.functions.Function2) loader);
