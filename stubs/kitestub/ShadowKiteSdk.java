@@ -190,4 +190,9 @@ public class ShadowKiteSdk {
     protected static String disconnectReason() {
         return server().getDisconnectReason();
     }
+
+    @Implementation
+    protected static String string(String locale, String key) {
+        return server().string(locale, key);
+    }
 }
