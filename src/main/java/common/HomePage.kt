@@ -44,6 +44,7 @@ import app.settings2.CoroutineActionHandler
 import app.settings2.SettingsItemContent
 import app.settings2.SettingsScreenContent
 import app.settings2.StateWatcherCoroutine
+import app.settings.itemBody
 import app.settings2.ViewModelAction
 import app.settings2.VpnToggleAction
 import app.theme.AppColors
@@ -211,14 +212,14 @@ private fun LinePicker(viewModel: LocationViewModel, onClose: () -> Unit, onItem
         onClose()
         viewModel.state.value.groups.firstNotNullOfOrNull { it.selectedLocationId }?.let(onItemClick)
     }
-    val rows = remember(groups, viewModel) { y2.c_2(-1190339210, SettingsItemContent(groups, viewModel, onChosen), true) }
+    val cards = remember(groups, viewModel) { SettingsItemContent(groups, viewModel, onChosen) }
     Column(Modifier.fillMaxSize().background(AppColors.SheetBackground)) {
         Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.home_lines_title), Modifier.weight(1f), color = AppColors.TextPrimary, fontSize = 18.sp)
             Image(painterResource(R.drawable.half_dialog_close__icon), contentDescription = "close", modifier = Modifier.size(24.dp).clickable { onClose() })
         }
         LazyColumn(Modifier.weight(1f)) {
-            items(groups.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+            items(groups.size) { index -> itemBody(cards, this, index) }
         }
     }
 }

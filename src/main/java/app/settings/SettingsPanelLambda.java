@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import app.collection.r0;
 
 import com.nordatra.android.R;
@@ -118,7 +120,7 @@ public final class SettingsPanelLambda implements Function2 {
                     e3.r_2 modifier3 = r1.b_2.v(modifier6, 24, 66, 24, 0.0F, 8);
                     // The card content lambda is remembered under a fixed key so that it keeps its
                     // identity across recompositions.
-                    h3_2.a(modifier3, shape, centerY, 0L, 0.0F, 0.0F, y2.h_2.c(-1642544788, SpeedSettingsKt.composeLambda(onSelect, onChange), composerImpl2), composerImpl2, 12583296, 120);
+                    h3_2.a(modifier3, shape, centerY, 0L, 0.0F, 0.0F, new y2.c_2((ComposableLambda) SpeedSettingsKt.composeLambda(onSelect, onChange)), composerImpl2, 12583296, 120);
                     // Closes the node opened above; it must pair with the start call or the group
                     // structure breaks.
                     composerImpl2.p(true);

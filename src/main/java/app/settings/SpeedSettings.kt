@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,6 +21,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -86,7 +88,7 @@ fun composeLambda(onSelect: (Boolean) -> Unit, onChange: (List<String>) -> Unit)
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
             ) {
-                controller.show(y2.c_2(-1450264109, appChooserLambda(controller, onChange), true))
+                controller.show(y2.c_2(appChooserLambda(controller, onChange) as ComposableLambda))
             },
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -158,12 +160,20 @@ fun appChooserLambda(controller: ItemListController, onSelectionChanged: (List<S
                     Text(key, Modifier.padding(start = 24.dp, top = 8.dp), color = AppColors.TextSecondary, fontSize = 14.sp)
                 }
                 items(apps.size) { index ->
-                    val row = remember(apps, viewModel) {
-                        y2.c_2(-2082207255, ChoiceItemContent(apps, context, viewModel.selectedApps, viewModel, 0), true)
-                    }
-                    row.invoke(this, index, currentComposer, 0)
+                    val rows = remember(apps, viewModel) { ChoiceItemContent(apps, context, viewModel.selectedApps, viewModel, 0) }
+                    itemBody(rows, this, index)
                 }
             }
         }
     }
+}
+
+/**
+ * Runs a compiled lazy-list item body (item scope, index, renamed composer, changed flags) for one
+ * item, as a composable lambda of the renamed runtime.
+ */
+@Composable
+fun itemBody(body: vf.r_2, scope: LazyItemScope, index: Int) {
+    y2.h_2.c(-1557426532, { composer: Any?, changed: Any? -> body.invoke(scope, index, composer, changed) }, currentComposer)
+        .invoke(currentComposer, 0)
 }

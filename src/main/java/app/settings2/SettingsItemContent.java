@@ -2,6 +2,8 @@ package app.settings2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import app.region.CountryGroup;
 import app.region.LocationViewModel;
 import app.theme.AppColors;
@@ -101,7 +103,7 @@ public final class SettingsItemContent implements vf.r_2 {
             e3.r_2 cardModifier = fillWidthModifier.i(modifier);
             y1.d_2 cardShape = y1.e_2.a(16);
             long cardColor = AppColors.cardColor;
-            h3_2.a(cardModifier, cardShape, cardColor, 0L, 0.0f, 0.0f, y2.h_2.c(-210494739, LocationSheetLambdaKt.locationSheetLambda(this.viewModel, countryGroup, this.onClick), composerImpl), composerImpl, 12583296, 120);
+            h3_2.a(cardModifier, cardShape, cardColor, 0L, 0.0f, 0.0f, new y2.c_2((ComposableLambda) LocationSheetLambdaKt.locationSheetLambda(this.viewModel, countryGroup, this.onClick)), composerImpl, 12583296, 120);
             composerImpl.p(true);
             composerImpl.p(false);
         } else {
