@@ -75,7 +75,7 @@ public final class VpnTask implements Function0 {
                         // Launching the system consent screen; the VPN is not started here.
                         registry.a(intent);
                     } else {
-                        viewModel.startVpn(context);
+                        viewModel.start(context);
                     }
                     return Unit.INSTANCE;
                 }
