@@ -62,7 +62,7 @@ public final class LocationViewModel extends AndroidViewModel {
     public boolean requested;
 
     /**
-     * Initial state: disconnected, zero time, loading flag set, no groups.
+     * Initial state: disconnected, zero time, no-email flag set, no groups.
      */
     public LocationViewModel(final Application application) {
         super(application);
