@@ -19,7 +19,8 @@ public final class c_2 {
     public static final f_2 l0 = new f_2(Alignment.Companion.getStart());
     /** CenterHorizontally */
     public static final f_2 m0 = new f_2(Alignment.Companion.getCenterHorizontally());
-
     /** CenterVertically */
     public static final g_2 Z = new g_2(Alignment.Companion.getCenterVertically());
+    /** TopEnd */
+    public static final h_2 x = new h_2(Alignment.Companion.getTopEnd());
 }

@@ -12,4 +12,9 @@ public final class d_2 {
         Context context = composer.consume(LocalsKt.getLocalContext());
         return context.getResources().getString(id);
     }
+
+    /** Drawable.toBitmap() */
+    public static android.graphics.Bitmap P(android.graphics.drawable.Drawable drawable) {
+        return graphics.DrawableConverter.toBitmap(drawable);
+    }
 }

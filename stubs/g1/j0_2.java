@@ -6,4 +6,14 @@ public final class j0_2 {
     public long[] a = new long[]{0x8080808080808080L, 0x8080808080808080L};
     public Object[] b = new Object[8];
     public Object[] c = new Object[8];
+
+    /** get(key): the value stored under the key, or null. */
+    public Object k(Object key) {
+        for (int i = 0; i < b.length; i++) {
+            if (b[i] != null && b[i].equals(key)) {
+                return c[i];
+            }
+        }
+        return null;
+    }
 }

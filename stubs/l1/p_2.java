@@ -46,6 +46,13 @@ public final class p_2 {
         return new y_2(width, new l3.p0_2(color));
     }
 
+    /** Image(bitmap, contentDescription, modifier, alignment) */
+    public static void d(l3.g_2 bitmap, String contentDescription, e3.r_2 modifier, Object alignment, Composer composer,
+            int changed, int defaults) {
+        uitree.Ui.leaf(composer, "Image", modifier, contentDescription,
+                "bitmap " + bitmap.image.getWidth() + "x" + bitmap.image.getHeight());
+    }
+
     /** background(color, shape): drawing is the host's part, so it only chains. */
     public static e3.r_2 f(e3.r_2 modifier, long color, Object shape) {
         return modifier;

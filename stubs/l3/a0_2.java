@@ -8,5 +8,5 @@ public final class a0_2 {
     }
 
     /** RectangleShape */
-    public static final Object b = androidx.compose.ui.graphics.ColorKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape b = androidx.compose.ui.graphics.ColorKt.getRectangleShape();
 }

@@ -32,4 +32,16 @@ public final class o2_2 {
             Object border, Composer composer, int changed) {
         uitree.Ui.leaf(composer, "TextButton", modifier, null, null, java.util.Collections.singletonMap("onClick", enabled ? onClick : null));
     }
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void e(kotlin.jvm.functions.Function0 onClick, e3.r_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        uitree.Ui.start(composer, "IconButton", modifier, null, null,
+                java.util.Collections.singletonMap("onClick", on ? (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                    onClick.invoke();
+                    return kotlin.Unit.INSTANCE;
+                } : null));
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        uitree.Ui.end(composer);
+    }
 }

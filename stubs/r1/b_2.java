@@ -39,4 +39,9 @@ public final class b_2 {
     public static e3.r_2 v(e3.r_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical) */
+    public static e3.r_2 s(e3.r_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
 }

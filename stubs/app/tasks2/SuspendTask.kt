@@ -8,4 +8,7 @@ class SuspendTask(@JvmField val event: Any?, @JvmField val handler: Any?, comple
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
+
+    /** The compiled form with one captured value: (value, continuation, kind). */
+    constructor(value: Any?, completion: Any?, kind: Int) : this(value, null, completion, kind)
 }

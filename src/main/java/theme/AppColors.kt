@@ -55,4 +55,11 @@ object AppColors {
     @JvmField val Accent = 0xFFFFC53DL
     @JvmField val Link = 0xFF6FA8FFL
     @JvmField val Subtle = 0xFF8C8C8CL
+
+    /** The settings sheets and panels (app/settings/ComponentsKt.kt): scrim, sheet, card, text, divider. */
+    val Scrim = Color(0x99000000)
+    val SheetBackground = Color(0xFF262624)
+    val CardBackground = Color(0xFF2F2F2D)
+    val TextPrimary = Color(0xFFFFFFFF)
+    val Divider = Color(0xFF3A3A38)
 }

@@ -1,5 +1,9 @@
 package app.settings
 
+import android.content.Context
+import app.lines.AppState
+import app.region.LocationViewModel
+import app.region.startVpnFlow
 import loader.Loader
 
 /**
@@ -18,6 +22,22 @@ class SuspendTask(
         return when (kind) {
             // Each new value from the loader's snapshot flow starts a new load.
             6 -> (first as Loader).load()
+            // LocationViewModel.refresh: starts the connection again on the current line and
+            // settings, once more for each refresh requested while it ran, and clears the view
+            // model's started flag when done.
+            7 -> {
+                val viewModel = first as LocationViewModel
+                try {
+                    while (viewModel.requested) {
+                        viewModel.requested = false
+                        AppState.setStatus(1)
+                        startVpnFlow(second as Context, viewModel, 1)
+                    }
+                } finally {
+                    viewModel.started = false
+                }
+                Unit
+            }
             // Drains the channel until it is closed.
             29 -> {
                 for (item in first as jg.c_2) Unit

@@ -40,4 +40,11 @@ object AppColors {
 
     @JvmField
     val I: Long = Color(0xFFE2E2DE).value
-}
+
+    /** The speed-settings sheet and the app chooser behind their rows, and the switch track. */
+    val SheetBackground = Color(0xFF262624)
+    val SwitchOn = Color(0xFFFFC53D)
+    val SwitchOff = Color(0xFF5A5A58)
+
+    /** The card behind each country group, as the packed colour the compiled rows read. */
+    @JvmField}
