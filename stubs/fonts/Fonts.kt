@@ -3,11 +3,13 @@ package fonts
 
 import androidx.compose.ui.text.font.FontWeight
 
-object FontWeights {
-    @JvmField val regular = FontWeight.Normal
-    @JvmField val semiBold = FontWeight.SemiBold
-    @JvmField val Normal = FontWeight.Normal
-    @JvmField val Medium = FontWeight.Medium
+class FontWeights(@JvmField val weight: Int) {
+    companion object {
+        @JvmField val regular = FontWeight.Normal
+        @JvmField val semiBold = FontWeight.SemiBold
+        @JvmField val Normal = FontWeights(400)
+        @JvmField val Medium = FontWeights(500)
+    }
 }
 
 /** FontFamily(fonts) */

@@ -33,6 +33,8 @@ public final class k_2 {
     /** firstOrNull */
     public static Object G0(List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
     /** sortedWith */
     public static List S0(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);

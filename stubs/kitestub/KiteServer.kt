@@ -237,6 +237,7 @@ object KiteServer {
     /** Account RPCs go to the account server (AccountServer). */
     fun accountCall(name: String, params: String, callback: KiteSdk.ResultListener) =
         AccountServer.call(name, params, callback)
+
     fun orderCall(name: String, params: String, callback: KiteSdk.ResultListener) {
         OrderBackend.call(name, params, callback)
     }
@@ -245,10 +246,6 @@ object KiteServer {
     fun updateVipInfos() {
     }
 
-    /** The library's string table (locale, key); empty when it has no entry. */
-    val strings = HashMap<String, String>()
-
-    fun string(locale: String, key: String): String = strings["$locale/$key"] ?: ""
     /** The library's own translations (string(locale, key)), by locale tag and key; none until a test sets one. */
     val strings = HashMap<String, HashMap<String, String>>()
 

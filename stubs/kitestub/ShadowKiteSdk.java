@@ -204,6 +204,9 @@ public class ShadowKiteSdk {
     @Implementation
     protected static String getUserInfo(String key) {
         return AccountServer.INSTANCE.userInfo(key);
+    }
+
+    @Implementation
     protected static void orderCall(String name, String params, KiteSdk.ResultListener callback) {
         server().orderCall(name, params, callback);
     }

@@ -52,6 +52,7 @@ open class LayoutNodeFactory : () -> UiNode {
     override fun invoke() = UiNode("Layout")
 
     companion object {
+        @JvmField val INSTANCE = LayoutNodeFactory()
         @JvmField val constructor = ColumnLayoutNode()
         @JvmField val CONSTRUCTOR = NodeFactory()
         @JvmField val setNode = measurePolicySetter

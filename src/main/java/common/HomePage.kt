@@ -38,7 +38,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.connection.ConnectionState
 import app.lines.AppState
-import app.list.ItemListHost
+import app.list.DecodePools
+import app.list.ItemListController
 import app.region.LocationViewModel
 import app.settings2.CoroutineActionHandler
 import app.settings2.SettingsItemContent
@@ -107,7 +108,8 @@ fun HomePage(
         (CoroutineActionHandler(connState, context, viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
-    ItemListHost(modifier) { controller ->
+    val controller = DecodePools.DECODE_POOL.current as ItemListController
+    Box(modifier) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.app_name), Modifier.weight(1f), color = AppColors.TextPrimary, fontSize = 20.sp)

@@ -1,5 +1,6 @@
 package account
 
+import app.list.ItemListHost
 import account.auth.AuthApi
 import android.app.Application
 import android.os.Bundle
@@ -32,6 +33,7 @@ class AccountHostActivity : CompatActivity() {
         super.onCreate(savedInstanceState)
         view = ComposeView(this)
         view.setContent {
+            ItemListHost {
             when (screen.value) {
                 "password" -> SetPasswordScreen(
                     password = "", isPasswordVisible = false, isConfirmVisible = false, onBack = {},
@@ -46,6 +48,7 @@ class AccountHostActivity : CompatActivity() {
                     level = 0, accountName = "Reader", onBack = {}, onSetPassword = {}, onOpenDevices = {}, onChangePassword = {},
                 )
                 else -> DeviceListScreen(onBack = {})
+            }
             }
         }
         setContentView(view)

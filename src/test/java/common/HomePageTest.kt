@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import app.list.ItemListHost
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -43,15 +44,17 @@ class HomePageActivity : CompatActivity() {
         view = ComposeView(this)
         view.setContent {
             val main = viewModel<MainViewModel>()
-            HomePage(
-                modifier = Modifier,
-                onScrollChanged = { connected = it },
-                onOpenDetail = {},
-                onOpenVip = {},
-                onOpenProfile = {},
-                onItemClick = { chosen += it },
-                onRefresh = { main.refresh() },
-            )
+            ItemListHost {
+                HomePage(
+                    modifier = Modifier,
+                    onScrollChanged = { connected = it },
+                    onOpenDetail = {},
+                    onOpenVip = {},
+                    onOpenProfile = {},
+                    onItemClick = { chosen += it },
+                    onRefresh = { main.refresh() },
+                )
+            }
         }
         setContentView(view)
     }

@@ -112,7 +112,7 @@ class VipScreenTest {
         tap("Card")
         tap("Card")
         assertNotNull(view.root.find("External payment"))
-        tap("OK")
+        tap("Confirm")
         val order = OrderBackend.orders.values.single()
         assertEquals("lanlatia", order.channel)
         assertEquals(OrderBackend.STATE_CANCELED, order.state)

@@ -17,17 +17,17 @@ public final class ItemListController {
       this.store = viewModel.itemsStore;
    }
 
-   public final void refresh() {
+   public final void clearAll() {
       // Reads the current list once and writes a whole new value back.
       MutableStateFlow items = this.state.itemsState;
       List value = (List)items.getValue();
-      // Skips the write on an empty list, so a call with nothing shown sends no update.
+      // Skips the write on an empty list, so repeated clears send no update.
       if (!value.isEmpty()) {
          items.setValue(k_2.D0(value));
       }
    }
 
-   public final void show(y2.c_2 content) {
+   public final void removeItem(y2.c_2 content) {
       SaveableHolder holder = new SaveableHolder(content);
       MutableStateFlow items = this.state.itemsState;
       items.setValue(k_2.P0((Collection)items.getValue(), holder));

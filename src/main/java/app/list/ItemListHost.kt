@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * Draws [content] with the overlays shown on the list controller on top of it, the newest last.
- * [content] receives the controller, which the overlays' owners show (push) and refresh (pop);
+ * [content] receives the controller, which the overlays' owners push (removeItem) and pop (clearAll);
  * everything inside also finds it as DecodePools.DECODE_POOL.
  */
 @Composable

@@ -41,7 +41,7 @@ public final class LaunchAction implements vf.a_2 {
     // Wraps the given ReferralLambda variant in a composable lambda and passes it to the target.
     private hf.w_2 showContent(int key, int variant) {
         ItemListController itemListController = this.target;
-        itemListController.show(new c_2(key, new ReferralLambda(itemListController, variant), true));
+        itemListController.removeItem(new c_2(key, new ReferralLambda(itemListController, variant), true));
         return hf.w_2.a;
     }
 }

@@ -88,7 +88,7 @@ fun composeLambda(onSelect: (Boolean) -> Unit, onChange: (List<String>) -> Unit)
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
             ) {
-                controller.show(y2.c_2(appChooserLambda(controller, onChange) as ComposableLambda))
+                controller.removeItem(y2.c_2(appChooserLambda(controller, onChange) as ComposableLambda))
             },
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -125,7 +125,7 @@ fun appChooserLambda(controller: ItemListController, onSelectionChanged: (List<S
         @Suppress("UNCHECKED_CAST")
         (LetterGroupingCoroutine(apps, viewModel, null, 0) as suspend CoroutineScope.() -> Any?)(this)
     }
-    BackHandler { controller.refresh() }
+    BackHandler { controller.clearAll() }
     val listState = rememberLazyListState()
     Column(Modifier.fillMaxSize().background(AppColors.SheetBackground)) {
         Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -135,7 +135,7 @@ fun appChooserLambda(controller: ItemListController, onSelectionChanged: (List<S
                 modifier = Modifier.size(24.dp).clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                ) { controller.refresh() },
+                ) { controller.clearAll() },
             )
             Text(stringResource(R.string.app_chooser_title), Modifier.weight(1f).padding(start = 12.dp), color = AppColors.TextPrimary, fontSize = 18.sp)
             Text(

@@ -102,7 +102,7 @@ class SwitchLambda(val id: Int, val f0: Any?, val f1: Any?) : () -> Any? {
             2 -> {
                 var f0_s = f0 as ItemListController
                 val rs = SettingsScreenContent(f0_s, f1 as LocationViewModel, 1)
-                f0_s.show(y2.c_2(91002763, rs, true))
+                f0_s.removeItem(y2.c_2(91002763, rs, true))
                 Unit
             }
             3 -> {
@@ -389,7 +389,7 @@ class SwitchLambda(val id: Int, val f0: Any?, val f1: Any?) : () -> Any? {
                 var state_q1 = f0 as ItemListController
                 var callback = f1 as kotlin.jvm.functions.Function0<Any?>
                 val b5_current_value = ReferralLambda(state_q1, 4)
-                state_q1.show(y2.c_2(501024592, b5_current_value, true))
+                state_q1.removeItem(y2.c_2(501024592, b5_current_value, true))
                 Unit
             }
             23 -> {

@@ -12,5 +12,5 @@ class ListActionCoroutine(
     completion: Any?,
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = controller.refresh()
+    override suspend fun invoke(scope: CoroutineScope) = controller.clearAll()
 }

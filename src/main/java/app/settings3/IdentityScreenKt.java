@@ -467,7 +467,7 @@ public abstract class IdentityScreenKt {
                 focusEffect = new AppLoadCoroutine(focusRequester, null, 3);
                 composerImpl.l0(focusEffect);
             }
-            p_2 requestFocus = (p_2) focusEffect;
+            kotlin.jvm.functions.Function2 requestFocus = (kotlin.jvm.functions.Function2) focusEffect;
             q2.r_2.h(hf.w_2.a, composerImpl, requestFocus);
             String value = (String) code.getValue();
             // Rebuilt only when onCodeChange changes, since the code state itself is captured

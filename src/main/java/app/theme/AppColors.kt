@@ -45,6 +45,4 @@ object AppColors {
     val SheetBackground = Color(0xFF262624)
     val SwitchOn = Color(0xFFFFC53D)
     val SwitchOff = Color(0xFF5A5A58)
-
-    /** The card behind each country group, as the packed colour the compiled rows read. */
-    @JvmField}
+}

@@ -1,5 +1,6 @@
 package app.login2
 
+import app.list.ItemListHost
 import android.app.Application
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
@@ -27,7 +28,9 @@ class LoginHostActivity : CompatActivity() {
         KiteSdk.load("", KiteSdk.ResultListener { _, _ -> })
         view = ComposeView(this)
         view.setContent {
-            LoginScreen(agreed = false, account = null, onLogin = {}, onRegister = { loggedIn = it }, onTerms = {}, onPrivacy = {})
+            ItemListHost {
+                LoginScreen(agreed = false, account = null, onLogin = {}, onRegister = { loggedIn = it }, onTerms = {}, onPrivacy = {})
+            }
         }
         setContentView(view)
     }
