@@ -8,5 +8,9 @@ class o_2 private constructor() {
 
         @JvmStatic
         fun j0(count: Int, value: String): String = value.repeat(count)
+
+        /** startsWith(prefix, ignoreCase) */
+        @JvmStatic
+        fun m0(value: String, prefix: String, ignoreCase: Boolean): Boolean = value.startsWith(prefix, ignoreCase)
     }
 }

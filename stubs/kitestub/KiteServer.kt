@@ -94,4 +94,14 @@ object KiteServer {
     fun setLocalInfo(key: String, value: String) {
         localInfo[key] = value
     }
+
+    /**
+     * Sub files a test's own call added or replaced, by path; the others are the texts shipped in
+     * stubs/kitestub/subfiles.
+     */
+    val subFiles = HashMap<String, String>()
+
+    /** The text of the sub file at [path], or "" when the servers have none. */
+    fun readSubFile(path: String): String =
+        subFiles[path] ?: KiteServer::class.java.getResourceAsStream("subfiles/$path")?.use { it.readBytes().decodeToString() } ?: ""
 }

@@ -94,4 +94,9 @@ public class ShadowKiteSdk {
     protected static void setLocalInfo(String key, String value) {
         server().setLocalInfo(key, value);
     }
+
+    @Implementation
+    protected static String readSubFile(String path) {
+        return server().readSubFile(path);
+    }
 }

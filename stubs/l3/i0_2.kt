@@ -14,5 +14,9 @@ class i0_2 private constructor() {
             q2.r_2.w(composer, hash, setHash)
             q2.r_2.C(composer2, reconcile)
         }
+
+        /** ColumnScope.weight(1f): the weight is not recorded, the modifier chains. */
+        @JvmStatic
+        fun K(): e3.r_2 = e3.o_2.a
     }
 }

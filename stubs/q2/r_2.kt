@@ -3,6 +3,7 @@
 package q2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
@@ -47,5 +48,11 @@ class r_2 private constructor() {
             context.monotonicFrameClock
             return FrameClock(context)
         }
+
+        /** collectAsState */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun m(flow: kotlinx.coroutines.flow.StateFlow<Any?>): r2_2 =
+            runtime.ComposeState(flow.collectAsState())
     }
 }

@@ -3,5 +3,20 @@
 package r1;
 
 public final class j1_2 {
-    public static final e3.r_2 c = e3.o_2.a;
+    public static final c0_2 c = new c0_2("fillMaxSize");
+
+    /** fillMaxWidth(fraction) */
+    public static e3.r_2 d(e3.r_2 modifier, float fraction) {
+        return modifier;
+    }
+
+    /** height */
+    public static e3.r_2 f(e3.r_2 modifier, float height) {
+        return modifier;
+    }
+
+    /** size */
+    public static e3.r_2 k(e3.r_2 modifier, float size) {
+        return modifier;
+    }
 }

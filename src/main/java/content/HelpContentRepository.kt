@@ -3,6 +3,7 @@ package content
 import app.help.ContentType
 import app.login.Faq
 import app.settings.ContinuationTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,7 +41,7 @@ object HelpContentRepository {
         // The fetch runs on the IO dispatcher, and the state update below runs back on the
         // caller's context.
         val content = withContext(Dispatchers.IO) {
-            ContinuationTask.invoke(baseUrl, ContentType.PRIVACY)
+            (ContinuationTask(baseUrl, ContentType.PRIVACY, null, 11) as suspend CoroutineScope.() -> String?)(this)
         }
         // A null result replaces any earlier text, so collectors see null again.
         _privacyState.value = content
@@ -51,7 +52,7 @@ object HelpContentRepository {
      */
     suspend fun fetchAgreement(baseUrl: String) {
         val content = withContext(Dispatchers.IO) {
-            ContinuationTask.invoke(baseUrl, ContentType.AGREEMENT)
+            (ContinuationTask(baseUrl, ContentType.AGREEMENT, null, 11) as suspend CoroutineScope.() -> String?)(this)
         }
         _agreementState.value = content
     }
@@ -61,7 +62,7 @@ object HelpContentRepository {
      */
     suspend fun deleteAccount(baseUrl: String) {
         val content = withContext(Dispatchers.IO) {
-            ContinuationTask.invoke(baseUrl, ContentType.DELETE_ACCOUNT)
+            (ContinuationTask(baseUrl, ContentType.DELETE_ACCOUNT, null, 11) as suspend CoroutineScope.() -> String?)(this)
         }
         _deleteAccountState.value = content
     }
@@ -72,7 +73,7 @@ object HelpContentRepository {
      */
     suspend fun fetchFaqs(baseUrl: String) {
         val content = withContext(Dispatchers.IO) {
-            ContinuationTask.invoke(baseUrl, ContentType.FAQ)
+            (ContinuationTask(baseUrl, ContentType.FAQ, null, 11) as suspend CoroutineScope.() -> String?)(this)
         }
         
         // Malformed JSON makes JSONArray throw, and the catch turns that into an empty list.

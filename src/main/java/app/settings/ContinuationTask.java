@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import locale.LocaleFileLoader;
+import app.help.ContentType;
 
 import profile.ProfileState;
 import profile.ProfileViewModel;
@@ -62,7 +62,7 @@ import selection.SelectionTask;
  * captured values, and for kinds 2 to 7 and 9 second is overwritten with the receiver passed to
  * create.
  */
-public final class ContinuationTask extends SuspendLambda implements Function2 {
+public final class ContinuationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object second;
     public final Object first;
@@ -71,10 +71,10 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
      * Kind 1: replaces the chooser's selection with the given set.
      */
     public ContinuationTask(AppChooserViewModel viewModel, Set selected, Continuation continuation) {
+        super(2, continuation);
         kind = 1;
         first = viewModel;
         second = selected;
-        super(2, continuation);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
             case 10:
                 return new ContinuationTask((RecordsViewModel) second, (String) first, continuation, 10);
             case 11:
-                return new ContinuationTask((String) second, (LocaleFileLoader) first, continuation, 11);
+                return new ContinuationTask((String) second, (ContentType) first, continuation, 11);
             case 12:
                 return new ContinuationTask((DetailViewModel) second, (String) first, continuation, 12);
             case 13:
@@ -446,7 +446,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                         if (language == null) {
                             language = Locale.getDefault().toString();
                         }
-                        LocaleFileLoader loader = (LocaleFileLoader) target;
+                        ContentType loader = (ContentType) target;
                         String normalized = language.replace('-', '_');
                         // Separators are unified to '_' before the tag is cut at '[', '.' or '/'
                         // and lower-cased with the root locale, so matching ignores case and
@@ -535,16 +535,16 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
     }
 
     public ContinuationTask(Object first, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.first = first;
-        super(2, continuation);
     }
 
     public ContinuationTask(Object second, Object first, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.second = second;
         this.first = first;
-        super(2, continuation);
     }
 
     /**

@@ -1,9 +1,7 @@
 package app.settings;
 
 import app.collection.r0;
-import app.agreement.SettingsUiState;
 import app.common.ClickHandler;
-import app.markdown.Toasts;
 import app.privacy.LegalUiState;
 import app.privacy.LegalViewModel;
 import app.settings2.StateAction;
@@ -22,7 +20,7 @@ public final class LegalContent implements vf.p_2 {
   public final int kind;
   public final Object state;
   public final Object context;
-  public final hf.b_2 action;
+  public final kotlin.Function action;
   public final Object extra;
 
   public LegalContent(e3.r_2 modifier, x0_2 context, y2.c_2 content, g2.c_2 section) {
@@ -84,7 +82,7 @@ public final class LegalContent implements vf.p_2 {
         // emitted, so every group opened inside must also be closed inside this branch.
         if (impl.T(groupKey, isSkippable)) {
           Object onPlaced = impl.Q();
-          q2.e_2 empty = q2.l_2.a;
+          Object empty = q2.l_2.a;
           // The remembered slot holds the sentinel only on first composition. The callback is
           // created once and stored with l0, so later passes reuse the same instance.
           if (onPlaced == empty) {
@@ -251,7 +249,7 @@ public final class LegalContent implements vf.p_2 {
           q2.r_2.G(bodyMaterialized, impl, setModifier);
           // The checks go in priority order: loading, then a non-null error message, then
           // non-empty content, and finally an empty text. Only one branch is emitted.
-          if (((SettingsUiState) uiState.getValue()).loading) {
+          if (((LegalUiState) uiState.getValue()).loading) {
             // Each branch opens its own group with a distinct key before it emits anything, so
             // switching branches replaces the content rather than reusing slots.
             impl.b0(-983560231);
@@ -261,11 +259,11 @@ public final class LegalContent implements vf.p_2 {
                 24960, 0, 262122);
             impl.p(false);
           } else {
-            String errorMessage = ((SettingsUiState) uiState.getValue()).errorMessage;
+            String errorMessage = ((LegalUiState) uiState.getValue()).errorMessage;
             String emptyText = "";
             if (errorMessage != null) {
               impl.b0(-983389018);
-              String currentError = ((SettingsUiState) uiState.getValue()).errorMessage;
+              String currentError = ((LegalUiState) uiState.getValue()).errorMessage;
               // The errorMessage is read again from the state here. The empty fallback covers the
               // case where the second read returns null.
               String errorText = currentError != null ? currentError : emptyText;
@@ -274,12 +272,12 @@ public final class LegalContent implements vf.p_2 {
                   24960, 0, 262122);
               impl.p(false);
             } else {
-              String content = ((SettingsUiState) uiState.getValue()).content;
+              String content = ((LegalUiState) uiState.getValue()).content;
               // Null content and empty content both end up in the last branch, which shows blank
               // text.
               if (content != null && content.length() != 0) {
                 impl.b0(-983209528);
-                String currentContent = ((SettingsUiState) uiState.getValue()).content;
+                String currentContent = ((LegalUiState) uiState.getValue()).content;
                 // The content is split into lines; every line becomes one child of the column
                 // created below.
                 List lines = eg.h_2.A0(currentContent != null ? currentContent : emptyText);
@@ -322,7 +320,7 @@ public final class LegalContent implements vf.p_2 {
                     impl.b0(-2022325079);
                     // The "### " prefix is removed and the rest is trimmed again, so "###   Title"
                     // becomes a heading that reads "Title".
-                    Toasts.heading(eg.h_2.M0(eg.h_2.C0(trimmed, "### ")).toString(),
+                    TextComponents.heading(eg.h_2.M0(eg.h_2.C0(trimmed, "### ")).toString(),
                         r1.b_2.t(base, 0.0F, 6, 1), impl, 48);
                     impl.p(false);
                     continue;
@@ -338,7 +336,7 @@ public final class LegalContent implements vf.p_2 {
                   impl.b0(-2021951901);
                   // Any other line is shown as body text with a vertical padding of 2. Headings
                   // get 6.
-                  Toasts.body(trimmed, r1.b_2.t(base, 0.0F, 2, 1), impl, 48);
+                  TextComponents.body(trimmed, r1.b_2.t(base, 0.0F, 2, 1), impl, 48);
                   impl.p(false);
                 }
 

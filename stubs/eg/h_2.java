@@ -1,0 +1,33 @@
+// Stand-in for kotlin.text's string helpers under their obfuscated name.
+package eg;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class h_2 {
+    /** lines */
+    public static List<String> A0(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    /** removePrefix */
+    public static String C0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** trim */
+    public static CharSequence M0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** isBlank */
+    public static boolean x0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** split(delimiters, ignoreCase, limit) with defaults (mask 6: ignoreCase false, limit 0) */
+    public static List<String> F0(CharSequence text, char[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}
