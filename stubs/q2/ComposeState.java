@@ -8,4 +8,26 @@ public final class ComposeState {
     public static ObservableState createState(Object value) {
         return new ObservableState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    // Also the Compose runtime's Updater under this renamed name, in the compiled form.
+
+    /** Updater.set */
+    public static void setNode(Object value, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter) {
+        r_2.G(value, composer, setter);
+    }
+
+    /** Updater.set for the composite key hash. */
+    public static void setInt(androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        r_2.w(composer, value, setter);
+    }
+
+    /** Updater.init / reconcile */
+    public static void setRef(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block) {
+        r_2.C(composer, block);
+    }
+
+    /** updateChangedFlags */
+    public static int changedFlags(int flags) {
+        return r_2.J(flags);
+    }
 }

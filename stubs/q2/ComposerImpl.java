@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 
-public class ComposerImpl extends uitree.WrappedComposer implements q2.Composer {
+public class ComposerImpl extends runtime.ComposerImpl implements q2.Composer {
     /** inserting */
     public boolean S;
     /** compoundKeyHash */
@@ -122,5 +122,10 @@ public class ComposerImpl extends uitree.WrappedComposer implements q2.Composer 
 
     public final <T> T j(CompositionLocal<T> local) {
         return consume(local);
+    }
+
+    /** currentCompositionLocalMap under the name and type another compiled screen uses */
+    public final y2.CompositionContext currentCompositionContext() {
+        return new y2.CompositionContext(getCurrentCompositionLocalMap());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's MutableState under its obfuscated name.
 package q2;
 
-public interface x0_2 extends androidx.compose.runtime.MutableState<Object> {
+public interface x0_2 extends androidx.compose.runtime.MutableState<Object>, r2_2 {
 }

@@ -6,9 +6,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposeState implements q2.x0_2, q2.r2_2 {
+public class ComposeState implements q2.x0_2 {
     public final State real;
 
     public ComposeState(State real) {
@@ -41,5 +42,63 @@ public class ComposeState implements q2.x0_2, q2.r2_2 {
     @Override
     public String toString() {
         return "ComposeState(" + getValue() + ")";
+    }
+
+    /** updateChangedFlags(flags) */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // Also the Compose runtime's Updater under this renamed name, in the compiled form: setters run
+    // on the current node when the value is new; inits run once on a new node.
+
+    /** Updater.set */
+    public static void set(Object value, androidx.compose.runtime.Composer composer, Object setter) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (Function2) setter);
+        }
+    }
+
+    /** Updater.set for the composite key hash. */
+    public static void setKeyHash(androidx.compose.runtime.Composer composer, int keyHash, Object setter) {
+        set(keyHash, composer, setter);
+    }
+
+    public static void setCompositeKeyHash(androidx.compose.runtime.Composer composer, Integer keyHash, Object setter) {
+        set(keyHash, composer, setter);
+    }
+
+    public static void setInt(androidx.compose.runtime.Composer composer, Integer value, Object setter) {
+        set(value, composer, setter);
+    }
+
+    public static void update(androidx.compose.runtime.Composer composer, int value, Object setter) {
+        set(value, composer, setter);
+    }
+
+    /** Updater.init: runs the block once on a newly inserted node. */
+    public static void applyKeyHash(androidx.compose.runtime.Composer composer, Object init) {
+        if (composer.getInserting()) {
+            composer.apply(kotlin.Unit.INSTANCE, (Function2) (node, unit) -> ((Function1) init).invoke(node));
+        }
+    }
+
+    public static void applyDeferred(androidx.compose.runtime.Composer composer, Object init) {
+        applyKeyHash(composer, init);
+    }
+
+    public static void setRef(androidx.compose.runtime.Composer composer, Object init) {
+        applyKeyHash(composer, init);
+    }
+
+    public static void setKey(androidx.compose.runtime.Composer composer, Object init) {
+        applyKeyHash(composer, init);
+    }
+
+    /** The composite key hash folded into an int. */
+    public static int key(androidx.compose.runtime.Composer composer) {
+        long hash = composer.getCompositeKeyHashCode();
+        return (int) (hash ^ hash >>> 32);
     }
 }

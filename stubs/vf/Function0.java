@@ -2,5 +2,5 @@
 package vf;
 
 @SuppressWarnings("rawtypes")
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
 }

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 data class AppUpdateInfo(
-    val fileName: String,
-    val message: String,
-    val forced: Boolean,
+    @JvmField val fileName: String,
+    @JvmField val message: String,
+    @JvmField val forced: Boolean,
 )

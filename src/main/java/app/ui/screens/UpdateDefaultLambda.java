@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import hf.Unit;
 
-import q2.Composer;
+import runtime.Composer;
 import q2.ComposeState;
 
 import vf.Function2;
@@ -27,7 +27,7 @@ public final class UpdateDefaultLambda implements Function2 {
         // Flags of 1 force recomposition of the status content every time.
         int flags = ComposeState.changedFlags(1);
 
-        UpdateDialogKt.updateStatusContent(isForced, composer, flags);
+        UpdateDialogContent2.updateStatusContent(isForced, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import dialog.Dialogs;
 
 import font.FontWeights;
 
-import functions.Function0;
+import vf.Function0;
 
 import graphics.RowScopeHelper;
 
@@ -63,14 +63,14 @@ public abstract class UpdateDialogContent2 {
         contentLambda = new ComposableLambda(715935882, content, false);
     }
 
-    public static final void showUpdateDialog(boolean showDialog, AppUpdateInfo updateInfo, boolean isUpdating, Function0 onUpdateClick, Function0 onDismiss, ModifierChain modifier, Composer composer, int i) {
+    public static final void showUpdateDialog(boolean showDialog, AppUpdateInfo updateInfo, boolean isUpdating, Function0 onUpdateClick, Function0 onDismiss, e3.ModifierChain modifier, Composer composer, int i) {
         ComposerImpl composerImpl_Composer = (ComposerImpl) composer;
         composerImpl_Composer.startRestartGroup(-933106546);
         // Each parameter contributes a changed (higher) or unchanged (lower) bit pair; 0x30000
         // marks the modifier slot as defaulted, so modifier is never compared.
         int flags = i | (composerImpl_Composer.changed(showDialog) ? 4 : 2) | (composerImpl_Composer.changed(updateInfo) ? 32 : 16) | (composerImpl_Composer.changed(isUpdating) ? 256 : 128) | (composerImpl_Composer.changedInstance(onUpdateClick) ? 2048 : 1024)
                 | 0x30000;
-        ModifierChain usedModifier;
+        e3.ModifierChain usedModifier;
         // 0x12493 picks the unchanged-bit pattern of all parameters plus the force bit; the body
         // is skipped only when every value matches 74898, the all-unchanged value.
         if (composerImpl_Composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import hf.Unit;
 
-import q2.Composer;
+import runtime.Composer;
 import q2.ComposeState;
 
 import e3.ModifierChain;
@@ -47,7 +47,7 @@ public final class UpdateDialogModifierLambda implements Function2 {
 
         // Argument order must match showUpdateDialog exactly, as several parameters share boolean
         // or Function0 types.
-        UpdateDialogKt.showUpdateDialog(isLoading, updateInfo, showBanner, close, update, modifier, composer, flags);
+        UpdateDialogContent2.showUpdateDialog(isLoading, updateInfo, showBanner, close, update, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

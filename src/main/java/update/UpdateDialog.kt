@@ -1,0 +1,30 @@
+package update
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.ui.screens.AppUpdateInfo
+import app.ui.screens.UpdateDialogContent2
+import modifier.EmptyModifier
+import uitree.WrappedComposer
+
+/**
+ * The update dialog: the project's showUpdateDialog (UpdateDialogContent2), shown while [visible]
+ * and [updateInfo] is set. [onUpdate] starts the download; [onDismiss] closes it unless the update
+ * is forced or downloading.
+ */
+@Composable
+fun UpdateDialog(
+    visible: Boolean,
+    updateInfo: AppUpdateInfo?,
+    isDownloading: Boolean,
+    onUpdate: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val onUpdateClick = remember(onUpdate) { vf.Function0<Any?> { onUpdate() } }
+    val onDismissClick = remember(onDismiss) { vf.Function0<Any?> { onDismiss() } }
+    UpdateDialogContent2.showUpdateDialog(
+        visible, updateInfo, isDownloading, onUpdateClick, onDismissClick, EmptyModifier.INSTANCE,
+        WrappedComposer.wrap(currentComposer), 0,
+    )
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's Dialog: records a Dialog node with its onDismissRequest handler and
+// composes the content in it.
+package androidx.compose.ui.window
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import uitree.Ui
+
+@Composable
+fun Dialog(onDismissRequest: () -> Unit, content: @Composable () -> Unit) {
+    Ui.start(currentComposer, "Dialog", Modifier, handlers = mapOf("onDismissRequest" to onDismissRequest))
+    content()
+    Ui.end(currentComposer)
+}
+
+/** Compose UI's popup host view (PopupLayout): an Android view the popup is attached through. */
+class PopupLayout(context: android.content.Context) : android.view.View(context)

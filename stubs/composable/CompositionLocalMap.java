@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's CompositionLocalMap under a renamed name: wraps the real one.
+package composable;
+
+public class CompositionLocalMap extends compose.CompositionLocalMap {
+    public CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's stringResource under a renamed name (resources.*).
+package resources;
+
+import androidx.compose.runtime.Composer;
+
+public final class StringResources {
+    public static String getString(Composer composer, int id) {
+        return f0.d_2.N(composer, id);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's Composer interface under its renamed name (runtime.Composer).
+package runtime;
+
+public interface Composer extends androidx.compose.runtime.Composer {
+}

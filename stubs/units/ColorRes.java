@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Int.sp under a renamed name: a packed TextUnit (type Sp).
+package units;
+
+public final class ColorRes {
+    public static long sp(int value) {
+        return yg.v_2.c(value);
+    }
+}
