@@ -3,7 +3,7 @@ package c4;
 
 import kotlin.jvm.functions.Function2;
 
-public final class f_2 implements Function2<Object, Object, kotlin.Unit> {
+public final class f_2 implements Function2<uitree.UiNode, Object, kotlin.Unit> {
     private final java.util.function.BiConsumer<uitree.UiNode, Object> set;
 
     f_2(java.util.function.BiConsumer<uitree.UiNode, Object> set) {
@@ -11,8 +11,8 @@ public final class f_2 implements Function2<Object, Object, kotlin.Unit> {
     }
 
     @Override
-    public kotlin.Unit invoke(Object node, Object value) {
-        set.accept((uitree.UiNode) node, value);
+    public kotlin.Unit invoke(uitree.UiNode node, Object value) {
+        set.accept(node, value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier companion under its obfuscated name: a is the empty modifier.
+// Stand-in for Compose UI's Modifier companion (the empty modifier) under its obfuscated name.
 package e3;
 
 import androidx.compose.ui.Modifier;
@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function2;
 public final class o_2 implements r_2 {
     public static final o_2 a = new o_2();
 
-    private o_2() {
-    }
-
     @Override
     public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
         return initial;
@@ -19,5 +16,10 @@ public final class o_2 implements r_2 {
     @Override
     public Modifier then(Modifier other) {
         return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
     }
 }

@@ -26,6 +26,11 @@ public final class h_2 {
         return StringsKt.isBlank(text);
     }
 
+    /** split(delimiters) with the compiled default mask (ignore case off, no limit) */
+    public static List<String> G0(CharSequence text, String[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** split(delimiters, ignoreCase, limit) with defaults (mask 6: ignoreCase false, limit 0) */
     public static List<String> F0(CharSequence text, char[] delimiters, int defaults) {
         return StringsKt.split(text, delimiters, false, 0);

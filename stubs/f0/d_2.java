@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's stringResource under its obfuscated name (f0.d_2.N).
+// Stand-in for Compose UI's stringResource under its obfuscated name: reads the app's string
+// through LocalContext.
 package f0;
 
 import android.content.Context;

@@ -2,7 +2,18 @@
 package f0;
 
 public final class r_2 {
+    /**
+     * The remembered MutableInteractionSource of an empty slot: made and stored in the slot, as
+     * remember { MutableInteractionSource() } does (the compiled callers only read the slot).
+     */
     public static p1.i_2 I(androidx.compose.runtime.Composer composer) {
-        return new p1.i_2();
+        p1.i_2 source = new p1.i_2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** FocusRequester.requestFocus */
+    public static void v(j3.m requester) {
+        requester.requestFocus();
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for kotlin.collections' collectionSizeOrDefault under its obfuscated name.
+// Stand-in for kotlin.collections' Iterable.collectionSizeOrDefault under its obfuscated name.
 package jf;
 
-import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class l_2 {
-    public static int s0(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    /** collectionSizeOrDefault */
+    public static int s0(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -11,4 +11,10 @@ public final class g_2 {
     public static e_2 g(float space) {
         return new e_2(space);
     }
+
+    /** End */
+    public static final r_2 b = new r_2("End");
+
+    /** Center */
+    public static final r_2 e = new r_2("Center");
 }

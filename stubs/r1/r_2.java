@@ -21,4 +21,9 @@ public final class r_2 {
     public String toString() {
         return name;
     }
+
+    /** BoxScope.matchParentSize(Modifier) on the empty modifier: it only chains. */
+    public final e3.r_2 i() {
+        return e3.o_2.a;
+    }
 }

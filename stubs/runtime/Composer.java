@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Composer interface under its renamed name (runtime.Composer).
+// Stand-in for the Compose runtime's Composer interface under its renamed name.
 package runtime;
 
 public interface Composer extends androidx.compose.runtime.Composer {

@@ -1,30 +1,35 @@
-// Stand-in for the Compose runtime's restart scope under its renamed name: the runtime calls the
-// block the compiled code stores (in block or updateBlock), with the composer and the changed
-// flags, to recompose the function that set it.
+// Stand-in for the Compose runtime's restart scope (ScopeUpdateScope) under a renamed name: the
+// runtime calls the block, with the composer (as the renamed one) and the changed flags, to
+// recompose the function that set it.
 package runtime;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
 public final class ScopeUpdate implements ScopeUpdateScope {
+    private final ScopeUpdateScope real;
+    @SuppressWarnings("rawtypes")
     public Function2 block;
+    /** The restart block under the name another compiled screen stores it by. */
+    @SuppressWarnings("rawtypes")
     public Function2 updateBlock;
-    private Function2 scopeBlock;
 
+    @SuppressWarnings("unchecked")
     ScopeUpdate(ScopeUpdateScope real) {
+        this.real = real;
         real.updateScope((composer, changed) -> {
-            Function2 restart = block != null ? block : updateBlock != null ? updateBlock : scopeBlock;
-            if (restart != null) {
-                restart.invoke(uitree.WrappedComposer.wrap(composer), changed);
+            if (block != null) {
+                block.invoke(uitree.WrappedComposer.wrap(composer), changed);
+            } else if (updateBlock != null) {
+                updateBlock.invoke(uitree.WrappedComposer.wrap(composer), changed);
             }
             return kotlin.Unit.INSTANCE;
         });
     }
 
     @Override
-    public void updateScope(Function2 block) {
-        scopeBlock = block;
+    public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
+        real.updateScope(block);
     }
 }

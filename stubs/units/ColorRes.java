@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Int.sp under a renamed name: a packed TextUnit (type Sp).
+// Stand-in for Compose UI's Int.sp under a renamed name: the packed TextUnit, as yg.v_2.
 package units;
 
 public final class ColorRes {

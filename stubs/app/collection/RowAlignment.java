@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's MeasurePolicy (the box measure policy) under a renamed name: it makes
-// the node it is set on a Box.
+// Stand-in for Compose Foundation's box measure policy under a renamed name: the node it is set on
+// is a Box.
 package app.collection;
 
-public class RowAlignment {
+public final class RowAlignment {
     @Override
     public String toString() {
         return "Box";

@@ -1,9 +1,12 @@
 package ff;
 
-/** Colours of the update dialog, as packed ARGB values. */
+/** Theme colours of the login page, as ARGB values. */
 public final class AppColors {
-    public static final long surface = 0xFFFFFFFFL;
-    public static final long primary = 0xFFFFC53DL;
-    public static final long onPrimary = 0xFF1B1B19L;
+    public static final long primary = 0xFF1B1B19L;
+    public static final long onPrimary = 0xFFFFFFFFL;
+    public static final long surface = 0xFFF4F4F2L;
+    public static final long inactiveBorder = 0xFFE2E2DEL;
+    public static final long primaryContainer = 0xFFE9E9E5L;
+
     public static final long textSecondary = 0xFF6B6B69L;
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import app.login.BindIdentityReply
 import app.login.BindIdentityRequest
 import app.login.CheckIdentityReply
-import app.login.CheckIdentityRequest
+import app.login.checkIdentityRequest
 import app.login.CheckVerifyCodeRequest
 import app.login.ChangePasswdRequest
 import app.login.ConfirmLoginQrcodeRequest
@@ -17,18 +17,18 @@ import app.login.IdentityLogin1Request
 import app.login.IdentityLogin2Request
 import app.login.JsonPrinterHolder
 import app.login.LoginReply
-import app.login.RemoveDeviceRequest
-import app.login.RequireDeleteReply
+import app.login.removeDeviceRequest
+import app.login.requireDeleteReply
 import app.login.ResetPwdRequest
 import app.login.ScanLoginQrcodeReply
 import app.login.ScanLoginQrcodeRequest
 import app.login.SecurityCheckReply
 import app.login.SecurityCheckRequest
 import app.login.SendVerifyCodeReply
-import app.login.SendVerifyCodeRequest
+import app.login.sendVerifyCodeRequest
 import app.login.TokenOnlyRequest
 import result.ApiResult
-import result.DeviceItem
+import app.account2.DeviceItem
 import rpc.RpcCall
 
 /**
@@ -37,7 +37,7 @@ import rpc.RpcCall
  * reply, or Unit when there is no reply to decode.
  */
 object AuthApi {
-    suspend fun listDevices(): ApiResult {
+    suspend fun listDevices(): ApiResult<List<DeviceItem>> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             TokenOnlyRequest.serializer(),
             TokenOnlyRequest(),
@@ -78,7 +78,7 @@ object AuthApi {
         return ApiResult(4, deviceItemList, null, true)
     }
 
-    suspend fun deviceLogin1(): ApiResult {
+    suspend fun deviceLogin1(): ApiResult<LoginReply> {
         // deviceLogin1 and deviceLogin2 send the same empty DeviceLoginRequest and differ only in
         // the RPC name.
         val callJsonStr = JsonPrinterHolder.json.encodeToString(DeviceLoginRequest.serializer(), DeviceLoginRequest())
@@ -89,7 +89,7 @@ object AuthApi {
         return toResult(resultJsonStr, ok)
     }
 
-    suspend fun deviceLogin2(): ApiResult {
+    suspend fun deviceLogin2(): ApiResult<LoginReply> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(DeviceLoginRequest.serializer(), DeviceLoginRequest())
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -98,12 +98,12 @@ object AuthApi {
         return toResult(resultJsonStr, ok)
     }
 
-    suspend fun identityLogin1(identity: String, passwd: String): ApiResult {
-        // The password is sent as plainPasswd in the request JSON. The reply goes through
+    suspend fun identityLogin1(identity: String, passwd: String): ApiResult<LoginReply> {
+        // The password is sent as passwd in the request JSON. The reply goes through
         // toResult, so a blank token counts as a failure.
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             IdentityLogin1Request.serializer(),
-            IdentityLogin1Request(identity = identity, plainPasswd = passwd),
+            IdentityLogin1Request(identity = identity, passwd = passwd),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -117,10 +117,10 @@ object AuthApi {
         passwd: String,
         mark: String,
         code: String,
-    ): ApiResult {
+    ): ApiResult<LoginReply> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             IdentityLogin2Request.serializer(),
-            IdentityLogin2Request(identity = identity, plainPasswd = passwd, mark = mark, code = code),
+            IdentityLogin2Request(identity = identity, passwd = passwd, verifyId = mark, verifyCode = code),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -129,10 +129,10 @@ object AuthApi {
         return toResult(resultJsonStr, ok)
     }
 
-    suspend fun checkIdentity(identity: String): ApiResult {
+    suspend fun checkIdentity(identity: String): ApiResult<CheckIdentityReply> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
-            CheckIdentityRequest.serializer(),
-            CheckIdentityRequest(identity = identity),
+            checkIdentityRequest.serializer(),
+            checkIdentityRequest(identity = identity),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -150,7 +150,7 @@ object AuthApi {
         return ApiResult(4, result, null, true)
     }
 
-    suspend fun deleteUser(deleteId: String, securityId: String): ApiResult {
+    suspend fun deleteUser(deleteId: String, securityId: String): ApiResult<Unit> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             DeleteUserRequest.serializer(),
             DeleteUserRequest(deleteId = deleteId, securityId = securityId),
@@ -167,7 +167,7 @@ object AuthApi {
         return ApiResult(4, Unit, null, true)
     }
 
-    suspend fun requireDelete(): ApiResult {
+    suspend fun requireDelete(): ApiResult<requireDeleteReply> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(TokenOnlyRequest.serializer(), TokenOnlyRequest())
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -177,7 +177,7 @@ object AuthApi {
             return ApiResult(2, null, resultJsonStr, false)
         }
         val result = try {
-            JsonPrinterHolder.json.decodeFromString(RequireDeleteReply.serializer(), resultJsonStr)
+            JsonPrinterHolder.json.decodeFromString(requireDeleteReply.serializer(), resultJsonStr)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -185,10 +185,10 @@ object AuthApi {
         return ApiResult(4, result, null, true)
     }
 
-    suspend fun removeDevice(devno: String): ApiResult {
+    suspend fun removeDevice(devno: String): ApiResult<Unit> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
-            RemoveDeviceRequest.serializer(),
-            RemoveDeviceRequest(removeDevno = devno),
+            removeDeviceRequest.serializer(),
+            removeDeviceRequest(devno = devno),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -200,7 +200,7 @@ object AuthApi {
         return ApiResult(4, Unit, null, true)
     }
 
-    suspend fun scanLoginQrcode(qrcodeUrl: String): ApiResult {
+    suspend fun scanLoginQrcode(qrcodeUrl: String): ApiResult<ScanLoginQrcodeReply> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             ScanLoginQrcodeRequest.serializer(),
             ScanLoginQrcodeRequest(qrcodeUrl = qrcodeUrl),
@@ -221,7 +221,7 @@ object AuthApi {
         return ApiResult(4, result, null, true)
     }
 
-    suspend fun confirmLoginQrcode(qrcodeId: String, login: Boolean): ApiResult {
+    suspend fun confirmLoginQrcode(qrcodeId: String, login: Boolean): ApiResult<Unit> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             ConfirmLoginQrcodeRequest.serializer(),
             ConfirmLoginQrcodeRequest(qrcodeId = qrcodeId, login = login),
@@ -236,10 +236,10 @@ object AuthApi {
         return ApiResult(4, Unit, null, true)
     }
 
-    suspend fun checkVerifyCode(identity: String, mark: String, code: String): ApiResult {
+    suspend fun checkVerifyCode(identity: String, mark: String, code: String): ApiResult<Unit> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             CheckVerifyCodeRequest.serializer(),
-            CheckVerifyCodeRequest(identity = identity, mark = mark, code = code),
+            CheckVerifyCodeRequest(identity = identity, verifyId = mark, verifyCode = code),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -251,7 +251,7 @@ object AuthApi {
         return ApiResult(4, Unit, null, true)
     }
 
-    suspend fun changePassword(securityId: String, passwd: String): ApiResult {
+    suspend fun changePassword(securityId: String, passwd: String): ApiResult<Unit> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             ChangePasswdRequest.serializer(),
             ChangePasswdRequest(securityId = securityId, passwd = passwd),
@@ -271,10 +271,10 @@ object AuthApi {
         identity: String,
         mark: String,
         code: String,
-    ): ApiResult {
+    ): ApiResult<BindIdentityReply> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             BindIdentityRequest.serializer(),
-            BindIdentityRequest(securityId = securityId, identity = identity, mark = mark, code = code),
+            BindIdentityRequest(securityId = securityId, identity = identity, verifyId = mark, verifyCode = code),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -297,10 +297,10 @@ object AuthApi {
         passwd: String,
         mark: String,
         code: String,
-    ): ApiResult {
+    ): ApiResult<Unit> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             ResetPwdRequest.serializer(),
-            ResetPwdRequest(identity = identity, passwd = passwd, mark = mark, code = code),
+            ResetPwdRequest(identity = identity, passwd = passwd, verifyId = mark, verifyCode = code),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -316,10 +316,10 @@ object AuthApi {
         identity: String,
         mark: String,
         code: String,
-    ): ApiResult {
+    ): ApiResult<SecurityCheckReply> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             SecurityCheckRequest.serializer(),
-            SecurityCheckRequest(identity = identity, mark = mark, code = code),
+            SecurityCheckRequest(identity = identity, verifyId = mark, verifyCode = code),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -341,10 +341,10 @@ object AuthApi {
         identity: String,
         markId: String,
         byMedia: String,
-    ): ApiResult {
+    ): ApiResult<SendVerifyCodeReply> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
-            SendVerifyCodeRequest.serializer(),
-            SendVerifyCodeRequest(identity = identity, byMedia = byMedia, markId = markId),
+            sendVerifyCodeRequest.serializer(),
+            sendVerifyCodeRequest(identity = identity, language = byMedia, event = markId),
         )
         val (ok, resultJsonStr) = SuspendRunner.runSuspend(
             true,
@@ -363,7 +363,7 @@ object AuthApi {
     }
 
     // 解析登录回复：带失败原因或 token 为空时视为失败。
-    private fun toResult(resultJsonStr: String, ok: Boolean): ApiResult {
+    private fun toResult(resultJsonStr: String, ok: Boolean): ApiResult<LoginReply> {
         if (!ok) return ApiResult(2, null, resultJsonStr, false)
 
         val reply = try {
@@ -390,7 +390,7 @@ object AuthApi {
         return ApiResult(4, reply, null, true)
     }
 
-    suspend fun uploadLog(): ApiResult {
+    suspend fun uploadLog(): ApiResult<Unit> {
         val callJsonStr = JsonPrinterHolder.json.encodeToString(
             TokenOnlyRequest.serializer(),
             TokenOnlyRequest(),
