@@ -99,4 +99,14 @@ object RowScopeHelper {
 
     @JvmStatic
     fun launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    /** updateCompositeKeyHash under the name another compiled screen calls it by. */
+    @JvmStatic
+    fun applyKeyHash(
+        hash: Int,
+        composer: androidx.compose.runtime.Composer,
+        setHash: Function2<Any?, Any?, Unit>,
+        composer2: androidx.compose.runtime.Composer,
+        reconcile: Function1<Any?, Unit>,
+    ) = updateCompositeKeyHash(hash, composer, setHash, composer2, reconcile)
 }

@@ -16,4 +16,20 @@ public final class x_2 {
     public static Job t(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
+
+    /** CoroutineContext.cancel(cause) */
+    public static void g(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
+    /** CoroutineContext.job */
+    public static Job n(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.DisposableHandle q(Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
 }

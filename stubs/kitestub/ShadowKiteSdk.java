@@ -189,6 +189,9 @@ public class ShadowKiteSdk {
     @Implementation
     protected static String disconnectReason() {
         return server().getDisconnectReason();
+    }
+
+    @Implementation
     protected static void accountCall(String name, String params, KiteSdk.ResultListener callback) {
         server().accountCall(name, params, callback);
     }

@@ -32,4 +32,17 @@ public final class o2_2 {
             Object border, Composer composer, int changed) {
         uitree.Ui.leaf(composer, "TextButton", modifier, null, null, java.util.Collections.singletonMap("onClick", enabled ? onClick : null));
     }
+
+    /** Card(modifier, shape, colors, elevation, content): records a Card node and draws its column content in it. */
+    @SuppressWarnings("rawtypes")
+    public static void b(e3.r_2 modifier, Object shape, Object colors, Object elevation, y2.c_2 content, Composer composer, int changed) {
+        uitree.Ui.start(composer, "Card", modifier, null, null, java.util.Collections.emptyMap());
+        content.invoke(CardScope.INSTANCE, composer, 6);
+        uitree.Ui.end(composer);
+    }
+
+    /** The ColumnScope a card's content runs in. */
+    private static final class CardScope implements androidx.compose.foundation.layout.ColumnScope {
+        static final CardScope INSTANCE = new CardScope();
+    }
 }

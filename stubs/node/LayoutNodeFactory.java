@@ -16,4 +16,8 @@ public class LayoutNodeFactory implements kotlin.jvm.functions.Function0<uitree.
     public static final NodeUpdate setKeyHash = new NodeUpdate((node, value) -> { });
     public static final LayoutNodeSetter assertActive = new LayoutNodeSetter();
     public static final NodeUpdate setModifier = new NodeUpdate((node, value) -> node.setModifier((androidx.compose.ui.Modifier) value));
+
+    /** The measure policy setter and the init block under the names another compiled screen reads. */
+    public static final NodeUpdate setNode = setMeasurePolicy;
+    public static final LayoutNodeSetter setContent = assertActive;
 }

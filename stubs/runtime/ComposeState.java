@@ -101,4 +101,9 @@ public class ComposeState implements q2.x0_2 {
         long hash = composer.getCompositeKeyHashCode();
         return (int) (hash ^ hash >>> 32);
     }
+
+    /** updateChangedFlags under the name another compiled screen calls it by */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -14,6 +14,7 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
     public long compositeKeyHash;
     /** compositeKeyHash under the name another compiled screen reads it by */
     public long uniqueId;
+    public long compositionKey;
 
     public ComposerImpl(Composer real) {
         super(real);
@@ -27,6 +28,7 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
         compoundKeyHash = real.getCompositeKeyHashCode();
         compositeKeyHash = compoundKeyHash;
         uniqueId = compoundKeyHash;
+        compositionKey = compoundKeyHash;
     }
 
     /** shouldExecute(parametersChanged, flags) in the order this dialect passes them */
@@ -67,5 +69,10 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
         } else {
             endReplaceGroup();
         }
+    }
+
+    /** currentCompositionLocalMap under the name and type another compiled screen uses */
+    public final locals.CompositionLocals currentCompositionLocals() {
+        return new locals.CompositionLocals(getCurrentCompositionLocalMap());
     }
 }

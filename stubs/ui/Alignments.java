@@ -6,4 +6,7 @@ public final class Alignments {
     public static final BoxAlignment topEnd = new BoxAlignment("TopEnd");
     public static final HorizontalAlignment start = new HorizontalAlignment("Start");
     public static final VerticalAlignment centerVertically = new VerticalAlignment("CenterVertically");
+
+    /** CenterVertically under the name another compiled screen reads it by */
+    public static final VerticalAlignment CenterVertical = centerVertically;
 }

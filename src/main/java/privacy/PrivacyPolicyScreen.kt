@@ -15,7 +15,7 @@ import uitree.WrappedComposer
 @Composable
 fun PrivacyPolicyScreen(onClose: (Any?) -> Unit) {
     val viewModel: LegalViewModel = viewModel()
-    val scrollState = remember { l1.b2_2() }
+    val scrollState = remember { l1.b2_2(0f, 0f, 0f, 0f) }
     val onClick = remember(onClose) { vf.l_2 { onClose(it) } }
     val body = remember(onClick, viewModel, scrollState) { LegalContent(scrollState, onClick, null, viewModel, 3) }
     body.invoke(WrappedComposer.wrap(currentComposer), 0)

@@ -294,3 +294,10 @@ val loginButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(
 /** Label of the secondary (device-id login) button. */
 @JvmField
 val secondaryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.device_id_login)) }
+
+/** The placeholders of the account form's name and password fields (AccountScreenContent kind 3). */
+@JvmField
+val previewLoginForm: @Composable () -> Unit = { Text(stringResource(R.string.placeholder_mail)) }
+
+@JvmField
+val previewPasswordDialog: @Composable () -> Unit = { Text(stringResource(R.string.placeholder_enter_password)) }

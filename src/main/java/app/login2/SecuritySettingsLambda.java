@@ -234,10 +234,10 @@ public final class SecuritySettingsLambda implements p_2 {
                     // Variant 2: the settings list with three rows (mail, account security,
                     // referral code).
                     r2_2 userState = (r2_2) first;
-                    vf.l_2 onEmail = (vf.l_2) second;
-                    vf.a_2 onAccountSecurity = (vf.a_2) third;
+                    kotlin.jvm.functions.Function1 onEmail = (kotlin.jvm.functions.Function1) second;
+                    kotlin.jvm.functions.Function0 onAccountSecurity = (kotlin.jvm.functions.Function0) third;
                     ItemListController listController = (ItemListController) fourth;
-                    vf.a_2 onReferral = (vf.a_2) fifth;
+                    kotlin.jvm.functions.Function0 onReferral = (kotlin.jvm.functions.Function0) fifth;
                     q2.m rawComposer = (q2.m) o1;
                     int intValue = (Integer) o2;
                     boolean changed = (intValue & 3) != 2;
@@ -267,12 +267,12 @@ public final class SecuritySettingsLambda implements p_2 {
                         String mailValue;
                         // A blank email shows the "unbound" text; otherwise the email is formatted
                         // for display.
-                        if (!eg.h_2.x0(((UserInfo) userState.getValue()).email)) {
+                        if (!eg.h_2.x0(((String) userState.getValue()))) {
                             // Each branch opens its own group with a distinct key and closes it,
                             // so switching branches does not mix slot contents.
                             composer.b0(1018547944);
                             composer.p(false);
-                            mailValue = AccountScreenKt.maskEmail(((UserInfo) userState.getValue()).email);
+                            mailValue = AccountScreenKt.maskEmail(((String) userState.getValue()));
                         } else {
                             composer.b0(1018549160);
                             mailValue = f0.d_2.N(composer, R.string.unbound);
@@ -287,7 +287,7 @@ public final class SecuritySettingsLambda implements p_2 {
                             composer.l0(emailAction);
                         }
                         AccountScreenKt.SettingRow(mailLabel, R.drawable.email__icon, false, mailValue, false,
-                                (vf.a_2) emailAction, composer, 0, 20);
+                                (kotlin.jvm.functions.Function0) emailAction, composer, 0, 20);
                         float indent = 52;
                         // The dividers are inset 52 units from the start edge.
                         r_2 indented = r1.b_2.v(modifier, indent, 0.0F, 0.0F, 0.0F, 14);
@@ -327,7 +327,7 @@ public final class SecuritySettingsLambda implements p_2 {
         third = secondFocus;
     }
 
-    public SecuritySettingsLambda(x0_2 userState, vf.l_2 onEmail, vf.a_2 onAccountSecurity, ItemListController listController, vf.a_2 onReferral, x0_2 state) {
+    public SecuritySettingsLambda(x0_2 userState, kotlin.jvm.functions.Function1 onEmail, kotlin.jvm.functions.Function0 onAccountSecurity, ItemListController listController, kotlin.jvm.functions.Function0 onReferral, x0_2 state) {
         variant = 2;
         first = userState;
         second = onEmail;

@@ -36,7 +36,7 @@ import locals.CompositionLocals;
 
 import base.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 /**
@@ -128,7 +128,7 @@ public final class LanguageRowContent implements Function2 {
                     if (composerImpl.inserting) {
                         composerImpl.createNode(columnLayoutNode);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.useNode();
                     }
                     ComposeState.set(rowPolicyLayout, composerImpl, LayoutNodeFactory.setNode);
                     ComposeState.set(compositionLocalsCurrentCompositionLocals, composerImpl, LayoutNodeFactory.setLocals);
@@ -137,7 +137,7 @@ public final class LanguageRowContent implements Function2 {
                     ComposeState.set(modifierChainResolve, composerImpl, LayoutNodeFactory.setModifier);
                     // The settings row shows the language title and icon with the resolved label
                     // as its value, and forwards clicks to onClick.
-                    AccountScreenKt.SettingsRow(StringResources.load(composerImpl, R.string.language), R.drawable.language__icon, false, strLoad, false, this.$onClick, composerImpl, 0, 20);
+                    AccountScreenKt.SettingRow(StringResources.load(composerImpl, R.string.language), R.drawable.language__icon, false, strLoad, false, this.$onClick, composerImpl, 0, 20);
                     composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();

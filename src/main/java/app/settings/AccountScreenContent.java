@@ -20,7 +20,7 @@ import app.navigation.Navigator;
 import app.state.StateLambda;
 import app.theme.AppColors;
 import app.ui.ContentSlot;
-import app.widget.SettingsRowKt;
+import app.settings4.AccountScreenKt;
 
 import com.nordatra.android.R;
 
@@ -62,7 +62,7 @@ public final class AccountScreenContent implements vf.p_2 {
         fifth = action;
     }
 
-    public AccountScreenContent(Object action, Object firstValue, Object secondValue, Object thirdValue, hf.b_2 fourthValue, int unused, int kind) {
+    public AccountScreenContent(Object action, Object firstValue, Object secondValue, Object thirdValue, kotlin.Function fourthValue, int unused, int kind) {
         this.kind = kind;
         fifth = action;
         first = firstValue;
@@ -92,7 +92,7 @@ public final class AccountScreenContent implements vf.p_2 {
     @Override
     public final Object invoke(Object firstRaw, Object secondRaw) {
         int index = this.kind;
-        q2.e_2 empty = q2.l_2.a;
+        Object empty = q2.l_2.a;
         hf.w_2 unit = hf.w_2.a;
         Object fourthObject = this.fourth;
         Object thirdObject = this.third;
@@ -462,7 +462,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     // The final null is passed to BindingAction as given. The action captures both
                     // view models, the context and the sending state, so its result is reported
                     // through those objects.
-                    viewModel.launch(new BindingAction(viewModel, stateViewModel, context, password, username,
+                    viewModel.launchUnlessLoading(new BindingAction(viewModel, stateViewModel, context, password, username,
                             onSendCodeSuccess, isSendingCodeState, null));
                     return unit;
                 }
@@ -632,10 +632,10 @@ public final class AccountScreenContent implements vf.p_2 {
                 }
             default:
                 {
-                    vf.a_2 onFaqClick = (vf.a_2) result;
-                    vf.a_2 onCustomerServiceClick = (vf.a_2) firstObject;
-                    vf.a_2 onTermsClick = (vf.a_2) secondObject;
-                    vf.a_2 onPrivacyPolicyClick = (vf.a_2) thirdObject;
+                    kotlin.jvm.functions.Function0 onFaqClick = (kotlin.jvm.functions.Function0) result;
+                    kotlin.jvm.functions.Function0 onCustomerServiceClick = (kotlin.jvm.functions.Function0) firstObject;
+                    kotlin.jvm.functions.Function0 onTermsClick = (kotlin.jvm.functions.Function0) secondObject;
+                    kotlin.jvm.functions.Function0 onPrivacyPolicyClick = (kotlin.jvm.functions.Function0) thirdObject;
                     x0_2 isLoginViewModelInited = (x0_2) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     int flags = (Integer) secondRaw;
@@ -662,7 +662,7 @@ public final class AccountScreenContent implements vf.p_2 {
                         q2.r_2.w(comp, hash, c4.g_2.i);
                         q2.r_2.C(comp, c4.g_2.j);
                         q2.r_2.G(materialized, comp, c4.g_2.c);
-                        SettingsRowKt.SettingsRow(f0.d_2.N(comp, R.string.faq), R.drawable.qa__icon, false, null, false,
+                        AccountScreenKt.SettingRow(f0.d_2.N(comp, R.string.faq), R.drawable.qa__icon, false, null, false,
                                 onFaqClick, comp, 0, 28);
                         float dividerIndent = 52;
                         // Each divider is indented by 52 from the start, and the same modifier is
@@ -686,18 +686,18 @@ public final class AccountScreenContent implements vf.p_2 {
                             customerServiceCallback = new StateAction(onCustomerServiceClick, isLoginViewModelInited, 3);
                             comp.l0(customerServiceCallback);
                         }
-                        SettingsRowKt.SettingsRow(customerServiceText, R.drawable.costomer, false, null, serviceEnabled,
+                        AccountScreenKt.SettingRow(customerServiceText, R.drawable.costomer, false, null, serviceEnabled,
                                 (vf.a_2) customerServiceCallback, comp, 0, 12);
                         o2_2.d(r1.b_2.v(fill, dividerIndent, 0.0F, 0.0F, 0.0F, 14), thickness, colorDivider, comp, 438, 0);
                         // The version row shows the fixed text "V2.0.8" and is given no click
                         // action. This text has to be changed by hand.
-                        SettingsRowKt.SettingsRow(f0.d_2.N(comp, R.string.app_version), R.drawable.info, false, "V2.0.8",
+                        AccountScreenKt.SettingRow(f0.d_2.N(comp, R.string.app_version), R.drawable.info, false, "V2.0.8",
                                 false, null, comp, 384, 48);
                         o2_2.d(r1.b_2.v(fill, dividerIndent, 0.0F, 0.0F, 0.0F, 14), thickness, colorDivider, comp, 438, 0);
-                        SettingsRowKt.SettingsRow(f0.d_2.N(comp, R.string.service_agreement),
+                        AccountScreenKt.SettingRow(f0.d_2.N(comp, R.string.service_agreement),
                                 R.drawable.terms_conditions__icon, false, null, false, onTermsClick, comp, 0, 28);
                         o2_2.d(r1.b_2.v(fill, dividerIndent, 0.0F, 0.0F, 0.0F, 14), thickness, colorDivider, comp, 438, 0);
-                        SettingsRowKt.SettingsRow(f0.d_2.N(comp, R.string.privacy_policy), R.drawable.privacy_policy,
+                        AccountScreenKt.SettingRow(f0.d_2.N(comp, R.string.privacy_policy), R.drawable.privacy_policy,
                                 false, null, false, onPrivacyPolicyClick, comp, 0, 28);
                         comp.p(true);
                     } else {

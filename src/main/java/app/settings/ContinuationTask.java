@@ -18,7 +18,6 @@ import detail.DetailState;
 import detail.DetailViewModel;
 
 import hg.a1_2;
-import hg.o1_2;
 import hg.s1_2;
 
 import j1.p1_2;
@@ -364,7 +363,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         // coroutine exactly once.
                         a1_2 previous = (a1_2) owner.b.getAndSet(null);
                         AtomicReference current = owner.b;
-                        o1_2 job = hg.x_2.t(scope, null, new CoroutineTask(previous, owner, null, 13), 3);
+                        kotlinx.coroutines.Job job = hg.x_2.t(scope, null, new CoroutineTask(previous, owner, null, 13), 3);
                         // Publishes the new job unless another one was stored in the meantime.
                         while (true) {
                             if (current.compareAndSet(null, job)) {
@@ -407,7 +406,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         // The 10 passed to s0 is the capacity used when keys is not a collection.
                         ArrayList names = new ArrayList<>(jf.l_2.s0(keys, 10));
                         for (o6.c_2 key : (Iterable<o6.c_2>) keys) {
-                            names.add(key.a);
+                            names.add(key.name);
                         }
                         // True for the "all keys" marker or when some wanted key is not stored yet.
                         Set wantedKeys = (Set) target;

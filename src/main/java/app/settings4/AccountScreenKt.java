@@ -27,7 +27,7 @@ import compose.CompositionLocalMap;
 
 import core.Unit;
 
-import dialogs.AlertDialogs;
+import common.ConfirmDialogKt;
 
 import account.auth.EmailState;
 
@@ -451,7 +451,7 @@ public abstract class AccountScreenKt {
             accountSettingsAction = noOpAction;
             SurfaceCard.surface(accountModifier, accountShape, sectionColor, 0L, 0.0F, 0.0F,
                     ComposableLambdas.composableLambda(1991489586,
-                            new AccountScreenContent(emailState, onEmailBound, onForgotPasswordClick, itemListController, accountSettingsAction, showEmailDialog),
+                            new SecuritySettingsLambda(emailState, onEmailBound, onForgotPasswordClick, itemListController, accountSettingsAction, showEmailDialog),
                             composerImpl),
                     composerImpl, 12583302, 120);
             float sectionGap = 18;
@@ -464,7 +464,7 @@ public abstract class AccountScreenKt {
             SectionTitle(StringResources.stringResource(composerImpl, R.string.help_about), composerImpl, 0);
             SurfaceCard.surface(ModifierFactory.fillMaxWidth(emptyModifier, 1.0F), ShapeFactory.roundedCorner(sectionRadius), sectionColor, 0L, 0.0F, 0.0F,
                     ComposableLambdas.composableLambda(192397434,
-                            new TaskLambda((Object) onPrivacyClick, (Object) onDeviceCountClick, (Object) onTermsClick, (Object) onSupportClick, (Object) lifecycleFlag, 8),
+                            new AccountScreenContent((Object) onPrivacyClick, (Object) onDeviceCountClick, (Object) onTermsClick, (Object) onSupportClick, (Object) lifecycleFlag, 8),
                             composerImpl),
                     composerImpl, 12583302, 120);
 
@@ -519,8 +519,8 @@ public abstract class AccountScreenKt {
                     cancelSlot = new FlagSetterAction(showEmailDialog, 1);
                     composerImpl.updateRememberedValue(cancelSlot);
                 }
-                AlertDialogs.confirmDialog(true, dismissAction, title, content, confirmText, cancelText, confirmAction, (Function0) cancelSlot,
-                        false, false, false, false, null, composerImpl, 12582966, 0, 7936);
+                ConfirmDialogKt.ConfirmDialog(true, dismissAction, title, content, confirmText, cancelText, confirmAction, (Function0) cancelSlot,
+                        false, false, composerImpl, 12582966, 768);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1835830258);

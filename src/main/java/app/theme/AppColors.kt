@@ -40,4 +40,23 @@ object AppColors {
 
     @JvmField
     val I: Long = Color(0xFFE2E2DE).value
+
+    /** Colours of the settings rows and the account forms, as the packed colours the compiled rows read. */
+    @JvmField
+    val colorMain: Long = Color(0xFF1B1B19).value
+
+    @JvmField
+    val colorSecondary: Long = Color(0xFF8C8C88).value
+
+    @JvmField
+    val colorAccent: Long = Color(0xFFFFC53D).value
+
+    @JvmField
+    val colorDivider: Long = Color(0xFFE2E2DE).value
+
+    @JvmField
+    val colorSurface: Long = Color(0xFFFFFFFF).value
+
+    @JvmField
+    val colorDanger: Long = Color(0xFFD32F2F).value
 }

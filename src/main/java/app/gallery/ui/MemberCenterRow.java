@@ -30,10 +30,10 @@ import yg.v_2;
  */
 public final class MemberCenterRow implements vf.Function2 {
     public final int kind;
-    public final vf.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String title;
 
-    public MemberCenterRow(String str, vf.Function0 function0, int i, int i2) {
+    public MemberCenterRow(String str, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.onClick = function0;
@@ -42,7 +42,7 @@ public final class MemberCenterRow implements vf.Function2 {
     /**
      * This two-argument form always selects the membership-row layout, kind 2.
      */
-    public MemberCenterRow(String str, vf.Function0 function0) {
+    public MemberCenterRow(String str, kotlin.jvm.functions.Function0 function0) {
         this.kind = 2;
         this.onClick = function0;
         this.title = str;
@@ -51,7 +51,7 @@ public final class MemberCenterRow implements vf.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = this.title;
-        vf.Function0 function0 = this.onClick;
+        kotlin.jvm.functions.Function0 function0 = this.onClick;
         switch (this.kind) {
             case 0:
                 q2.m composer = (q2.m) obj;
@@ -158,7 +158,7 @@ public final class MemberCenterRow implements vf.Function2 {
                     y1.d_2 buttonShape = y1.e_2.a(100);
                     e3.r_2 buttonModifier = r1.b_2.v(column, 0.0F, 0.0F, 20, 0.0F, 11);
                     Object rememberedValue = composerImpl.Q();
-                    q2.e_2 composerEmpty = q2.l_2.a;
+                    Object composerEmpty = q2.l_2.a;
                     p1.i_2 interactionSource = (p1.i_2) (rememberedValue == composerEmpty ? f0.r_2.I(composerImpl) : rememberedValue);
                     boolean changed = composerImpl.f(function0);
                     Object rememberedValue2 = composerImpl.Q();
@@ -167,7 +167,7 @@ public final class MemberCenterRow implements vf.Function2 {
                         rememberedValue2 = new CallbackWrapper(function0, 20);
                         composerImpl.l0(rememberedValue2);
                     }
-                    h3_2.a(l1.p_2.j(buttonModifier, interactionSource, null, false, null, (vf.Function0) rememberedValue2, 28), buttonShape, accentColor, 0L, 0.0F, 0.0F, app.settings4.AccountScreenKt.contentLambdaOne, composerImpl, 12583296, 120);
+                    h3_2.a(l1.p_2.j(buttonModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) rememberedValue2, 28), buttonShape, accentColor, 0L, 0.0F, 0.0F, app.settings4.AccountScreenKt.LAMBDA_1, composerImpl, 12583296, 120);
                     composerImpl.p(true);
                 } else {
                     composerImpl.W();

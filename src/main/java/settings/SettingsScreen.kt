@@ -1,0 +1,94 @@
+package settings
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.payment.LanguageRowContent
+import app.settings.AccountScreenContent
+import app.settings4.AccountScreenKt
+import com.nordatra.android.R
+import privacy.PrivacyPolicyScreen
+import terms.TermsScreen
+import theme.AppColors
+import uitree.WrappedComposer
+
+/**
+ * The settings page: the app section (the language row, LanguageRowContent) and the help section
+ * (the FAQ, customer-service, version, service-agreement and privacy rows, AccountScreenContent's
+ * settings rows), under the profile page's section titles. The agreement and privacy rows open
+ * their pages over this one; the language, FAQ and customer-service rows have no page here. The
+ * back icon calls [onBack].
+ */
+@Composable
+fun SettingsScreen(onBack: () -> Unit) {
+    var showTerms by rememberSaveable { mutableStateOf(false) }
+    var showPrivacy by rememberSaveable { mutableStateOf(false) }
+    val rows = remember {
+        // Row actions in the order of the (action, first, second, third, fourth, kind) form: FAQ,
+        // customer service, service agreement, privacy policy, the customer-service flag.
+        val onFaq: Any = {}
+        val onCustomerService: Any = {}
+        val onTerms: Any = { showTerms = true }
+        val onPrivacy: Any = { showPrivacy = true }
+        AccountScreenContent(onFaq, onCustomerService, onTerms, onPrivacy, runtime.ComposeState(mutableStateOf(false)), 8)
+    }
+    val languageRow = remember { LanguageRowContent {} }
+    // Back closes the agreement or privacy page opened here before HomeScreen closes this page.
+    BackHandler(showTerms || showPrivacy) {
+        showTerms = false
+        showPrivacy = false
+    }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().background(Color(AppColors.pageBackground)).padding(horizontal = 24.dp)) {
+            Row(Modifier.fillMaxWidth().padding(top = 18.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Image(
+                    painterResource(R.drawable.back__icon),
+                    contentDescription = "back__icon",
+                    modifier = Modifier.size(24.dp).clickable(onClick = onBack),
+                )
+                Spacer(Modifier.width(12.dp))
+                Text(stringResource(R.string.settings), fontSize = 18.sp)
+            }
+            Spacer(Modifier.height(24.dp))
+            AccountScreenKt.SectionTitle(stringResource(R.string.app), WrappedComposer.wrap(currentComposer), 0)
+            Surface(Modifier.fillMaxWidth(), RoundedCornerShape(20.dp), Color(AppColors.cardBackground)) {
+                languageRow.invoke(WrappedComposer.wrap(currentComposer), 0)
+            }
+            Spacer(Modifier.height(18.dp))
+            AccountScreenKt.SectionTitle(stringResource(R.string.help_about), WrappedComposer.wrap(currentComposer), 0)
+            Surface(Modifier.fillMaxWidth(), RoundedCornerShape(20.dp), Color(AppColors.cardBackground)) {
+                rows.invoke(WrappedComposer.wrap(currentComposer), 0)
+            }
+        }
+        if (showTerms) TermsScreen(onClose = { showTerms = false })
+        if (showPrivacy) PrivacyPolicyScreen(onClose = { showPrivacy = false })
+    }
+}

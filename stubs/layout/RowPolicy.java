@@ -1,0 +1,10 @@
+// Stand-in for Compose Foundation's row measure policy under a renamed name (layout.RowPolicy): it
+// makes the node it is set on a Row.
+package layout;
+
+public final class RowPolicy {
+    @Override
+    public String toString() {
+        return "Row";
+    }
+}
