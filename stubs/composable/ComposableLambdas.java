@@ -3,9 +3,14 @@
 package composable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambdas {
     public static y2.c_2 composableLambda(int key, Object block, Composer composer) {
         return y2.h_2.c(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, new uitree.ComposerAdapter(block), composer, 0));
     }
 }

@@ -32,6 +32,7 @@ public final class h_2 {
     }
 
     /** split(delimiters) with the compiled default mask (ignore case off, no limit) */
+    /** split(delimiters, ignoreCase, limit) with defaults (mask 6: ignoreCase false, limit 0) */
     public static List<String> F0(CharSequence text, char[] delimiters, int defaults) {
         return StringsKt.split(text, delimiters, false, 0);
     }

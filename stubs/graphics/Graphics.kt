@@ -109,4 +109,13 @@ object RowScopeHelper {
     /** RowScope.align(Alignment.CenterVertically): only chains. */
     @JvmStatic
     fun alignSelf(modifier: androidx.compose.ui.Modifier): ui.ModifierChain = ui.Chain.of(modifier)
+    /** updateCompositeKeyHash under the name another compiled screen calls it by. */
+    @JvmStatic
+    fun applyKeyHash(
+        hash: Int,
+        composer: androidx.compose.runtime.Composer,
+        setHash: Function2<Any?, Any?, Unit>,
+        composer2: androidx.compose.runtime.Composer,
+        reconcile: Function1<Any?, Unit>,
+    ) = updateCompositeKeyHash(hash, composer, setHash, composer2, reconcile)
 }

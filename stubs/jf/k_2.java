@@ -39,4 +39,14 @@ public final class k_2 {
     public static List S0(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** toList */
+    public static List V0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** first */
+    public static Object F0(List list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -233,7 +233,6 @@ object KiteServer {
         0x1F, 0x00, 0x05, 0x00, 0x01, 0xFF.toByte(), 0x89.toByte(), 0x99.toByte(), 0x3D, 0x1D, 0x00, 0x00, 0x00, 0x00, 0x49, 0x45,
         0x4E, 0x44, 0xAE.toByte(), 0x42, 0x60, 0x82.toByte(),
     )
-
     /** Account RPCs go to the account server (AccountServer). */
     fun accountCall(name: String, params: String, callback: KiteSdk.ResultListener) =
         AccountServer.call(name, params, callback)
@@ -250,4 +249,13 @@ object KiteServer {
     val strings = HashMap<String, HashMap<String, String>>()
 
     fun string(locale: String, key: String): String = strings[locale]?.get(key) ?: ""
+    /**
+     * Sub files a test's own call added or replaced, by path; the others are the texts shipped in
+     * stubs/kitestub/subfiles.
+     */
+    val subFiles = HashMap<String, String>()
+
+    /** The text of the sub file at [path], or "" when the servers have none. */
+    fun readSubFile(path: String): String =
+        subFiles[path] ?: KiteServer::class.java.getResourceAsStream("subfiles/$path")?.use { it.readBytes().decodeToString() } ?: ""
 }

@@ -220,4 +220,9 @@ public class ShadowKiteSdk {
     protected static String string(String locale, String key) {
         return server().string(locale, key);
     }
+
+    @Implementation
+    protected static String readSubFile(String path) {
+        return server().readSubFile(path);
+    }
 }

@@ -30,7 +30,8 @@ open class RowPolicy(kind: String) : LayoutPolicy(kind) {
 open class NodeLayout(kind: String) : LayoutPolicy(kind) {
     companion object {
         /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
-        @JvmStatic fun layout(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowPolicy("Column")
+        /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+        @JvmStatic fun layout(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowPolicy("Row")
 
         /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
         @JvmStatic fun row(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowPolicy("Column")
@@ -55,6 +56,7 @@ object ComposeLayoutKeys {
     @JvmField val keyBoxOuter = ArrangementValue("Start")
     @JvmField val keyBoxInner = ArrangementValue("Start")
     @JvmField val keyRowMain = ArrangementValue("Top")
+    @JvmField val keyRowPolicy = ArrangementValue("Start")
 }
 
 /** RowScope (the default instance a row's content gets). */
@@ -109,6 +111,8 @@ object LayoutHelper {
 }
 
 object SpacerHelper {
+    @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = Ui.leaf(composer, "Spacer", modifier)
+
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ui.ModifierChain = ui.Chain.of(modifier)
 }
 
@@ -138,6 +142,8 @@ object ColumnLayout {
 
 object RowLayout {
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowPolicy("Row")
+
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowMeasurePolicy()
 }
 
 object BoxLayout {

@@ -15,6 +15,7 @@ class ArrangementValue(private val name: String) {
 }
 
 object Arrangements {
+    @JvmField val start = ArrangementValue("Start")
     @JvmField val top = ArrangementValue("Top")
     @JvmField val TOP = top
     @JvmField val center = ArrangementValue("Center")

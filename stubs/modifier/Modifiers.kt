@@ -5,13 +5,8 @@ package modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
-object EmptyModifier {
-    @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
-    @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
-}
-
 /** Compose UI's Modifier under this renamed name: chaining keeps the name. */
-interface ModifierChain : ui.ModifierChain {
+interface ModifierChain : ui.ModifierChain, e3.ModifierChain {
     override infix fun then(other: androidx.compose.ui.Modifier): ModifierChain =
         ui.Chain.of(if (other === androidx.compose.ui.Modifier) this else androidx.compose.ui.CombinedModifier(this, other))
 
@@ -30,6 +25,6 @@ object Alignments {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val boxStart: Alignment = Alignment.TopStart
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerVertically = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val columnStart: Alignment.Horizontal = Alignment.Start
 }

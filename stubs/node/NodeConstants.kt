@@ -12,14 +12,20 @@ class ColumnLayoutNode : NodeInitializer()
 class NodeFactory : NodeInitializer()
 
 /** A ComposeUiNode property setter. */
-open class NodeSetter(private val set: (UiNode, Any?) -> Unit) : (UiNode, Any?) -> Unit {
-    override fun invoke(node: UiNode, value: Any?) = set(node, value)
+open class NodeSetter(private val set: (UiNode, Any?) -> Unit) : (Any?, Any?) -> Unit {
+    override fun invoke(node: Any?, value: Any?) = set(node as UiNode, value)
 }
 
 /** A ComposeUiNode init block, run once on a new node; the recorded node needs none. */
-open class NodeBlock : (UiNode) -> Unit {
-    override fun invoke(node: UiNode) = Unit
+open class NodeBlock : (Any?) -> Unit {
+    override fun invoke(node: Any?) = Unit
 }
+
+/** The same setter as NodeSetter, under the name another compiled screen types it by. */
+class NodeUpdate(set: (UiNode, Any?) -> Unit) : NodeSetter(set)
+
+/** The same init block as NodeBlock, under the name another compiled screen types it by. */
+class LayoutNodeSetter : NodeBlock()
 
 class KeyHashApplier : NodeBlock()
 
@@ -55,13 +61,13 @@ open class LayoutNodeFactory : () -> UiNode {
         @JvmField val INSTANCE = LayoutNodeFactory()
         @JvmField val constructor = ColumnLayoutNode()
         @JvmField val CONSTRUCTOR = NodeFactory()
-        @JvmField val setNode = measurePolicySetter
-        @JvmField val setLocals = ignoredSetter
-        @JvmField val setKeyHash = ignoredSetter
-        @JvmField val setContent = NodeBlock()
-        @JvmField val setModifier = modifierSetter
-        @JvmField val setMeasurePolicy = measurePolicySetter
-        @JvmField val assertActive = NodeBlock()
+        @JvmField val setMeasurePolicy = NodeUpdate { node, policy -> node.kind = policy.toString() }
+        @JvmField val setLocals = NodeUpdate { _, _ -> }
+        @JvmField val setKeyHash = NodeUpdate { _, _ -> }
+        @JvmField val setModifier = NodeUpdate { node, modifier -> node.modifier = modifier as Modifier }
+        @JvmField val assertActive = LayoutNodeSetter()
+        @JvmField val setNode = setMeasurePolicy
+        @JvmField val setContent = assertActive
         @JvmField val SET_MEASURE_POLICY = measurePolicySetter
         @JvmField val SET_LOCALS = ignoredSetter
         @JvmField val SET_KEY_HASH = ignoredSetter

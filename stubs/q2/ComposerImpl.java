@@ -123,4 +123,9 @@ public class ComposerImpl extends app.ui.compose.ComposerImpl implements q2.Comp
     public final <T> T j(CompositionLocal<T> local) {
         return consume(local);
     }
+
+    /** currentCompositionLocalMap under the name and type another compiled screen uses */
+    public final y2.CompositionContext currentCompositionContext() {
+        return new y2.CompositionContext(getCurrentCompositionLocalMap());
+    }
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.LocalContext
 
 object StringResources {
     @JvmStatic fun getString(composer: Composer, id: Int): String = composer.consume(LocalContext).resources.getString(id)
+
+    /** stringResource under the name another compiled screen calls it by */
+    @JvmStatic fun load(composer: Composer, id: Int): String = getString(composer, id)
 }
 
 object StringFormatter {

@@ -15,6 +15,7 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
     public long compositeKeyHash;
     public long compositionKey;
     public long time;
+    public long uniqueId;
 
     public ComposerImpl(Composer real) {
         super(real);
@@ -30,6 +31,7 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
         compositeKeyHash = hash;
         compositionKey = hash;
         time = hash;
+        uniqueId = hash;
     }
 
     /** shouldExecute(parametersChanged, flags) in the order this dialect passes them */

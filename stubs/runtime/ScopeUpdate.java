@@ -11,6 +11,9 @@ public final class ScopeUpdate implements ScopeUpdateScope {
     private final ScopeUpdateScope real;
     @SuppressWarnings("rawtypes")
     public Function2 block;
+    /** The restart block under the name another compiled screen stores it by. */
+    @SuppressWarnings("rawtypes")
+    public Function2 updateBlock;
 
     @SuppressWarnings("unchecked")
     ScopeUpdate(ScopeUpdateScope real) {
@@ -18,6 +21,8 @@ public final class ScopeUpdate implements ScopeUpdateScope {
         real.updateScope((composer, changed) -> {
             if (block != null) {
                 block.invoke(uitree.WrappedComposer.wrap(composer), changed);
+            } else if (updateBlock != null) {
+                updateBlock.invoke(uitree.WrappedComposer.wrap(composer), changed);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -45,6 +45,10 @@ object Updater {
     /** updateChangedFlags: turns a caller's changed flags into the ones a restart passes on. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = q2.r_2.J(flags)
+
+    /** Updater.set for the composite key hash, boxed. */
+    @JvmStatic
+    fun setCompositeKeyHash(composer: Composer, keyHash: Int?, block: Any) = set(keyHash, composer, block)
 }
 
 /** The Composer companion under renamed names: the value of an empty slot. */

@@ -7,4 +7,6 @@ public final class AppColors {
     public static final long surface = 0xFFF4F4F2L;
     public static final long inactiveBorder = 0xFFE2E2DEL;
     public static final long primaryContainer = 0xFFE9E9E5L;
+
+    public static final long textSecondary = 0xFF6B6B69L;
 }

@@ -33,6 +33,12 @@ public final class AppChooserViewModel extends ViewModel {
 
     public final SnapshotStateList<String> selectedApps;
     public final r0 savedStateHandle;
+    /** Told the selection each time it is replaced as a whole. */
+    public SelectionListener listener = selection -> { };
+
+    public interface SelectionListener {
+        void onSelectionChanged(List<String> selection);
+    }
 
     public AppChooserViewModel(r0 savedStateHandle) {
         super();

@@ -18,7 +18,6 @@ import detail.DetailState;
 import detail.DetailViewModel;
 
 import hg.a1_2;
-import hg.o1_2;
 import hg.s1_2;
 
 import j1.p1_2;
@@ -44,7 +43,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import locale.LocaleFileLoader;
+import app.help.ContentType;
 
 import profile.ProfileState;
 import profile.ProfileViewModel;
@@ -62,7 +61,7 @@ import selection.SelectionTask;
  * captured values, and for kinds 2 to 7 and 9 second is overwritten with the receiver passed to
  * create.
  */
-public final class ContinuationTask extends SuspendLambda implements Function2 {
+public final class ContinuationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object second;
     public final Object first;
@@ -71,10 +70,10 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
      * Kind 1: replaces the chooser's selection with the given set.
      */
     public ContinuationTask(AppChooserViewModel viewModel, Set selected, Continuation continuation) {
+        super(2, continuation);
         kind = 1;
         first = viewModel;
         second = selected;
-        super(2, continuation);
     }
 
     @Override
@@ -133,7 +132,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
             case 10:
                 return new ContinuationTask((RecordsViewModel) second, (String) first, continuation, 10);
             case 11:
-                return new ContinuationTask((String) second, (LocaleFileLoader) first, continuation, 11);
+                return new ContinuationTask((String) second, (ContentType) first, continuation, 11);
             case 12:
                 return new ContinuationTask((DetailViewModel) second, (String) first, continuation, 12);
             case 13:
@@ -253,7 +252,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                         Map parsed = (Map) this.second;
                         if (parsed != null) {
                             AppChooserViewModel viewModel = (AppChooserViewModel) target;
-                            g1_2 selectedFlow = viewModel.selectedFlow;
+                            androidx.compose.runtime.MutableState selectedFlow = viewModel.selectedFlow;
                             viewModel.appsFlow.setValue(parsed);
                             // The sorted key list becomes the selected list that the position loop
                             // below walks, so positions follow sorted order.
@@ -285,7 +284,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                         ub.b_2.L(result);
                         AppChooserViewModel viewModel = (AppChooserViewModel) target;
                         List selected = jf.k_2.V0((Set) this.second);
-                        c3.w_2 selection = viewModel.selection;
+                        List selection = viewModel.selectedApps;
                         // Clear then add, so the listener receives exactly the new set in V0's
                         // order, never a merge with the old one.
                         selection.clear();
@@ -364,7 +363,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                         // coroutine exactly once.
                         a1_2 previous = (a1_2) owner.b.getAndSet(null);
                         AtomicReference current = owner.b;
-                        o1_2 job = hg.x_2.t(scope, null, new CoroutineTask(previous, owner, null, 13), 3);
+                        kotlinx.coroutines.Job job = hg.x_2.t(scope, null, new CoroutineTask(previous, owner, null, 13), 3);
                         // Publishes the new job unless another one was stored in the meantime.
                         while (true) {
                             if (current.compareAndSet(null, job)) {
@@ -407,7 +406,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                         // The 10 passed to s0 is the capacity used when keys is not a collection.
                         ArrayList names = new ArrayList<>(jf.l_2.s0(keys, 10));
                         for (o6.c_2 key : (Iterable<o6.c_2>) keys) {
-                            names.add(key.a);
+                            names.add(key.name);
                         }
                         // True for the "all keys" marker or when some wanted key is not stored yet.
                         Set wantedKeys = (Set) target;
@@ -446,7 +445,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                         if (language == null) {
                             language = Locale.getDefault().toString();
                         }
-                        LocaleFileLoader loader = (LocaleFileLoader) target;
+                        ContentType loader = (ContentType) target;
                         String normalized = language.replace('-', '_');
                         // Separators are unified to '_' before the tag is cut at '[', '.' or '/'
                         // and lower-cased with the root locale, so matching ignores case and
@@ -535,16 +534,16 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
     }
 
     public ContinuationTask(Object first, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.first = first;
-        super(2, continuation);
     }
 
     public ContinuationTask(Object second, Object first, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.second = second;
         this.first = first;
-        super(2, continuation);
     }
 
     /**
