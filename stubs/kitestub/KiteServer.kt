@@ -72,7 +72,10 @@ object KiteServer {
         main.post { callback.onResult(ok, message) }
     }
 
-    /** A new process: the library starts with empty state for this context. */
+    /**
+     * A new process: the library starts with empty state for this context. The login listeners
+     * stay: the app objects that registered them live on across Applications under Robolectric.
+     */
     fun init(mode: Int, debug: Boolean, context: Context) {
         if (this.context !== context) {
             loadError = null
@@ -84,7 +87,6 @@ object KiteServer {
             mainActive = false
             globalParams.clear()
             localInfo.clear()
-            loginListeners.clear()
             OrderBackend.reset()
             device = UUID.randomUUID().toString()
             lineInfos = loadLineInfos()
