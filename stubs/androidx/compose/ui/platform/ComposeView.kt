@@ -17,7 +17,9 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -99,6 +101,7 @@ class ComposeView @JvmOverloads constructor(
             LocalDensity provides Density(resources.displayMetrics.density, resources.configuration.fontScale),
         )
         (context as? ViewModelStoreOwner)?.let { values += LocalViewModelStoreOwner provides it }
+        (context as? LifecycleOwner)?.let { values += LocalLifecycleOwner provides it }
         CompositionLocalProvider(*values.toTypedArray(), content = content)
     }
 }
