@@ -86,6 +86,7 @@ object KiteServer {
             localInfo.clear()
             loginListeners.clear()
             OrderBackend.reset()
+            ChatServer.reset()
             device = UUID.randomUUID().toString()
             lineInfos = loadLineInfos()
             line = "{}"

@@ -225,4 +225,49 @@ public class ShadowKiteSdk {
     protected static String readSubFile(String path) {
         return server().readSubFile(path);
     }
+
+    @Implementation
+    protected static String getUid() {
+        return ChatServer.INSTANCE.uid();
+    }
+
+    @Implementation
+    protected static String readMessages() {
+        return ChatServer.INSTANCE.readAll();
+    }
+
+    @Implementation
+    protected static String readMessage(long pos) {
+        return ChatServer.INSTANCE.read(pos);
+    }
+
+    @Implementation
+    protected static long endMessagePos() {
+        return ChatServer.INSTANCE.endPos();
+    }
+
+    @Implementation
+    protected static boolean hasNewMessage() {
+        return ChatServer.INSTANCE.hasNew();
+    }
+
+    @Implementation
+    protected static void sendMessage(String type, String body, KiteSdk.ResultListener callback) {
+        ChatServer.INSTANCE.send(type, body, callback);
+    }
+
+    @Implementation
+    protected static String getMessageFilePath(String url, String type) {
+        return ChatServer.INSTANCE.filePath(url, type);
+    }
+
+    @Implementation
+    protected static void uploadMessageFile(String type, String path, KiteSdk.ResultListener callback) {
+        ChatServer.INSTANCE.upload(type, path, callback);
+    }
+
+    @Implementation
+    protected static void downloadMessageFile(String url, String path, KiteSdk.ResultListener callback) {
+        ChatServer.INSTANCE.download(url, path, callback);
+    }
 }

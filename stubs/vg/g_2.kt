@@ -34,6 +34,9 @@ class g_2(configuration: e_2, module: SerializersModule) {
     /** decodeOrNull for the type the caller names. */
     inline fun <reified T> decodeOrNull(string: String): T? = decodeOrNull(string, kotlinx.serialization.serializer<T>())
 
+    /** decodeFromString for the type the caller names. */
+    inline fun <reified T> decode(string: String): T = json.decodeFromString(kotlinx.serialization.serializer<T>(), string)
+
     /** encodeToString for the type of the value. */
     inline fun <reified T> encodeToString(value: T): String = json.encodeToString(kotlinx.serialization.serializer<T>(), value)
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.login.JsonPrinterHolder
 import app.settings.AppComparator
-import app.tasks2.SuspendTask
+import app.settings.SuspendTask
 import com.nordatra.android.KiteSdk
 import com.nordatra.android.R
 import com.nordatra.android.SuspendRunner
@@ -33,6 +33,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     private var lastSyncTime = 0L
 
     @Volatile
+    @JvmField
     var active = true
 
     var pingJob: Job? = null
@@ -51,10 +52,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Return messages sorted with [AppComparator.MSG_TIME].
+     * Return messages sorted by key with [AppComparator] kind 6.
      */
     fun getSortedMessages(): List<Message> =
-        messages.entries.sortedWith(AppComparator.MSG_TIME)
+        messages.entries.sortedWith(AppComparator(6))
             .map { it.value }
 
     /**
@@ -98,7 +99,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             // More than an hour after the previous kept message
             if (restored.time - lastSyncTime > 3600_000L) {
                 lastSyncTime = restored.time
-                restored = restored.copy(timeLabel = null)
+                restored = restored.copy(showTime = true)
             }
 
             messages[restored.pos] = restored
@@ -126,7 +127,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 val imageUrl  = rawMsg.body
                 val localPath = KiteSdk.getMessageFilePath(imageUrl, rawMsg.type)
                 viewModelScope.launch {
-                    ImageDownloader(rawMsg, localPath, this@ChatViewModel)
+                    ImageDownloader(rawMsg, localPath, this@ChatViewModel).invoke(this)
                 }
             }
         }
@@ -155,7 +156,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         )
         messages[localId] = msg
         viewModelScope.launch {
-            SuspendTask(msg, this@ChatViewModel)
+            SuspendTask(msg, this@ChatViewModel, null, 11).invoke(this)
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.t0_2;
 
 import app.appinfo.AppInfoEntity;
 import app.sorting.SortKeys;
-import app.tasks2.SuspendTask;
 
 import chat.ChatViewModel;
 

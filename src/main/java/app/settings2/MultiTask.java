@@ -7,7 +7,7 @@ import customerservice.model.Message;
 import app.region.CountryGroup;
 import app.region.LocationViewModel;
 import app.login.Product;
-import app.tasks2.SuspendTask;
+import app.settings.SuspendTask;
 
 import fh.t_2;
 

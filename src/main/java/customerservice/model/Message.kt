@@ -1,8 +1,11 @@
 package customerservice.model
 
+import kotlinx.serialization.Serializable
+
 /**
  * 对话信息
  */
+@Serializable
 data class Message(
     val pos: Long,
     val time: Long,
