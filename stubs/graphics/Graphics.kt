@@ -36,6 +36,13 @@ open class AnimationSpec {
         fun transformOrigin(pivotFractionX: Float, pivotFractionY: Float): Long =
             (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)
 
+        /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, rotationZ, shape, defaults): only chains. */
+        @JvmStatic
+        fun graphicsLayer(
+            modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+            rotationZ: Float, shape: Any?, defaults: Int,
+        ): ui.ModifierChain = ui.Chain.of(modifier)
+
         /** DrawScope.drawOutline(outline, color). */
         @JvmStatic
         fun drawOutline(scope: DrawScope, outline: AnimationSpec, color: Long) {

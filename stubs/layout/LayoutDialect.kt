@@ -35,6 +35,9 @@ open class NodeLayout(kind: String) : LayoutPolicy(kind) {
 
         /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
         @JvmStatic fun row(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowPolicy("Column")
+
+        /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+        @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = RowPolicy("Row")
     }
 }
 
@@ -50,6 +53,8 @@ object AlignmentHelpers {
 /** Alignment and arrangement keys the compiled screens pass to their measure policies. */
 object ComposeLayoutKeys {
     @JvmField val start = ArrangementValue("Start")
+    /** Arrangement.Start of a row */
+    @JvmField val Row = ArrangementValue("Start")
     @JvmField val end = ArrangementValue("End")
     @JvmField val centered = ArrangementValue("Center")
     @JvmField val spaced = ArrangementValue("SpaceBetween")

@@ -84,6 +84,10 @@ public class ComposeState implements q2.x0_2 {
         }
     }
 
+    public static void apply(androidx.compose.runtime.Composer composer, Object init) {
+        applyKeyHash(composer, init);
+    }
+
     public static void applyDeferred(androidx.compose.runtime.Composer composer, Object init) {
         applyKeyHash(composer, init);
     }

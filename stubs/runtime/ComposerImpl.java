@@ -53,6 +53,11 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
         }
     }
 
+    /** startGroup(key): opens a replace group. */
+    public final void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
     /** endGroup(isNode): closes the node or the replaceable group opened last. */
     public final void endGroup(boolean isNode) {
         end(isNode);

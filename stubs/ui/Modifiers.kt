@@ -11,3 +11,7 @@ object ModifierMaterializer {
 object ModifierResolver {
     @JvmStatic fun resolve(modifier: androidx.compose.ui.Modifier, composer: Composer): ModifierChain = Chain.of(modifier)
 }
+
+object ModifierBuilder {
+    @JvmStatic fun build(modifier: androidx.compose.ui.Modifier, composer: Composer): ModifierChain = Chain.of(modifier)
+}

@@ -19,6 +19,8 @@ object Alignments {
     @JvmField val centerStart = AlignmentKey("CenterStart")
     @JvmField val topStart = AlignmentKey("TopStart")
     @JvmField val start = HorizontalAlignment("Start")
+    /** Alignment.Top, the vertical alignment a row starts with */
+    @JvmField val Start = VerticalAlignment("Top")
     @JvmField val centerHorizontally = AlignmentKey("CenterHorizontally")
     @JvmField val rowAlignment = AlignmentKey("CenterVertically")
 

@@ -26,7 +26,7 @@ import app.login.Product
 import app.settings2.MultiTask
 import app.toggle.ExpandableItemContent as ItemRotation
 import java.time.format.DateTimeFormatter
-import support.faq.QuestionAnswer as ExpandableItem
+import support.faq.QA as ExpandableItem
 import uitree.WrappedComposer
 
 class DetailContent(

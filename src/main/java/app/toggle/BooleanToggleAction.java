@@ -1,6 +1,6 @@
 package app.toggle;
 
-import app.dispatch.ServiceController;
+import java.util.List;
 
 import app.lazy.Unit;
 
@@ -8,16 +8,16 @@ import functions.Function0;
 
 public final class BooleanToggleAction implements Function0 {
     public final int index;
-    public final ServiceController state;
+    public final List state;
 
-    public BooleanToggleAction(ServiceController serviceController, int index) {
+    public BooleanToggleAction(List serviceController, int index) {
         this.state = serviceController;
         this.index = index;
     }
 
     @Override
     public final Object invoke() {
-        ServiceController serviceController = this.state;
+        List serviceController = this.state;
         int index = this.index;
         // The value at index must be a non-null Boolean, or the cast or unboxing throws.
         serviceController.set(index, Boolean.valueOf(!((Boolean) serviceController.get(index)).booleanValue()));

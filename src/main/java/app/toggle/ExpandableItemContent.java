@@ -2,7 +2,7 @@ package app.toggle;
 
 import app.collection.RowAlignment;
 
-import app.dispatch.ServiceController;
+import java.util.List;
 
 import app.dispatch2.ColumnLayoutNode;
 import app.dispatch2.LayoutNodeCompanion;
@@ -34,7 +34,7 @@ import layout.ModifierExtensions;
 import layout.ModifierFactory;
 import layout.NodeLayout;
 import layout.RowPolicy;
-import layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import locals.LocalValues;
 
@@ -50,13 +50,12 @@ import remember.InteractionController;
 import resources.PainterResources;
 
 import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKeys;
-import runtime.EmptyComposerKey;
-import runtime.StateSource;
 
-import support.faq.QuestionAnswer;
+import support.faq.QA;
 
 import theme.AppColors;
 
@@ -69,12 +68,12 @@ import ui.VerticalAlignment;
 import app.protocol.ColorRes;
 
 public final class ExpandableItemContent implements Function3 {
-    public final StateSource expanded;
-    public final QuestionAnswer label;
+    public final State expanded;
+    public final QA label;
     public final int index;
-    public final ServiceController state;
+    public final List state;
 
-    public ExpandableItemContent(ServiceController serviceController, int index, QuestionAnswer questionAnswer, StateSource stateSource) {
+    public ExpandableItemContent(List serviceController, int index, QA questionAnswer, State stateSource) {
         this.state = serviceController;
         this.index = index;
         this.label = questionAnswer;
@@ -83,10 +82,10 @@ public final class ExpandableItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        RowScope rowScope = (RowScope) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        rowScope.getClass();
+        columnScope.getClass();
         // hasChanges is false only when the flags masked with 17 equal exactly 16. shouldExecute
         // uses it to decide whether to skip to the group end.
         boolean hasChanges = (intValue & 17) != 16;
@@ -96,11 +95,11 @@ public final class ExpandableItemContent implements Function3 {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             ModifierChain fill = ModifierFactory.fill(modifierRoot, 1.0f);
             Object rememberedSource = composerImpl.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerKeys.Empty;
+            Object emptyComposerKey = ComposerKeys.EMPTY;
             // An empty slot means nothing is remembered yet, so a new interaction source is
             // created.
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == emptyComposerKey ? InteractionController.createInteractionSource(composerImpl) : rememberedSource);
-            ServiceController serviceController = this.state;
+            List serviceController = this.state;
             // The controller and the index are both compared, so the remembered toggle is rebuilt
             // if either changes. A stale action would flip the wrong entry.
             boolean stateChanged = composerImpl.changed(serviceController);
@@ -162,10 +161,10 @@ public final class ExpandableItemContent implements Function3 {
             ComposeState.set(boxLocals, composerImpl, setLocals);
             RowScopeHelper.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposeState.set(boxMaterialized, composerImpl, setModifier);
-            QuestionAnswer label = this.label;
-            String question = label.question;
+            QA label = this.label;
+            String question = label.getQ();
             long questionSize = ColorRes.packInt(16);
-            long questionColor = AppColors.Primary;
+            long questionColor = AppColors.textPrimary;
             FontWeights normal = FontWeights.Normal;
             // Width 0.8 leaves the remaining width of the line for the icon.
             TextBlock.Text(question, ModifierFactory.fill(modifierRoot, 0.8f), questionColor, questionSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597872, 0, 262056);
@@ -188,16 +187,16 @@ public final class ExpandableItemContent implements Function3 {
             // arguments.
             if (((Boolean) serviceController.get(index)).booleanValue()) {
                 composerImpl.startGroup(-1337529450);
-                String answer = label.answer;
-                long answerColor = AppColors.Secondary;
+                String answer = label.getA();
+                long answerColor = AppColors.textSecondary;
                 FontWeights medium = FontWeights.Medium;
                 long answerSize = ColorRes.packInt(14);
                 TextBlock.Text(answer, ModifierExtensions.paddingWith(modifierRoot, 0.0f, 0.0f, 5, 0.0f, 11), answerColor, answerSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597872, 0, 262056);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(-1337317720);
-                String answer = label.answer;
-                long answerColor = AppColors.Secondary;
+                String answer = label.getA();
+                long answerColor = AppColors.textSecondary;
                 FontWeights medium = FontWeights.Medium;
                 long answerSize = ColorRes.packInt(14);
                 TextBlock.Text(answer, ModifierExtensions.paddingWith(modifierRoot, 0.0f, 0.0f, 5, 0.0f, 11), answerColor, answerSize, medium, null, 0L, null, 0L, 0, false, 2, 0, null, composerImpl, 1597872, 24576, 245672);
