@@ -1,8 +1,12 @@
-// Stand-in for the speed-settings sheet's palette under its obfuscated name: m the title text,
-// f the card.
+// Stand-in for the app's palette under its obfuscated name: m the title text, f the card of the
+// speed-settings sheet; u the renew label on the member card, e and C the title and subtitle of
+// the VIP banner.
 package ff;
 
 public final class a_2 {
     public static final long m = 0xFFFFFFFFL;
     public static final long f = 0xFF2F2F2DL;
+    public static final long u = 0xFF1B1B19L;
+    public static final long e = 0xFF1B1B19L;
+    public static final long C = 0xFF5E5E5AL;
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections' listOf(vararg) under its obfuscated name.
+// Stand-in for kotlin.collections' listOf(vararg) and arrayListOf(vararg) under their obfuscated
+// names.
 package gh;
 
 import java.util.List;
@@ -6,7 +7,12 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 public final class l_2 {
-    public static List O(Object[] elements) {
+    public static List O(Object... elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** arrayListOf */
+    public static java.util.ArrayList l(Object... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
 }

@@ -10,6 +10,11 @@ public final class j1_2 {
         return modifier;
     }
 
+    /** fillMaxHeight(fraction) */
+    public static e3.r_2 b(e3.r_2 modifier, float fraction) {
+        return modifier;
+    }
+
     /** height */
     public static e3.r_2 f(e3.r_2 modifier, float height) {
         return modifier;

@@ -2,10 +2,19 @@
 package t1
 
 class w_2 {
-    var firstVisibleItemIndex = 0
-        private set
+    /** The scroll position: b the first visible item, c its scroll offset. */
+    class Position {
+        @JvmField val b = q2.d1_2(0)
+        @JvmField val c = q2.d1_2(0)
+    }
+
+    @JvmField val e = Position()
+
+    val firstVisibleItemIndex: Int
+        get() = e.b.j()
 
     suspend fun i(index: Int) {
-        firstVisibleItemIndex = index
+        e.b.k(index)
+        e.c.k(0)
     }
 }

@@ -12,4 +12,12 @@ public final class w0_2 {
         this.restored = restored;
         this.registry = registry;
     }
+
+    /** saveAll: the values restored, with what the owner saves now. */
+    @SuppressWarnings("unchecked")
+    public java.util.Map<String, Object> b() {
+        java.util.Map<String, Object> values = new java.util.LinkedHashMap<>(restored);
+        values.putAll(owner.b());
+        return values;
+    }
 }

@@ -14,4 +14,11 @@ public final class l_2 {
     public static void y(MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /**
+     * A composable of no parameters under this name (ComposeLambdaDispatcher case 23 is its
+     * restart); its body is not in the tree, so it emits nothing.
+     */
+    public static void a(androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

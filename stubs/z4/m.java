@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LayoutDirection under its obfuscated name.
+package z4;
+
+public enum m {
+    Ltr, Rtl
+}
