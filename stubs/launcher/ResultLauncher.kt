@@ -1,4 +1,7 @@
-// Stand-in for androidx.activity's ActivityResultLauncher under a renamed name.
+// Stand-in for androidx.activity's ActivityResultLauncher under a renamed name: the stand-in
+// ActivityResultLauncher is one, so a launcher made under either name launches the same way.
 package launcher
 
-open class ResultLauncher<I>
+abstract class ResultLauncher<I> {
+    abstract fun launch(input: I)
+}

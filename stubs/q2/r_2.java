@@ -43,7 +43,7 @@ public final class r_2 {
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public static x0_2 A(Object value) {
+    public static g1_2 A(Object value) {
         return new runtime.ComposeState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposeState implements q2.x0_2 {
+public class ComposeState implements q2.g1_2 {
     public final State real;
 
     public ComposeState(State real) {

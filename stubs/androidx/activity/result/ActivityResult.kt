@@ -6,6 +6,6 @@ import android.content.Intent
 
 class ActivityResult(val resultCode: Int, val data: Intent?)
 
-abstract class ActivityResultLauncher<I> {
-    abstract fun launch(input: I)
+abstract class ActivityResultLauncher<I> : launcher.ResultLauncher<I>() {
+    abstract override fun launch(input: I)
 }

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 /**
- * One lambda class serves three contents, picked by classId: 0 is CallbackContent, 1 is
+ * One lambda class serves three contents, picked by classId: 0 is OrderList, 1 is
  * CallbackScreen, and anything else is the language settings row.
  */
 public final class LanguageRowContent implements Function2 {
@@ -63,7 +63,7 @@ public final class LanguageRowContent implements Function2 {
             case 0: {
                 // Cases 0 and 1 ignore the incoming flags and pass freshly updated ones.
                 int flags = ComposeState.updateFlags(1);
-                CallbackContent.show(this.$onClick, composer, flags);
+                PaymentScreenKt.OrderList(this.$onClick, composer, flags);
                 break;
             }
             case 1: {

@@ -5,6 +5,8 @@ import account.DeleteAccountViewModel;
 import account.DeviceCallbacks;
 import account.EditSortedFlaggedAccountSelectorViewModel;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.lifecycle.t0_2;
 
 import app.appinfo.AppChooserViewModel;
@@ -17,7 +19,6 @@ import com.nordatra.android.KiteSdk;
 import detail.DetailState;
 import detail.DetailViewModel;
 
-import hg.a1_2;
 import hg.s1_2;
 
 import j1.p1_2;
@@ -136,7 +137,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
             case 12:
                 return new ContinuationTask((DetailViewModel) second, (String) first, continuation, 12);
             case 13:
-                return new ContinuationTask((EditSortedFlaggedAccountSelectorViewModel) second, (c3.w_2) first,
+                return new ContinuationTask((EditSortedFlaggedAccountSelectorViewModel) second, (SnapshotStateList) first,
                         continuation, 13);
             default:
                 return new ContinuationTask((DeleteAccountViewModel) second, (String) first, continuation, 14);
@@ -361,7 +362,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         i2.j_2 owner = (i2.j_2) target;
                         // Takes and clears the previous job in one step so it is handed to the new
                         // coroutine exactly once.
-                        a1_2 previous = (a1_2) owner.b.getAndSet(null);
+                        kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) owner.b.getAndSet(null);
                         AtomicReference current = owner.b;
                         kotlinx.coroutines.Job job = hg.x_2.t(scope, null, new CoroutineTask(previous, owner, null, 13), 3);
                         // Publishes the new job unless another one was stored in the meantime.
@@ -510,7 +511,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         ub.b_2.L(result);
                         EditSortedFlaggedAccountSelectorViewModel viewModel =
                                 (EditSortedFlaggedAccountSelectorViewModel) this.second;
-                        SelectionTask task = new SelectionTask(viewModel, (c3.w_2) target, null, 0);
+                        SelectionTask task = new SelectionTask(viewModel, (SnapshotStateList) target, null, 0);
                         // Launched in the view model's own scope, so the selection work can
                         // outlive this coroutine.
                         hg.x_2.t(t0_2.h(viewModel), null, task, 3);
@@ -521,7 +522,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         ub.b_2.L(result);
                         BaseViewModel viewModel = (DeleteAccountViewModel) this.second;
                         String refreshTag = (String) target;
-                        viewModel.execute(new DeleteAccountContentState(null, null, true),
+                        viewModel.execute(new DeleteAccountContentState(null, true, null),
                                 new RefreshTask(refreshTag, null, 3), new n4.z_2(28), new n4.z_2(29),
                                 new DeviceCallbacks(0), new DeviceCallbacks(1));
                         return unit;
