@@ -88,6 +88,7 @@ object KiteServer {
             globalParams.clear()
             localInfo.clear()
             OrderBackend.reset()
+            ChatServer.reset()
             device = UUID.randomUUID().toString()
             lineInfos = loadLineInfos()
             line = "{}"

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposeState implements q2.x0_2 {
+public class ComposeState implements q2.g1_2 {
     public final State real;
 
     public ComposeState(State real) {
@@ -82,6 +82,10 @@ public class ComposeState implements q2.x0_2 {
         if (composer.getInserting()) {
             composer.apply(kotlin.Unit.INSTANCE, (Function2) (node, unit) -> ((Function1) init).invoke(node));
         }
+    }
+
+    public static void apply(androidx.compose.runtime.Composer composer, Object init) {
+        applyKeyHash(composer, init);
     }
 
     public static void applyDeferred(androidx.compose.runtime.Composer composer, Object init) {
