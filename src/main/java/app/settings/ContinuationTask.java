@@ -521,7 +521,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                         ub.b_2.L(result);
                         BaseViewModel viewModel = (DeleteAccountViewModel) this.second;
                         String refreshTag = (String) target;
-                        viewModel.execute(new DeleteAccountContentState(null, null, true),
+                        viewModel.execute(new DeleteAccountContentState(null, true, null),
                                 new RefreshTask(refreshTag, null, 3), new n4.z_2(28), new n4.z_2(29),
                                 new DeviceCallbacks(0), new DeviceCallbacks(1));
                         return unit;

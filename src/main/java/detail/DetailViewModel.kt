@@ -1,0 +1,5 @@
+package detail
+
+import base.BaseViewModel
+
+class DetailViewModel : BaseViewModel<DetailState>()

@@ -1,0 +1,5 @@
+package profile
+
+import base.BaseViewModel
+
+class ProfileViewModel : BaseViewModel<ProfileState>()

@@ -1,0 +1,5 @@
+package records
+
+import base.BaseViewModel
+
+class RecordsViewModel : BaseViewModel<RecordsState>()
