@@ -10,7 +10,6 @@ import app.account2.AccountStateViewModel;
 import app.account2.UnregisterViewModel;
 import app.binding.BindingAction;
 import app.common.StateAction;
-import app.common.StateContent;
 import app.gallery.ui.CallbackWrapper;
 import app.handler.ClickHandler;
 import app.list.ItemListController;
@@ -319,7 +318,7 @@ public final class AccountScreenContent implements vf.p_2 {
                         vf.l_2 onPasswordChange = (vf.l_2) passwordCallback;
                         // The key 823665560 identifies this group of visibility-toggle content. A
                         // different key changes what is kept between passes, so leave it fixed.
-                        y2.c_2 visibilityToggle = y2.h_2.c(823665560, new StateContent(passwordVisibleState, 1), comp);
+                        y2.c_2 visibilityToggle = y2.h_2.c(823665560, new app.settings2.AccountScreenContent(passwordVisibleState, 1), comp);
                         s3_2.a(passwordValue, onPasswordChange, focusModifier2, false, null,
                                 LoginScreenKt.previewPasswordDialog, visibilityToggle, transformation, null, null, true, 0, 0,
                                 inputShape2, inputColors2, comp, 817889280, 12582912, 1949048);
@@ -623,7 +622,7 @@ public final class AccountScreenContent implements vf.p_2 {
                         }
                         h3_2.a(l1.p_2.j(buttonModifier, buttonInteraction, null, false, null, (vf.a_2) confirmCallback, 28),
                                 null, colorSecondary, 0L, 0.0F, 0.0F,
-                                y2.h_2.c(-396363710, new StateContent(isEnabledState, 4), comp), comp, 12583296, 122);
+                                y2.h_2.c(-396363710, new app.settings2.AccountScreenContent(isEnabledState, 4), comp), comp, 12583296, 122);
                         comp.p(true);
                     } else {
                         comp.W();

@@ -1,7 +1,7 @@
 package app.settings
 
 import app.account.AccountScreens
-import account.AccountViewModel
+import app.account.AccountViewModel
 import android.content.Context
 import androidx.lifecycle.LaunchCallback
 import androidx.lifecycle.ViewModel
