@@ -1,3 +1,5 @@
+@file:JvmName("AccountScreens")
+
 package app.account
 
 import androidx.activity.compose.BackHandler
@@ -48,17 +50,20 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.AppNavigator
 import app.navigation.LocalAppNavigator
+import app.navigation.back
+import app.navigation.openPrivacyPolicy
+import app.navigation.openServiceAgreement
 import app.theme.AppColors
-import app.ui.ConfirmDialog
+import common.ConfirmDialog
 import app.util.currentLanguageTag
 import app.util.showToast
 import app.viewmodel.AuthViewModel
-import app.viewmodel.DeviceInfo
-import app.viewmodel.DeviceViewModel
+import app.account2.DeviceItem as DeviceInfo
+import app.account2.AccountSecurityViewModel as DeviceViewModel
 import app.viewmodel.LoginStep
 import app.viewmodel.LoginViewModel
 import app.viewmodel.NoticeViewModel
-import app.viewmodel.UnregisterUiState
+import app.account2.UnregisterState as UnregisterUiState
 import app.account2.UnregisterViewModel
 import com.nordatra.android.R
 import kotlinx.coroutines.CoroutineScope
@@ -253,7 +258,7 @@ fun logoutButton(onBack: () -> Unit) {
 
     // Loads once per entry into composition. The list is filled in place rather than returned.
     LaunchedEffect(Unit) {
-        deviceViewModel.loadDevices(devices)
+        deviceViewModel.reloadList(devices)
     }
     Surface(modifier = Modifier.fillMaxSize(), color = AppColors.background) {
         Column(modifier = Modifier.fillMaxSize()) {

@@ -5,8 +5,8 @@ import app.list.ItemListController;
 import hf.w_2;
 
 /**
- * Result callback whose every mode does the same thing: it refreshes the list controller and
- * ignores the argument.
+ * Result callback whose every mode does the same thing: it closes the list controller's top page
+ * and ignores the argument.
  */
 public final class DismissCallback implements vf.l_2 {
     public final ItemListController callback;
@@ -22,16 +22,16 @@ public final class DismissCallback implements vf.l_2 {
     public final Object invoke(Object arg0) {
         switch (this.mode) {
             case 0:
-                callback.refresh();
+                callback.clearAll();
                 break;
             case 1:
-                callback.refresh();
+                callback.clearAll();
                 break;
             case 2:
-                callback.refresh();
+                callback.clearAll();
                 break;
             default:
-                callback.refresh();
+                callback.clearAll();
                 break;
         }
         return w_2.a;

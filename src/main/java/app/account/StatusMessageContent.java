@@ -21,12 +21,12 @@ public final class StatusMessageContent implements vf.p_2 {
       switch (kind) {
          case 0: {
             int flags = q2.r_2.J(1);
-            AccountScreens.SectionTitle(this.text, composer, flags);
+            AccountScreens.subtitleText(this.text, composer, flags);
             break;
          }
          case 1: {
             int flags = q2.r_2.J(1);
-            AccountScreens.SectionText(this.text, composer, flags);
+            AccountScreens.markdownText(this.text, composer, flags);
             break;
          }
          default: {

@@ -31,4 +31,11 @@ class AccountSecurityViewModel : ViewModel() {
             emptyList()
         }
     }
+
+    /** Logs [device] out of the account; false when the server refused, with error holding why. */
+    suspend fun logoutDevice(device: DeviceItem): Boolean {
+        val reply = AuthApi.removeDevice(device.id)
+        if (!reply.success) state.update { s -> s.copy(error = reply.message) }
+        return reply.success
+    }
 }

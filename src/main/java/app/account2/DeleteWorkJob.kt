@@ -2,6 +2,7 @@ package app.account2
 
 import account.auth.AuthApi
 import account.auth.EmailState
+import session.SessionManager
 
 class DeleteWorkJob(
     private val store: AccountStateViewModel,
@@ -9,12 +10,12 @@ class DeleteWorkJob(
 ) {
 
     suspend fun run() {
-        val state = store.stateFlow
+        val state = store.mutableUiState
 
-        // Clearing success first keeps an earlier result from showing while this run is in flight.
+        // Clearing the error first keeps an earlier failure from showing while this run is in flight.
         state.value = state.value.copy(
             loading = true,
-            success = null
+            error = null
         )
 
         try {
@@ -23,7 +24,7 @@ class DeleteWorkJob(
             if (!requireDelResult.success || requireDelResult.data == null) {
                 state.value = state.value.copy(
                     loading = false,
-                    success = requireDelResult.message
+                    error = requireDelResult.message
                 )
                 return
             }
@@ -37,7 +38,7 @@ class DeleteWorkJob(
             if (waitSecs > 0) {
                 state.value = state.value.copy(
                     loading = false,
-                    success = "wait:$waitSecs"
+                    error = "wait:$waitSecs"
                 )
                 return
             }
@@ -45,34 +46,34 @@ class DeleteWorkJob(
             if (deleteId.isBlank()) {
                 state.value = state.value.copy(
                     loading = false,
-                    success = "deleteId-empty"
+                    error = "deleteId-empty"
                 )
                 return
             }
 
-            val delResult = AuthApi.deleteUser(code = deleteId, tag = tag)
+            val delResult = AuthApi.deleteUser(deleteId, tag)
 
             if (!delResult.success) {
                 state.value = state.value.copy(
                     loading = false,
-                    success = delResult.message
+                    error = delResult.message
                 )
                 return
             }
 
             // Prefer the display name, fall back to the account when it is blank
-            val emailData = EmailState.instance.userFlow.value
-            var accountDisplay = emailData.displayName
+            val emailData = SessionManager.userInfo.value
+            var accountDisplay = emailData.accountName
             if (accountDisplay.isBlank()) {
-                accountDisplay = emailData.account
+                accountDisplay = EmailState.email.value
             }
 
             AuthApi.uploadLog()
 
-            // Success stays null here, so a set accountDisplay with no message marks a completed
-            // deletion.
+            // Success with no error marks a completed deletion; accountDisplay names the account.
             state.value = state.value.copy(
                 loading = false,
+                success = true,
                 accountDisplay = accountDisplay
             )
 
@@ -80,7 +81,7 @@ class DeleteWorkJob(
             // Any throwable, including cancellation, clears loading; the message may be null.
             state.value = state.value.copy(
                 loading = false,
-                success = e.message
+                error = e.message
             )
         }
     }

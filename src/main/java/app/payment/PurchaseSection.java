@@ -153,7 +153,7 @@ public final class PurchaseSection implements p_2 {
                 a_2 onCancel = (a_2) this.onCancel;
                 a_2 onDismiss = (a_2) this.onDismiss;
                 q2.m composerBase = (q2.m) obj;
-                AccountScreens.verificationDialog(firstArg, modifierChain, onRetry, function2, onBack, onCancel, onDismiss, composerBase, q2.r_2.J(1));
+                AccountScreens.verificationDialog(firstArg, modifierChain, onRetry, function2, onBack, onCancel, onDismiss, composerBase, q2.r_2.J(1), 0);
                 return unit;
             }
         }

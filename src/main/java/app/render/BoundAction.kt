@@ -32,7 +32,7 @@ import q2.d1_2
 import q2.w0_2
 import q2.x0_2
 
-import app.account.AccountScreens
+import app.account.cooldownEndMillis
 
 import vf.p_2
 
@@ -254,7 +254,7 @@ class BoundAction : vf.a_2 {
                     } else {
                         // The end time and the count both mean 60 seconds: at now = 1,000,000 ms
                         // the end is 1,060,000 ms and the countdown is 60.
-                        AccountScreens.cooldownEndMillis = System.currentTimeMillis() + 60000L
+                        cooldownEndMillis = System.currentTimeMillis() + 60000L
                         countdownState.k(60)
                         val attemptsState = attempts as d1_2
                         // The attempt count rises only for a valid address sent after the

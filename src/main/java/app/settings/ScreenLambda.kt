@@ -1,6 +1,6 @@
 package app.settings
 
-import app.account.AccountScreens
+import app.account.AccountScreen
 import app.account.AccountViewModel
 import android.content.Context
 import androidx.lifecycle.LaunchCallback
@@ -951,7 +951,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
         val viewModel = `$arg2` as AccountViewModel
         val composer = p1 as Composer
         p2 as Int
-        AccountScreens.AccountScreen(text, onBack, viewModel, composer, Updater.updateChangedFlags(1))
+        (@androidx.compose.runtime.Composable { AccountScreen(text, onBack, viewModel) } as (androidx.compose.runtime.Composer, Int) -> Any?)(composer, Updater.updateChangedFlags(1))
       }
       else -> {
         val modifier = `$arg0` as Modifier

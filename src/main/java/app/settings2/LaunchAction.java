@@ -40,13 +40,13 @@ public final class LaunchAction implements a_2 {
                 x_2.t(this.scope, null, new ListActionCoroutine(this.action, null, 0), 3);
                 break;
             case 1:
-                AccountScreens.dismissDialog(this.scope, this.state, this.action);
+                AccountScreens.dismissDialog(this.scope, (androidx.compose.runtime.MutableState) this.state, this.action);
                 break;
             case 2:
-                AccountScreens.dismissDialog(this.scope, this.state, this.action);
+                AccountScreens.dismissDialog(this.scope, (androidx.compose.runtime.MutableState) this.state, this.action);
                 break;
             default:
-                AccountScreens.dismissDialog(this.scope, this.state, this.action);
+                AccountScreens.dismissDialog(this.scope, (androidx.compose.runtime.MutableState) this.state, this.action);
                 break;
         }
         return w_2.a;

@@ -46,7 +46,7 @@ public final class ScreenRenderer implements p_2 {
             default:
                 m composer2 = (m) obj;
                 ((Integer) obj2).getClass();
-                app.account.AccountScreens.inputField(this.email, this.modifier, this.flags, this.onCodeChange, this.onBack, composer2, q2.r_2.J(1));
+                app.account.AccountScreens.inputField(this.email, this.modifier, this.flags, this.onCodeChange, this.onBack, composer2, q2.r_2.J(1), 0);
                 return w_2.a;
         }
     }

@@ -63,4 +63,12 @@ object AppColors {
 
     @JvmField
     val colorDanger: Long = Color(0xFFD32F2F).value
+
+    /** The account pages' background and texts (account, code, password and delete-account pages). */
+    val background = Color(0xFFFFFFFF)
+    @get:JvmName("accountTextPrimary")
+    val textPrimary = Color(0xFF1B1B19)
+    @get:JvmName("accountTextSecondary")
+    val textSecondary = Color(0xFF8C8C88)
+    val textHint = Color(0xFFA3A39F)
 }

@@ -9,6 +9,9 @@ import app.login.LoginReply
 import app.ui.Toasts
 import com.nordatra.android.KiteSdk
 import com.nordatra.android.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -164,6 +167,44 @@ class LoginViewModel : ViewModel() {
         if (reply.success && data != null) return data
         Toasts.show(context, ResultMessages.getErrorMessage(R.string.network_or_unknown, context, reply.message))
         return null
+    }
+
+    private val mutableUiState = MutableStateFlow(LoginUiState())
+
+    /** The phone login flow's page. */
+    val uiState: StateFlow<LoginUiState>
+        get() = mutableUiState
+
+    /**
+     * Opens the phone login flow for [phone]: with [forceVerify] a known number gets its code
+     * sent and goes to the code page of that number; otherwise the code page where the number
+     * can be typed.
+     */
+    suspend fun start(phone: String, forceVerify: Boolean, authViewModel: AuthViewModel, context: Context) {
+        val verify = forceVerify && phone.isNotBlank() && authViewModel.send(context, phone)
+        mutableUiState.value = LoginUiState(phone = phone, step = if (verify) LoginStep.INPUT else LoginStep.CODE)
+    }
+
+    /** The code page's confirm: logs [target] in with [code]; a signed-in number leaves the flow by [onBack]. */
+    fun loginWithCode(authViewModel: AuthViewModel, context: Context, target: String, code: String, step: LoginStep, onBack: () -> Unit) {
+        viewModelScope.launch {
+            if (authViewModel.login(context, target, code, this@LoginViewModel)) onBack()
+        }
+    }
+
+    /** A new number checked with its code: the flow goes on to set the password of [account]. */
+    internal fun showPassword(account: String) {
+        mutableUiState.update { it.copy(account = account, step = LoginStep.PASSWORD) }
+    }
+
+    /** Leaves [step] for the code page. */
+    fun finish(step: LoginStep) {
+        mutableUiState.update { if (it.step == step) it.copy(step = LoginStep.CODE) else it }
+    }
+
+    /** Back from the password page to the code page. */
+    fun back() {
+        mutableUiState.update { it.copy(step = LoginStep.CODE) }
     }
 
     companion object {
