@@ -23,4 +23,8 @@ public final class c_2 {
     public static final g_2 Z = new g_2(Alignment.Companion.getCenterVertically());
     /** TopEnd */
     public static final h_2 x = new h_2(Alignment.Companion.getTopEnd());
+    /** CenterEnd */
+    public static final h_2 A = new h_2(Alignment.Companion.getCenterEnd());
+    /** BottomCenter */
+    public static final h_2 C = new h_2(Alignment.Companion.getBottomCenter());
 }

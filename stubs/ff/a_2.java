@@ -1,8 +1,11 @@
 // Stand-in for the speed-settings sheet's palette under its obfuscated name: m the title text,
-// f the card.
+// f the card; the referral sheet's a (sheet), r (backdrop) and I (close button).
 package ff;
 
 public final class a_2 {
     public static final long m = 0xFFFFFFFFL;
     public static final long f = 0xFF2F2F2DL;
+    public static final long a = 0xFF262624L;
+    public static final long r = 0x99000000L;
+    public static final long I = 0xFF3A3A38L;
 }

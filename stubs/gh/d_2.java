@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's Dialog under its obfuscated name: records a Dialog node with its
-// onDismissRequest handler and draws its content in it.
+// onDismissRequest handler and draws its content in it; b is the back handler, handed on to the
+// stand-in BackHandler.
 package gh;
 
 import androidx.compose.runtime.Composer;
@@ -18,5 +19,10 @@ public final class d_2 {
                 Collections.singletonMap("onDismissRequest", onDismissRequest));
         content.invoke(composer, 0);
         uitree.Ui.end(composer);
+    }
+
+    /** BackHandler(enabled, onBack) */
+    public static void b(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
     }
 }

@@ -15,6 +15,11 @@ public final class b_2 {
         return modifier;
     }
 
+    /** imePadding */
+    public static e3.r_2 k(e3.r_2 modifier) {
+        return modifier;
+    }
+
     /** statusBarsPadding */
     public static e3.r_2 w(e3.r_2 modifier) {
         return modifier;

@@ -13,6 +13,12 @@ public final class n0_2 {
         this.fontWeight = fontWeight;
     }
 
+    /** TextStyle(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, ...) */
+    public n0_2(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, int textAlign,
+            long lineHeight, Object p7, Object p8, int defaults) {
+        this(color, fontSize, fontWeight);
+    }
+
     public static n0_2 a(n0_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object p7, Object p8, int defaults) {
         return new n0_2(color, fontSize, fontWeight);

@@ -33,6 +33,18 @@ fun slideOutVertically(
     targetOffsetY: (fullHeight: Int) -> Int = { -it / 2 },
 ): ExitTransition = ExitTransition("slideOutVertically")
 
+@Suppress("UNUSED_PARAMETER")
+fun slideInHorizontally(
+    animationSpec: FiniteAnimationSpec<IntOffset> = androidx.compose.animation.core.tween(),
+    initialOffsetX: (fullWidth: Int) -> Int = { -it / 2 },
+): EnterTransition = EnterTransition("slideInHorizontally")
+
+@Suppress("UNUSED_PARAMETER")
+fun slideOutHorizontally(
+    animationSpec: FiniteAnimationSpec<IntOffset> = androidx.compose.animation.core.tween(),
+    targetOffsetX: (fullWidth: Int) -> Int = { -it / 2 },
+): ExitTransition = ExitTransition("slideOutHorizontally")
+
 @Composable
 fun AnimatedVisibility(
     visible: Boolean,

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.nordatra.android.R;
 
-import app.control.ControlAction;
+import app.processtext.ControlAction;
 import app.list.ItemListController;
-import app.navigation.BackAction;
 import app.profile.ProfileFlows;
+import app.settings2.LaunchAction;
 import app.widget.Toasts;
 
 import d4.s0_2;
@@ -137,7 +137,7 @@ public final class ReferralLambda implements vf.p_2 {
                         // coroutine scope. Their order must stay fixed, because slots are matched
                         // by position.
                         Object value = composerImpl.Q();
-                        q2.e_2 empty = q2.l_2.a;
+                        Object empty = q2.l_2.a;
                         if (value == empty) {
                             value = q2.r_2.A(Boolean.TRUE);
                             composerImpl.l0(value);
@@ -160,7 +160,7 @@ public final class ReferralLambda implements vf.p_2 {
                             value3 = q2.r_2.o(composerImpl);
                             composerImpl.l0(value3);
                         }
-                        hg.u_2 scope = (hg.u_2) value3;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value3;
                         // Strings are resolved during composition, so they follow the current
                         // locale and configuration.
                         Context context = (Context) composerImpl.j(s0_2.b);
@@ -179,7 +179,7 @@ public final class ReferralLambda implements vf.p_2 {
                         boolean anyChanged = scopeChanged | composerImpl.h(controller);
                         Object onBack = composerImpl.Q();
                         if (anyChanged || onBack == empty) {
-                            onBack = new BackAction(scope, visible, controller, 1);
+                            onBack = new LaunchAction(scope, visible, controller, 1);
                             composerImpl.l0(onBack);
                         }
                         // The back handler is enabled only while the screen is visible; BackAction
@@ -203,7 +203,7 @@ public final class ReferralLambda implements vf.p_2 {
                         }
                         i1.m.c(isVisible, null, enter, y_2.f(exitSpec, (vf.l_2) exitOffset), null,
                                 y2.h_2.c(-1156777096,
-                                new ReferralContent(scope, controller, context, hint, scanSuccess, qrcodeInvalid, qrcodeExpire, qrcodeScanned, firstExpired, networkError, codeText, hasError, visible), composerImpl), composerImpl, 196608);
+                                new VerificationScreen(scope, controller, context, hint, scanSuccess, qrcodeInvalid, qrcodeExpire, qrcodeScanned, firstExpired, networkError, codeText, hasError, visible), composerImpl), composerImpl, 196608);
                     } else {
                         composerImpl.W();
                     }

@@ -14,7 +14,6 @@ import l1.y_2;
 
 import l3.a0_2;
 import l3.i0_2;
-import l3.k0_2;
 
 import n2.z3_2;
 
@@ -33,7 +32,7 @@ public final class VerificationDialog implements vf.p_2 {
     public final float bottomPadding;
     public final Context context;
     public final String firstValue;
-    public final hg.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String secondValue;
     public final String thirdValue;
     public final String fourthValue;
@@ -45,7 +44,7 @@ public final class VerificationDialog implements vf.p_2 {
     public final x0_2 inputFocused;
     public final x0_2 sheetVisible;
 
-    public VerificationDialog(float bottomPadding, Context context, String str, hg.u_2 scope, String str2, String str3, String str4, String str5, String str6, String str7, ItemListController controller, x0_2 codeInput, x0_2 inputFocused, x0_2 sheetVisible) {
+    public VerificationDialog(float bottomPadding, Context context, String str, kotlinx.coroutines.CoroutineScope scope, String str2, String str3, String str4, String str5, String str6, String str7, ItemListController controller, x0_2 codeInput, x0_2 inputFocused, x0_2 sheetVisible) {
         this.bottomPadding = bottomPadding;
         this.context = context;
         firstValue = str;
@@ -130,14 +129,14 @@ public final class VerificationDialog implements vf.p_2 {
             z3_2.b(title, titleModifier, textColor, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
             e3.r_2 closeSize = j1_2.k(boxScope.f(base, e3.c_2.A), 28);
             long closeBackground = ff.a_2.I;
-            k0_2 shape = a0_2.b;
+            androidx.compose.ui.graphics.Shape shape = a0_2.b;
             e3.r_2 closeModifier = l1.p_2.f(closeSize, closeBackground, shape);
             Object rememberedSource = composerImpl.Q();
-            q2.e_2 empty = q2.l_2.a;
+            Object empty = q2.l_2.a;
             // The interaction source is remembered once and reused so press state survives
             // recomposition.
             p1.i_2 closeInteraction = (p1.i_2)(rememberedSource == empty ? f0.r_2.I(composerImpl) : rememberedSource);
-            hg.u_2 coroutineScope = scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = scope;
             boolean scopeChanged = composerImpl.h(coroutineScope);
             ItemListController listController = controller;
             boolean closeChanged = scopeChanged | composerImpl.h(listController);
@@ -146,7 +145,7 @@ public final class VerificationDialog implements vf.p_2 {
             // The close handler is rebuilt when the scope or list controller changes, keeping the
             // captured references current.
             if (closeChanged || closeClick == empty) {
-                closeClick = new be.m(coroutineScope, visible, listController, 3);
+                closeClick = new app.settings2.LaunchAction(coroutineScope, visible, listController, 3);
                 composerImpl.l0(closeClick);
             }
             e3.r_2 closeClickable = l1.p_2.j(closeModifier, closeInteraction, null, false, null, (vf.a_2)closeClick, 28);
@@ -231,10 +230,10 @@ public final class VerificationDialog implements vf.p_2 {
             confirmChanged = confirmChanged | composerImpl.f(seventh) | composerImpl.h(listController);
             Object confirmClick = composerImpl.Q();
             if (confirmChanged || confirmClick == empty) {
-                confirmClick = new fe.h_2(ctx, first, coroutineScope, input, second, third, fourth, fifth, sixth, seventh, visible, listController);
+                confirmClick = new app.login2.InviteSendHandler(ctx, first, coroutineScope, input, second, third, fourth, fifth, sixth, seventh, visible, listController);
                 composerImpl.l0(confirmClick);
             }
-            e3.r_2 confirmClickable = r1.b_2.t(l1.p_2.j(confirmBackground, confirmInteraction, null, false, null, (vf.a_2)confirmClick, 28), 0.0F, spacing, 1);
+            e3.r_2 confirmClickable = r1.b_2.t(l1.p_2.j(confirmBackground, confirmInteraction, null, false, null, (kotlin.jvm.functions.Function0)confirmClick, 28), 0.0F, spacing, 1);
             r0 confirmPolicy = r1.n_2.d(center, false);
             long confirmKey = composerImpl.T;
             int confirmHash = (int)(confirmKey ^ confirmKey >>> 32);

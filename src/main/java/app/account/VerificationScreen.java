@@ -25,7 +25,6 @@ import l3.i0_2;
 
 import n2.h3_2;
 
-import q2.s2_2;
 import q2.x0_2;
 
 import r1.c0_2;
@@ -35,7 +34,7 @@ import r1.j1_2;
  * Composable body for the full-screen backdrop plus bottom sheet that hosts VerificationDialog.
  */
 public final class VerificationScreen implements vf.q_2 {
-    public final hg.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ItemListController controller;
     public final Context context;
     public final String firstValue;
@@ -49,7 +48,7 @@ public final class VerificationScreen implements vf.q_2 {
     public final x0_2 inputFocused;
     public final x0_2 sheetVisible;
 
-    public VerificationScreen(hg.u_2 scope, ItemListController controller, Context context, String str, String str2, String str3, String str4, String str5, String str6, String str7, x0_2 codeInput, x0_2 inputFocused, x0_2 sheetVisible) {
+    public VerificationScreen(kotlinx.coroutines.CoroutineScope scope, ItemListController controller, Context context, String str, String str2, String str3, String str4, String str5, String str6, String str7, x0_2 codeInput, x0_2 inputFocused, x0_2 sheetVisible) {
         this.scope = scope;
         this.controller = controller;
         this.context = context;
@@ -68,15 +67,15 @@ public final class VerificationScreen implements vf.q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         q2.m composer = (q2.m)obj2;
-        s2_2 densityLocal = q1_2.h;
+        androidx.compose.runtime.CompositionLocal densityLocal = q1_2.h;
         q2.q_2 composerImpl = (q2.q_2)composer;
-        z4.c_2 density = (z4.c_2)composerImpl.j(densityLocal);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composerImpl.j(densityLocal);
         View view = (View)composerImpl.j(s0_2.f);
         // The inset is recomputed only when the host view changes or nothing was remembered yet;
         // otherwise the cached value is reused across recompositions.
         boolean viewChanged = composerImpl.f(view);
         Object insetHolder = composerImpl.Q();
-        q2.e_2 empty = q2.l_2.a;
+        Object empty = q2.l_2.a;
         // Bottom system inset of the view, converted with the current density and remembered.
         if (viewChanged || insetHolder == empty) {
             WeakHashMap viewProperties = c1_2.a;
@@ -91,7 +90,7 @@ public final class VerificationScreen implements vf.q_2 {
                 bottom = 0;
             }
             // Pixel inset converted to density-independent units with the current density.
-            float bottomInset = density.f0(bottom);
+            float bottomInset = bottom / density.getDensity();
             insetHolder = new z4.f_2(bottomInset);
             composerImpl.l0(insetHolder);
         }
@@ -126,7 +125,7 @@ public final class VerificationScreen implements vf.q_2 {
         e3.r_2 backdrop = l1.p_2.f(fillMaxSize, ff.a_2.r, a0_2.b);
         Object rememberedSource = composerImpl.Q();
         p1.i_2 backdropInteraction = (p1.i_2)(rememberedSource == empty ? f0.r_2.I(composerImpl) : rememberedSource);
-        hg.u_2 coroutineScope = scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         boolean scopeChanged = composerImpl.h(coroutineScope);
         ItemListController listController = controller;
         boolean backdropChanged = scopeChanged | composerImpl.h(listController);
@@ -137,7 +136,7 @@ public final class VerificationScreen implements vf.q_2 {
         if (backdropChanged || backdropClick == empty) {
             // Tapping the backdrop uses the same handler class as the close button, with a
             // different variant (2 versus 3).
-            backdropClick = new be.m(coroutineScope, visible, listController, 2);
+            backdropClick = new app.settings2.LaunchAction(coroutineScope, visible, listController, 2);
             composerImpl.l0(backdropClick);
         }
         r1.n_2.a(l1.p_2.j(backdrop, backdropInteraction, null, false, null, (vf.a_2)backdropClick, 28), composerImpl, 0);

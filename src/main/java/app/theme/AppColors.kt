@@ -8,6 +8,14 @@ object AppColors {
     val TextSecondary = Color(0xFF9E9E9E)
     val TextItem = Color(0xFFE0E0E0)
 
+    /** The account pages' background and texts (account, code, password and delete-account pages). */
+    val background = Color(0xFFFFFFFF)
+    @get:JvmName("accountTextPrimary")
+    val textPrimary = Color(0xFF1B1B19)
+    @get:JvmName("accountTextSecondary")
+    val textSecondary = Color(0xFF8C8C88)
+    val textHint = Color(0xFFA3A39F)
+
     /** The card behind each country group, as the packed colour the compiled rows read. */
     @JvmField
     val cardColor: Long = Color(0xFF2A2A28).value
@@ -63,12 +71,4 @@ object AppColors {
 
     @JvmField
     val colorDanger: Long = Color(0xFFD32F2F).value
-
-    /** The account pages' background and texts (account, code, password and delete-account pages). */
-    val background = Color(0xFFFFFFFF)
-    @get:JvmName("accountTextPrimary")
-    val textPrimary = Color(0xFF1B1B19)
-    @get:JvmName("accountTextSecondary")
-    val textSecondary = Color(0xFF8C8C88)
-    val textHint = Color(0xFFA3A39F)
 }
