@@ -1,6 +1,6 @@
 // Stand-in for the app's palette under its obfuscated name: m the title text, f the card of the
 // speed-settings sheet; u the renew label on the member card, e and C the title and subtitle of
-// the VIP banner.
+// the VIP banner; the referral sheet's a (sheet), r (backdrop) and I (close button).
 package ff;
 
 public final class a_2 {
@@ -9,4 +9,7 @@ public final class a_2 {
     public static final long u = 0xFF1B1B19L;
     public static final long e = 0xFF1B1B19L;
     public static final long C = 0xFF5E5E5AL;
+    public static final long a = 0xFF262624L;
+    public static final long r = 0x99000000L;
+    public static final long I = 0xFF3A3A38L;
 }

@@ -1,7 +1,11 @@
-// Stand-in for Compose UI's Color (boxed) under its obfuscated name: a is the packed value.
+// Stand-in for Compose UI's Color under its obfuscated name: a boxed colour (a is the packed
+// value), and the constants d White and g Transparent as packed colours.
 package l3;
 
 public final class t_2 {
+    public static final long d = 0xFFFFFFFFL;
+    public static final long g = 0x00000000L;
+
     public final long a;
 
     public t_2(long a) {
