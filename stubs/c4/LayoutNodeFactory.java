@@ -9,4 +9,11 @@ public final class LayoutNodeFactory {
     public static final f_2 SetCompositeKey = g_2.i;
     public static final e_2 SetRefs = g_2.j;
     public static final f_2 SetModifier = g_2.c;
+    /** The same companion's members under another dialect's names. */
+    public static final NodeConstructor constructor = new NodeConstructor();
+    public static final f_2 setState = g_2.f;
+    public static final f_2 setDensity = g_2.e;
+    public static final f_2 setHash = g_2.i;
+    public static final e_2 init = g_2.j;
+    public static final f_2 setModifier = g_2.c;
 }

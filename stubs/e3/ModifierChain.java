@@ -2,7 +2,7 @@
 // Modifier.
 package e3;
 
-public interface ModifierChain extends r_2 {
+public interface ModifierChain extends r_2, Modifier {
     /** Any stand-in androidx modifier seen under this name. */
     final class Wrapped implements ModifierChain {
         public final androidx.compose.ui.Modifier real;

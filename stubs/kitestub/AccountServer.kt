@@ -57,6 +57,8 @@ object AccountServer {
     val loginQrcodes = LinkedHashMap<String, Device>()
     /** What confirmLoginQrcode decided, by qrcode id. */
     val qrcodeDecisions = HashMap<String, Boolean>()
+    /** Feedback the users sent, oldest first: the uid and the text. */
+    val feedbacks = ArrayList<Pair<String, String>>()
     private var devnoSeq = 0
 
     /** A new process of the app: the server forgets what it knew about the previous one. */
@@ -71,6 +73,7 @@ object AccountServer {
             deleteIds.clear()
             loginQrcodes.clear()
             qrcodeDecisions.clear()
+            feedbacks.clear()
             devnoSeq = 0
         }
     }
@@ -399,6 +402,13 @@ object AccountServer {
             JsonObject(emptyMap())
         }
         "uploadLog" -> JsonObject(emptyMap())
+        "feedback" -> {
+            val account = requireUser(request)
+            val content = request.str("content")
+            if (content.isBlank()) fail("invalid-params")
+            feedbacks.add(account.uid to content)
+            JsonObject(emptyMap())
+        }
         else -> fail("unknown-call")
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime and layout helpers under their obfuscated (merged) name: D sets a new
-// node's composite key hash and runs its initializer; K is ColumnScope.weight(1f), which only
-// chains.
+// node's composite key hash and runs its initializer; K is ColumnScope.weight(1f) and L
+// RowScope.weight(1f), which only chain.
 package l3;
 
 import androidx.compose.runtime.Composer;
@@ -16,6 +16,11 @@ public final class i0_2 {
 
     public static e3.r_2 K() {
         return e3.o_2.a;
+    }
+
+    /** RowScope.weight(1f), which only chains */
+    public static e3.r_2 L(e3.r_2 modifier) {
+        return modifier;
     }
 
     /** three-part string concatenation */

@@ -10,4 +10,11 @@ public final class TextBlock {
             Object style, Composer composer, int changed, int changed1, int defaults) {
         uitree.Ui.leaf(composer, "Text", modifier, text);
     }
+
+    /** Text under another dialect's name and types. */
+    public static void text(String text, e3.Modifier modifier, long color, long fontSize, r4.FontWeights fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            app.mapping.TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        uitree.Ui.leaf(composer, "Text", modifier, text);
+    }
 }

@@ -30,4 +30,19 @@ public final class ComposeState {
     public static int changedFlags(int flags) {
         return r_2.J(flags);
     }
+
+    /** Updater.set: the setter runs on the current node when the value is new. */
+    public static void set(Object value, androidx.compose.runtime.Composer composer, Object setter) {
+        r_2.G(value, composer, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Updater.set for the composite key hash */
+    public static void setHash(androidx.compose.runtime.Composer composer, int hash, Object setter) {
+        r_2.w(composer, hash, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Updater.init: the block runs once on a new node. */
+    public static void apply(androidx.compose.runtime.Composer composer, Object block) {
+        r_2.C(composer, (kotlin.jvm.functions.Function1) block);
+    }
 }

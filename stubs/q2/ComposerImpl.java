@@ -128,4 +128,9 @@ public class ComposerImpl extends app.ui.compose.ComposerImpl implements q2.Comp
     public final y2.CompositionContext currentCompositionContext() {
         return new y2.CompositionContext(getCurrentCompositionLocalMap());
     }
+
+    /** currentCompositionLocalMap under another dialect's name and type */
+    public final y2.CompositionLocalMap getCurrentLocals() {
+        return new y2.CompositionLocalMap(getCurrentCompositionLocalMap());
+    }
 }

@@ -4,6 +4,8 @@ package r1;
 
 public final class ComposeLayoutKeys {
     public static final Object MeasureKey = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** The same, under another dialect's name. */
+    public static final Object defaultArrangement = MeasureKey;
 
     public static Object spacing(float space) {
         return new e_2(space);

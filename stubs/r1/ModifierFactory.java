@@ -14,4 +14,18 @@ public final class ModifierFactory {
     public static ModifierChain size(ModifierChain modifier, float size) {
         return modifier;
     }
+
+    /** fillMaxWidth(fraction), under another dialect's name */
+    public static e3.Modifier fillMaxWidth(e3.Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static e3.Modifier height(e3.Modifier modifier, float height) {
+        return modifier;
+    }
+
+    /** size of a spacer */
+    public static e3.Modifier spaceSize(e3.Modifier modifier, float size) {
+        return modifier;
+    }
 }

@@ -2,7 +2,7 @@
 package r1;
 
 public final class e1_2 {
-    public static f1_2 a(r_2 horizontalArrangement, e3.g_2 verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static f1_2 a(Object horizontalArrangement, e3.g_2 verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return new f1_2();
     }
 }

@@ -24,4 +24,9 @@ public final class j1_2 {
     public static e3.r_2 n(e3.r_2 modifier, float width) {
         return modifier;
     }
+
+    /** size(width, height) */
+    public static e3.r_2 l(e3.r_2 modifier, float width, float height) {
+        return modifier;
+    }
 }

@@ -2,7 +2,7 @@
 // makes the node it is set on a Box.
 package app.collection;
 
-public final class r0 {
+public final class r0 implements MeasurePolicy {
     @Override
     public String toString() {
         return "Box";

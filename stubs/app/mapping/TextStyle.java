@@ -14,4 +14,11 @@ public final class TextStyle {
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
     }
+
+    /** copy(color, fontSize, fontWeight, ...) with Kotlin's default mask: bit 0 keeps the colour, bit 1 the size. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            long lineHeight, Object textIndent, Object platformStyle, int mask) {
+        return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize, fontWeight,
+                fontStyle, letterSpacing, style.textAlign, style.lineHeight, textIndent, platformStyle, 0);
+    }
 }

@@ -1,6 +1,6 @@
 package app.render
 
-import app.settings.FallbackContent
+import app.settings.ScreenLambda
 import app.settings.ItemActionJob
 
 import app.ui.screens.AppUpdateInfo
@@ -174,7 +174,7 @@ class BoundAction : vf.a_2 {
                     context.startActivity(Intent.createChooser(intent, chooserTitle))
                 } else {
                     // No activity can take the share intent, so fallback content is shown instead.
-                    val content = FallbackContent(onFallback, context, fallbackText, 1)
+                    val content = ScreenLambda(onFallback, context, fallbackText, 1)
                     showContent.invoke(y2.c_2(-1961994230, content, true))
                 }
                 return w_2.a

@@ -15,7 +15,6 @@ import app.gallery.ui.CallbackWrapper;
 import app.handler.ClickHandler;
 import app.list.ItemListController;
 import app.login2.LoginScreenKt;
-import app.navigation.IconSpec;
 import app.navigation.Navigator;
 import app.state.StateLambda;
 import app.theme.AppColors;
@@ -562,7 +561,7 @@ public final class AccountScreenContent implements vf.p_2 {
                         y1.d_2 cardShape = y1.e_2.a(spacing);
                         long colorSurface = AppColors.colorSurface;
                         h3_2.a(r1.b_2.t(j1_2.d(fill, 1.0F), 0, 0.0F, 2), cardShape, colorSurface, 0L, 0.0F, 0.0F,
-                                y2.h_2.c(1671726809, new IconSpec(20, isLoginViewModelInited), comp), comp, 12583302, 120);
+                                y2.h_2.c(1671726809, new app.settings2.AccountScreenContent((x0_2) isLoginViewModelInited, 20), comp), comp, 12583302, 120);
                         r1.b_2.c(j1_2.f(fill, spacing), comp);
                         e3.g_2 topAlign = e3.c_2.Y;
                         // The checkbox box gets its own node, opened with the same write sequence
@@ -618,10 +617,10 @@ public final class AccountScreenContent implements vf.p_2 {
                         boolean confirmChanged = comp.f(isEnabledState) | comp.h(onCancel) | comp.f(confirmAgree);
                         Object confirmCallback = comp.Q();
                         if (confirmChanged || confirmCallback == empty) {
-                            confirmCallback = new ClickHandlerLambda(isEnabledState, onCancel, confirmAgree, 13);
+                            confirmCallback = new TaskLambda(isEnabledState, onCancel, confirmAgree, 13);
                             comp.l0(confirmCallback);
                         }
-                        h3_2.a(l1.p_2.j(buttonModifier, buttonInteraction, null, false, null, (vf.a_2) confirmCallback, 28),
+                        h3_2.a(l1.p_2.j(buttonModifier, buttonInteraction, null, false, null, (kotlin.jvm.functions.Function0) confirmCallback, 28),
                                 null, colorSecondary, 0L, 0.0F, 0.0F,
                                 y2.h_2.c(-396363710, new StateContent(isEnabledState, 4), comp), comp, 12583296, 122);
                         comp.p(true);

@@ -42,7 +42,6 @@ import runtime.ComposerImpl
 import runtime.Composers
 import runtime.MutableState
 import runtime.Updater
-import screens.ActionLambda
 import screens.ListContent
 import screens.SharedComposables
 import scrolling.ScrollHandle
@@ -64,7 +63,6 @@ import ui.ComposedModifiers
 import ui.EmptyModifier
 import ui.Modifier
 import units.TextUnits
-import verification.CodeInputContent
 import viewmodel.SettingsModel
 import widgets.Widgets
 
@@ -161,7 +159,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
       val backChanged = composer.changed(onBack)
       var backClick = composer.rememberedValue()
       if (backChanged || backClick === Composers.Empty) {
-        backClick = ActionLambda(onBack, 18)
+        backClick = ThunkAction(onBack, 18)
         composer.updateRememberedValue(backClick)
       }
       FoundationUi.Image(backIcon, "back__icon", FoundationUi.clickable(iconModifier, false, null, backClick as () -> Unit, 15), null, null, 0.0f, null, composer, 56, 120)
@@ -190,7 +188,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
       val cardColor = AppColors.cardBackground
       // The card content lambda is remembered under a fixed key so its identity survives
       // recomposition; it receives the code state.
-      Surfaces.Surface(cardModifier, Shapes.rounded(zero), cardColor, 0L, zero, 0.0f, ComposableLambdas.remember(1861889242, CodeInputContent(codeState, 5), composer), composer, 12607878, 104)
+      Surfaces.Surface(cardModifier, Shapes.rounded(zero), cardColor, 0L, zero, 0.0f, ComposableLambdas.remember(1861889242, app.settings2.AccountScreenContent(codeState as q2.x0_2, 5), composer), composer, 12607878, 104)
       // Closes the root column opened at the top of this body.
       composer.end(true)
     } else {
@@ -662,7 +660,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
           val albumChanged = composer.changedInstance(albumLauncher) or composer.changedInstance(pickerLauncher)
           var onAlbum = composer.rememberedValue()
           if (albumChanged || onAlbum === empty) {
-            onAlbum = PairCallback(17, albumLauncher, pickerLauncher)
+            onAlbum = SwitchLambda(17, albumLauncher, pickerLauncher)
             composer.updateRememberedValue(onAlbum)
           }
           val albumModifier = FoundationUi.clickableWith(base, albumSource, null, false, null, onAlbum as () -> Unit, 28)
@@ -798,7 +796,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
           var backClick = composer.rememberedValue()
           val empty = Composers.Empty
           if (backChanged || backClick === empty) {
-            backClick = ActionLambda(onBack, 2)
+            backClick = ThunkAction(onBack, 2)
             composer.updateRememberedValue(backClick)
           }
           FoundationUi.Image(backIcon, "back__icon", FoundationUi.clickable(alignedIcon, false, null, backClick as () -> Unit, 15), null, null, 0.0f, null,
@@ -891,7 +889,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
           val backChanged = composer.changed(onBack)
           var backClick = composer.rememberedValue()
           if (backChanged || backClick === Composers.Empty) {
-            backClick = ActionLambda(onBack, 4)
+            backClick = ThunkAction(onBack, 4)
             composer.updateRememberedValue(backClick)
           }
           FoundationUi.Image(backIcon, "back__icon", FoundationUi.clickable(alignedIcon, false, null, backClick as () -> Unit, 15), null, null, 0.0f, null,

@@ -63,4 +63,17 @@ object AppColors {
 
     @JvmField
     val colorDanger: Long = Color(0xFFD32F2F).value
+
+    /** The prompt dialog's card (LauncherScreen): background, title, message and the first button, packed. */
+    @JvmField
+    val dialogBackground: Long = Color(0xFF2F2F2D).value
+
+    @JvmField
+    val accent: Long = Color(0xFFFFC53D).value
+
+    @JvmField
+    val secondaryText: Long = Color(0xFFB3B3B3).value
+
+    @JvmField
+    val neutralButton: Long = Color(0xFF5A5A58).value
 }
