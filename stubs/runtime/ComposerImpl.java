@@ -16,6 +16,14 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
     public long compositionKey;
     public long time;
     public long uniqueId;
+    /**
+     * The runtime's internal change-list writer, slot reader, node-count overrides and provider
+     * updates; the real composer keeps its own, which these never reach.
+     */
+    public ChangeListWriter changeListWriter = new ChangeListWriter();
+    public SlotTableReader reader;
+    public Object nodeCountOverrides;
+    public Object providerUpdates;
 
     public ComposerImpl(Composer real) {
         super(real);

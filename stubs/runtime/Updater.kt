@@ -74,3 +74,14 @@ object ComposerDefaults {
 
 /** The Compose runtime's MutableState under another renamed name. */
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
+
+/** The Compose runtime's State under renamed names. */
+typealias ReadableState = androidx.compose.runtime.State<Any?>
+typealias DerivedValueState = androidx.compose.runtime.State<Any?>
+
+/** The Compose runtime's MutableState under another renamed name. */
+typealias ValueState = androidx.compose.runtime.MutableState<Any?>
+
+/** The Compose runtime's MutableIntState under renamed names. */
+typealias IntValueState = androidx.compose.runtime.MutableIntState
+typealias SnapshotIntValueState = androidx.compose.runtime.MutableIntState

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.account2.AccountStateViewModel
-import app.account2.UnregisterState2
-import app.account2.UnregisterTask
+import app.account2.DeleteWorkJob
+import app.account2.UnregisterState
 import app.lazylist.ItemContent
 import app.lazylist.ItemProvider
 import app.lazylist.ListState
@@ -24,7 +24,6 @@ import checks.StateChecks
 import com.nordatra.android.KiteSdk
 import com.nordatra.android.R
 import com.nordatra.android.NordatraApp
-import contacts.ContactEntry
 import customerservice.model.Message
 import focus.FocusHandle
 import geometry.Rect
@@ -37,6 +36,7 @@ import kotlinx.coroutines.launch
 import layout.NodeCoordinates
 import layout.RectSource
 import leases.LeasePool
+import model.AccountInfo
 import material.ModalSheetState
 import material.SheetState
 import material.SheetTask
@@ -389,8 +389,8 @@ class TaskLambda : Function0<Any?> {
                 // Unregistering starts only when confirmed and no unregister request is already
                 // loading, so repeated taps do not launch a second task.
                 if (viewModel.value as Boolean) {
-                    if ((state.uiState.value as UnregisterState2).loading.not()) {
-                        state.viewModelScope.launch(block = UnregisterTask(state, token, null))
+                    if ((state.uiState.value as UnregisterState).loading.not()) {
+                        state.viewModelScope.launch { DeleteWorkJob(state, token).run() }
                     }
                 }
                 Unit
@@ -418,7 +418,7 @@ class TaskLambda : Function0<Any?> {
                 val requestLocationPermission = captured3 as ValueState
                 // Non-blank content asks for location permission first; blank content calls back
                 // with null directly.
-                if (!(currentUrl.value as ContactEntry).content.isBlank()) {
+                if (!(currentUrl.value as String).isBlank()) {
                     requestLocationPermission.value = true
                 } else {
                     state.invoke(null)
@@ -428,12 +428,12 @@ class TaskLambda : Function0<Any?> {
 
             16 -> {
                 val originalOffset = captured1 as Function1<String?, *>
-                val contacts = captured2 as ContactEntry
+                val contacts = captured2 as AccountInfo
                 val permission = captured3 as ValueState
                 // The permission prompt flag is cleared before the callback receives the content.
                 permission.value = false
                 originalOffset.invoke(
-                    contacts.content,
+                    contacts.email,
                 )
                 Unit
             }
@@ -447,7 +447,7 @@ class TaskLambda : Function0<Any?> {
                 val counter = tabState as SnapshotIntValueState
                 // Bumping the counter after reload changes observed state, so readers of it
                 // update.
-                counter.setIntValue(counter.getIntValue() + 1)
+                counter.intValue = counter.intValue + 1
                 Unit
             }
 

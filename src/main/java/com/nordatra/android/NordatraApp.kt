@@ -84,6 +84,9 @@ class NordatraApp : Application() {
         initKiteSdk()
     }
 
+    /** Loads the Kite SDK again, as after a failed load: the state starts over from loading. */
+    fun reload() = initKiteSdk()
+
     // Whatever the SDK reports becomes the latest load state.
     private fun networkCallback(): NetworkCallback = NetworkCallback(0, this)
 
