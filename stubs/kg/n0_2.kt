@@ -4,6 +4,7 @@ package kg
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class n0_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
@@ -18,4 +19,7 @@ class n0_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) 
 
     /** compareAndSet */
     fun f(expected: Any?, update: Any?): Boolean = compareAndSet(expected, update)
+
+    /** subscriptionCount */
+    fun e(): StateFlow<Int> = subscriptionCount
 }

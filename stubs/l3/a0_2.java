@@ -3,6 +3,11 @@
 package l3;
 
 public final class a0_2 {
+    /** IntRect.toAndroidRect() */
+    public static android.graphics.Rect w(z4.k_2 rect) {
+        return new android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
     public static long d(long argb) {
         return argb & 0xFFFFFFFFL;
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.toggle.ExpandableItemContent
@@ -26,7 +27,7 @@ class ListContent(
 ) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         val item: @Composable LazyItemScope.(Int) -> Unit = { index -> FaqItem(index) }
-        (scope as ListScopeImpl).items(list.size, null, null, item)
+        (scope as ListScopeImpl).items(list.size, null, null, y2.c_2(item as ComposableLambda))
     }
 
     @Composable

@@ -18,8 +18,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -27,15 +30,20 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.payment.LanguageRowContent
 import app.settings.AccountScreenContent
+import app.settings.ScreenLambda
 import app.settings4.AccountScreenKt
 import com.nordatra.android.R
+import content.HelpContentRepository
 import privacy.PrivacyPolicyScreen
+import snapshot.ExpandState
+import support.faq.QA
 import terms.TermsScreen
 import theme.AppColors
 import uitree.WrappedComposer
@@ -43,18 +51,19 @@ import uitree.WrappedComposer
 /**
  * The settings page: the app section (the language row, LanguageRowContent) and the help section
  * (the FAQ, customer-service, version, service-agreement and privacy rows, AccountScreenContent's
- * settings rows), under the profile page's section titles. The agreement and privacy rows open
- * their pages over this one; the language, FAQ and customer-service rows have no page here. The
+ * settings rows), under the profile page's section titles. The FAQ, agreement and privacy rows
+ * open their pages over this one; the language and customer-service rows have no page here. The
  * back icon calls [onBack].
  */
 @Composable
 fun SettingsScreen(onBack: () -> Unit) {
     var showTerms by rememberSaveable { mutableStateOf(false) }
     var showPrivacy by rememberSaveable { mutableStateOf(false) }
+    var showFaq by rememberSaveable { mutableStateOf(false) }
     val rows = remember {
         // Row actions in the order of the (action, first, second, third, fourth, kind) form: FAQ,
         // customer service, service agreement, privacy policy, the customer-service flag.
-        val onFaq: Any = {}
+        val onFaq: Any = { showFaq = true }
         val onCustomerService: Any = {}
         val onTerms: Any = { showTerms = true }
         val onPrivacy: Any = { showPrivacy = true }
@@ -62,9 +71,10 @@ fun SettingsScreen(onBack: () -> Unit) {
     }
     val languageRow = remember { LanguageRowContent {} }
     // Back closes the agreement or privacy page opened here before HomeScreen closes this page.
-    BackHandler(showTerms || showPrivacy) {
+    BackHandler(showTerms || showPrivacy || showFaq) {
         showTerms = false
         showPrivacy = false
+        showFaq = false
     }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().background(Color(AppColors.pageBackground)).padding(horizontal = 24.dp)) {
@@ -90,5 +100,26 @@ fun SettingsScreen(onBack: () -> Unit) {
         }
         if (showTerms) TermsScreen(onClose = { showTerms = false })
         if (showPrivacy) PrivacyPolicyScreen(onClose = { showPrivacy = false })
+        if (showFaq) FaqScreen(onBack = { showFaq = false })
+    }
+}
+
+/**
+ * The FAQ page: ScreenLambda id 9 over the questions the kite servers serve as the FAQ sub file
+ * for the app's language (HelpContentRepository), each closed at first.
+ */
+@Composable
+private fun FaqScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) {
+        HelpContentRepository.fetchFaqs(context.resources.configuration.locales[0].toString())
+    }
+    val faqs = HelpContentRepository.faqFlow.collectAsState().value
+    val page = remember(faqs, onBack) {
+        val questions = faqs.map { QA(it.title, it.body) }
+        ScreenLambda(questions, ExpandState(mutableStateListOf(*Array(questions.size) { false })), onBack, 9)
+    }
+    Box(Modifier.fillMaxSize().background(Color(AppColors.pageBackground))) {
+        page.invoke(WrappedComposer.wrap(currentComposer), 0)
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -38,7 +39,7 @@ class ClickHandler(
                 AgreementRow(stringResource(R.string.service_agreement), serviceAgreed)
             }
         }
-        (scope as t1.i_2).m(2, null, null, item)
+        (scope as t1.i_2).m(2, null, null, y2.c_2(item as ComposableLambda))
         return Unit
     }
 }

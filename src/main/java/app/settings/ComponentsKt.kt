@@ -76,9 +76,9 @@ private fun navigationBarBottom(view: View, density: Density): Dp {
 internal fun DeviceSettingsPanel(
     onBack: Function0<Unit>,
     devices: List<DeviceSettings>,
-    settings: Map<String, Boolean>,
+    settings: Map<String, List<DeviceSettings>>,
     selected: Set<String>,
-    onSelect: Function1<Set<String>, Unit>,
+    onSelect: Function1<List<String>, Unit>,
 ) {
     // Back is always intercepted while the panel is composed, so system back closes the panel
     // rather than the screen underneath.

@@ -4,15 +4,13 @@ import account.auth.AuthApi
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
-import app.account.IdentityInfo
 import app.account2.MailManageState
-import app.account2.MailManageViewModel
-import app.config.AppConfig
+import app.account2.AccountBindingViewModel
+import app.errors.ResultMessages
+import app.lines.AppState
 import app.list.ItemListController
+import app.login.CheckIdentityReply
 import app.login.LoginViewModel
-import app.network.ApiResult
-import app.network.ErrorMessages
-import app.state.BusyState
 import app.ui.Toasts
 import com.nordatra.android.R
 import java.util.concurrent.atomic.AtomicReference
@@ -26,6 +24,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import result.ApiResult
 
 /**
  * Suspending blocks shared by several screens and helpers. [stage] selects the block
@@ -43,7 +42,7 @@ class CoroutineTask private constructor(
      * The argument order differs from the stored order: password goes to second, context to third
      * and the callback to fourth, which is where the stage 12 branch reads them.
      */
-    constructor(viewModel: MailManageViewModel, password: String, onDone: () -> Unit, context: Context) :
+    constructor(viewModel: AccountBindingViewModel, password: String, onDone: () -> Unit, context: Context) :
         this(12, viewModel, password, context, onDone)
 
     /**
@@ -88,13 +87,13 @@ class CoroutineTask private constructor(
                 try {
                     // Items are read on the IO dispatcher and grouped on Default. Only the
                     // grouping step waits on the loaded list.
-                    val items = withContext(Dispatchers.IO, SettingsLoadTask(third as Context, null, 0)) as List<*>
-                    val grouped = withContext(Dispatchers.Default, SettingsLoadTask(items, null, 1)) as Map<*, *>
-                    val selected = AppConfig.selectedIds.value.toSet()
+                    val items = withContext(Dispatchers.IO, AppLoadCoroutine(third as Context, null, 0) as suspend CoroutineScope.() -> Any?) as List<*>
+                    val grouped = withContext(Dispatchers.Default, AppLoadCoroutine(items, null, 1) as suspend CoroutineScope.() -> Any?) as Map<*, *>
+                    val selected = AppState.filterApps.value.toSet()
                     val controller = second as ItemListController
                     val onSelect = fourth as (Any?) -> Unit
-                    val content = SettingsContent(controller, items, grouped, selected, onSelect, 1)
-                    controller.setContent(y2.c_2(1727699671, content, true))
+                    val content = AccountScreenContent(controller, items, grouped, selected, onSelect, 1)
+                    controller.removeItem(y2.c_2(1727699671, content, true))
                 } catch (e: Throwable) {
                     // a failed load leaves the content unset
                 }
@@ -147,8 +146,8 @@ class CoroutineTask private constructor(
                 val identity = receiver as String
                 // Null data, or registered being false or null, counts as a failure. The toast is
                 // shown and false is returned.
-                val reply = AuthApi.checkIdentity(identity) as ApiResult
-                if (reply.success && (reply.data as IdentityInfo?)?.registered == true) {
+                val reply = AuthApi.checkIdentity(identity) as ApiResult<*>
+                if (reply.success && (reply.data as CheckIdentityReply?)?.exist == true) {
                     viewModel.startVerification(identity, "resetPasswd")
                     return true
                 }
@@ -163,22 +162,22 @@ class CoroutineTask private constructor(
                 // The busy flag is cleared in the finally, so it resets after success, failure,
                 // the bind fallback, an exception or cancellation.
                 try {
-                    val result = viewModel.verify() as ApiResult
+                    val result = viewModel.verify() as ApiResult<*>
                     if (result.success) {
                         onResult(LoginViewModel.nextStep())
-                    } else if (result.code != "exist-bind-identity") {
-                        Toasts.show(context, ErrorMessages.format(R.string.verify_failed, context, result.code))
+                    } else if (result.message != "exist-bind-identity") {
+                        Toasts.show(context, ResultMessages.getErrorMessage(R.string.verify_failed, context, result.message))
                     } else {
                         // the identity is already bound: bind it to this account instead
-                        val bindResult = viewModel.bindExistingIdentity() as ApiResult
+                        val bindResult = viewModel.bindExistingIdentity() as ApiResult<*>
                         if (bindResult.success) {
                             onResult(LoginViewModel.nextStep())
                         } else {
-                            Toasts.show(context, ErrorMessages.format(R.string.verify_failed, context, bindResult.code))
+                            Toasts.show(context, ResultMessages.getErrorMessage(R.string.verify_failed, context, bindResult.message))
                         }
                     }
                 } finally {
-                    BusyState.update(busy, false)
+                    busy.value = false
                 }
                 return Unit
             }
@@ -277,7 +276,7 @@ class CoroutineTask private constructor(
                 return Unit
             }
             else -> {
-                val viewModel = first as MailManageViewModel
+                val viewModel = first as AccountBindingViewModel
                 // The callback runs only when setPassword succeeds. On failure, the error code is
                 // read from the current UI state at that moment.
                 if (viewModel.setPassword(second as String)) {
@@ -286,10 +285,10 @@ class CoroutineTask private constructor(
                     val context = third as Context
                     Toasts.show(
                         context,
-                        ErrorMessages.format(
+                        ResultMessages.getErrorMessage(
                             R.string.set_password_failed,
                             context,
-                            (viewModel.uiState.value as MailManageState).errorCode,
+                            (viewModel.uiState.value as MailManageState).error,
                         ),
                     )
                 }

@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,20 +40,22 @@ import uitree.WrappedComposer
 typealias DeviceSettings = AppInfoEntity
 
 /**
- * The sheet of DeviceSettingsPanel: a back icon and title, then one row per app in [devices] with
- * its check box, checked when the app's package name is in [selected]; a tap hands [onSelect] the
- * selection with that app added or removed. [settings] holds per-app flags the caller keeps; the
- * rows show the selection. [imePadding] keeps the list above the navigation bar.
+ * The sheet of DeviceSettingsPanel, the split-tunnelling app chooser: a back icon and title, then
+ * the apps in the letter groups of [settings] (all of [devices] when there are none), each with
+ * its check box, starting from the package names in [selected]. A tap adds or removes the app and
+ * hands [onSelect] the selection as a list. [imePadding] keeps the list above the navigation bar.
  */
 @Composable
 internal fun DeviceSettingsSheet(
     onBack: Function0<Unit>,
     devices: List<DeviceSettings>,
-    settings: Map<String, Boolean>,
+    settings: Map<String, List<DeviceSettings>>,
     selected: Set<String>,
-    onSelect: Function1<Set<String>, Unit>,
+    onSelect: Function1<List<String>, Unit>,
     imePadding: Dp,
 ) {
+    val chosen = remember(selected) { mutableStateListOf<String>().apply { addAll(selected) } }
+    val groups = settings.ifEmpty { mapOf("" to devices) }
     Column(Modifier.fillMaxSize().padding(bottom = imePadding)) {
         Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Image(
@@ -68,18 +71,28 @@ internal fun DeviceSettingsSheet(
             )
         }
         LazyColumn(Modifier.weight(1f)) {
-            items(devices.size) { index ->
-                val app = devices[index]
-                val checked = app.packageName in selected
-                Row(
-                    Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 20.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(app.label, Modifier.weight(1f), color = AppColors.TextPrimary, fontSize = 16.sp)
-                    Checkbox(
-                        checked = checked,
-                        onCheckedChange = { onSelect(if (checked) selected - app.packageName else selected + app.packageName) },
-                    )
+            for ((letter, apps) in groups) {
+                if (letter.isNotEmpty()) {
+                    item(key = "header:$letter") {
+                        Text(letter, Modifier.padding(start = 24.dp, top = 8.dp), color = AppColors.TextPrimary, fontSize = 14.sp)
+                    }
+                }
+                items(apps.size) { index ->
+                    val app = apps[index]
+                    val checked = app.packageName in chosen
+                    Row(
+                        Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 20.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(app.label, Modifier.weight(1f), color = AppColors.TextPrimary, fontSize = 16.sp)
+                        Checkbox(
+                            checked = checked,
+                            onCheckedChange = {
+                                if (checked) chosen.remove(app.packageName) else chosen.add(app.packageName)
+                                onSelect(chosen.toList())
+                            },
+                        )
+                    }
                 }
             }
         }
