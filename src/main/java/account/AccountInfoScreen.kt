@@ -2,14 +2,9 @@ package account
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.LifecycleOwner
 import app.settings4.AccountScreenKt
 import com.nordatra.android.KiteSdk
-import lifecycles.LifecycleLocals
 import model.AccountInfo
 import uitree.WrappedComposer
 
@@ -29,30 +24,26 @@ fun AccountInfoScreen(
     onChangePassword: () -> Unit,
 ) {
     BackHandler { onBack() }
-    val owner = LocalContext.current as LifecycleOwner
     val none = {}
-    @Suppress("UNCHECKED_CAST")
-    CompositionLocalProvider((LifecycleLocals.localLifecycleOwner as ProvidableCompositionLocal<Any?>) provides owner) {
-        AccountScreenKt.AccountScreen(
-            AccountInfo(accountName, KiteSdk.getUserInfo("email")),
-            if (level > 0) KiteSdk.getVipTime() else 0L,
-            KiteSdk.getDevCount(),
-            ui.EmptyModifier.INSTANCE,
-            none,
-            { _: Any? -> onChangePassword() },
-            none,
-            none,
-            none,
-            none,
-            none,
-            onOpenDevices,
-            { _: Any? -> },
-            onSetPassword,
-            none,
-            none,
-            false,
-            WrappedComposer.wrap(currentComposer),
-            0,
-        )
-    }
+    AccountScreenKt.AccountScreen(
+        AccountInfo(accountName, KiteSdk.getUserInfo("email")),
+        if (level > 0) KiteSdk.getVipTime() else 0L,
+        KiteSdk.getDevCount(),
+        ui.EmptyModifier.INSTANCE,
+        none,
+        { _: Any? -> onChangePassword() },
+        none,
+        none,
+        none,
+        none,
+        none,
+        onOpenDevices,
+        { _: Any? -> },
+        onSetPassword,
+        none,
+        none,
+        false,
+        WrappedComposer.wrap(currentComposer),
+        0,
+    )
 }

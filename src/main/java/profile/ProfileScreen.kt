@@ -2,15 +2,10 @@ package profile
 
 import account.auth.EmailState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.LifecycleOwner
 import app.settings4.AccountScreenKt
-import lifecycles.LifecycleLocals
 import model.AccountInfo
 import ui.Chain
 import uitree.WrappedComposer
@@ -47,31 +42,25 @@ fun ProfileScreen(
     refreshRequested: Boolean,
 ) {
     val email = EmailState.email.collectAsState().value
-    // The page reads the activity's lifecycle through its own composition local, which the hosting
-    // view does not provide.
-    val owner = LocalContext.current as LifecycleOwner
-    @Suppress("UNCHECKED_CAST")
-    CompositionLocalProvider((LifecycleLocals.localLifecycleOwner as ProvidableCompositionLocal<Any?>) provides owner) {
-        AccountScreenKt.AccountScreen(
-            AccountInfo(userInfo.accountName, email),
-            expiry,
-            level,
-            Chain.of(modifier),
-            onLogoutClick,
-            { token: Any? -> onUnregisterClick(token?.toString() ?: "") },
-            onSettingsClick,
-            onAboutClick,
-            onTermsClick,
-            onPrivacyClick,
-            onOpenVip,
-            onFeedbackClick,
-            { value: Any? -> onSetPassword(value?.toString() ?: "") },
-            onAccountInfoClick,
-            onNoticeClick,
-            {},
-            refreshRequested,
-            WrappedComposer.wrap(currentComposer),
-            0,
-        )
-    }
+    AccountScreenKt.AccountScreen(
+        AccountInfo(userInfo.accountName, email),
+        expiry,
+        level,
+        Chain.of(modifier),
+        onLogoutClick,
+        { token: Any? -> onUnregisterClick(token?.toString() ?: "") },
+        onSettingsClick,
+        onAboutClick,
+        onTermsClick,
+        onPrivacyClick,
+        onOpenVip,
+        onFeedbackClick,
+        { value: Any? -> onSetPassword(value?.toString() ?: "") },
+        onAccountInfoClick,
+        onNoticeClick,
+        {},
+        refreshRequested,
+        WrappedComposer.wrap(currentComposer),
+        0,
+    )
 }
