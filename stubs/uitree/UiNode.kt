@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 
-class UiNode(var kind: String = "Layout") {
+open class UiNode(var kind: String = "Layout") {
     var text: String? = null
     var value: Any? = null
     var modifier: Modifier = Modifier

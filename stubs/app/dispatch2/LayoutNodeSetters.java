@@ -3,7 +3,7 @@
 package app.dispatch2;
 
 public final class LayoutNodeSetters {
-    public static final ColumnLayoutNode CONSTRUCTOR = new ColumnLayoutNode();
+    public static final ColumnLayoutNode CONSTRUCTOR = ColumnLayoutNode.INSTANCE;
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(c4.g_2.f);
     public static final NodeSetter SET_LOCALS = new NodeSetter(c4.g_2.e);
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(c4.g_2.i);

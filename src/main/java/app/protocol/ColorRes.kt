@@ -46,6 +46,7 @@ object ColorRes {
 		return (j or (f.toRawBits().toLong() and 4294967295L))
 	}
 	
+	@JvmStatic
 	fun packInt(i: Int): Long {
 		return packFloat(i.toFloat(), 4294967296L)
 	}
