@@ -4,8 +4,6 @@ package lazy
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import lazylist.ListScopeImpl
-import lazylist.render
 
 object LazyLists {
     @JvmStatic
@@ -23,8 +21,9 @@ object LazyLists {
         changed: Int,
         defaults: Int,
     ) {
-        val scope = ListScopeImpl()
-        content(scope)
-        scope.render(composer, modifier as Modifier?)
+        val scope = app.lazylist.ItemScope(object : functions.Function1 {
+            override fun invoke(p1: Any?): Any? = content(p1)
+        })
+        androidx.compose.foundation.lazy.LazyItems.column(composer, modifier as Modifier?, scope)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class d1_2 implements w0_2 {
+public final class d1_2 implements w0_2, runtime.TabState {
     public final MutableIntState state;
 
     public d1_2(int value) {

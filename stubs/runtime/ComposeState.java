@@ -110,4 +110,14 @@ public class ComposeState implements q2.g1_2 {
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the name the lazy-layout lambdas call it by */
+    public static int encode(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** derivedStateOf(calculation) */
+    public static ObservedState derivedState(kotlin.jvm.functions.Function0 calculation) {
+        return new ObservedState(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
+    }
 }

@@ -2,4 +2,8 @@
 package runtime;
 
 public interface TabState extends androidx.compose.runtime.MutableIntState {
+    /** intValue */
+    default int intValue() {
+        return getIntValue();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose Foundation's LazyListState (obfuscated t1.w_2): i scrolls to an item.
 package t1
 
-class w_2 {
+open class w_2 {
     /** The scroll position: b the first visible item, c its scroll offset. */
     class Position {
         @JvmField val b = q2.d1_2(0)

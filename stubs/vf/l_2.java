@@ -1,6 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name.
+// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name; functions.Function1 is the
+// same type under its renamed name.
 package vf;
 
 @SuppressWarnings("rawtypes")
-public interface l_2 extends kotlin.jvm.functions.Function1 {
+public interface l_2 extends functions.Function1 {
 }

@@ -13,8 +13,6 @@ object a_2 {
         horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: vf.l_2, composer: Composer,
         changed: Int, defaults: Int,
     ) {
-        val scope = t1.i_2()
-        content.invoke(scope)
-        LazyItems.column(composer, modifier, scope.intervals)
+        LazyItems.column(composer, modifier, app.lazylist.ItemScope(content))
     }
 }

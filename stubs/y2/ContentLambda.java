@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings("rawtypes")
-public class ContentLambda implements Function2, Function3, Function4 {
+public class ContentLambda implements Function2, Function3, Function4, composables.ItemContentFn {
     public final ComposableLambda lambda;
 
     public ContentLambda(ComposableLambda lambda) {

@@ -1,8 +1,11 @@
 // Stand-in for a merged Function0 under its obfuscated name (kind, captured scope): kind 14 reads
 // the motion duration scale of the scope's context, which is 1, the library's default, when the
-// context holds none; no context here holds one.
+// context holds none; no context here holds one. Kind 26 is a pager's page count (its item count).
 package androidx.lifecycle
 
 class u0_2(@JvmField val kind: Int, @JvmField val captured: Any?) : () -> Any? {
-    override fun invoke(): Any? = 1f
+    override fun invoke(): Any? = when (kind) {
+        26 -> (captured as app.lazylist.ServiceController).layoutInfo().totalCount
+        else -> 1f
+    }
 }

@@ -1,37 +1,59 @@
-// Stand-ins for Compose Foundation's lazy-list internals under renamed names (app.lazylist): the
-// list state with its nearest item range, the item content, and the item provider made from them.
+// Stand-ins for Compose Foundation's lazy-list state under renamed names (app.lazylist): the list
+// state with its scroll position, nearest item range, layout info and pinned items.
 package app.lazylist
 
-import androidx.compose.runtime.mutableIntStateOf
-
-/** LazyListState: the item it is scrolled to, and the range of items near it. */
-class ListState {
-    @JvmField val firstVisibleItemIndex = mutableIntStateOf(0)
+/** LazyListState; t1.w_2 is the same state under its obfuscated name, with the scroll position. */
+class ServiceController : t1.w_2() {
+    /** The scroll position: start the first visible item, end its scroll offset. */
+    @JvmField val position = ScrollPosition().also {
+        it.start = e.b
+        it.end = e.c
+    }
     @JvmField val nearestRange = NearestRange()
+    @JvmField val pinnedItems = androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList()
+    private val layoutInfo = snapshot.ObservedValue(LayoutInfo())
+
+    /** The last measured layout; nothing is measured here, so it holds no items. */
+    fun layoutInfo(): LayoutInfo = layoutInfo.value as LayoutInfo
+
+    fun isReverse(): Boolean = layoutInfo().reverseLayout
 
     /** scrollToItem(index): the list has no layout here, so the item becomes the first one shown. */
     suspend fun scrollToItem(index: Int) {
-        firstVisibleItemIndex.intValue = index
+        i(index)
         nearestRange.state.value = ranges.IndexRange(maxOf(0, index - NEAREST_ITEMS), index + NEAREST_ITEMS)
     }
+
+    /** scroll(priority, block): runs the block with this state as its scope. */
+    suspend fun runScroll(priority: interaction.Dispatch, block: suspend (Any?) -> Any?): Any? = block(this)
 
     /** LazyLayoutNearestRangeState: an observed range of item indices. */
     class NearestRange {
         @JvmField val state = snapshot.ObservedValue(ranges.IndexRange(0, NEAREST_ITEMS))
     }
 
-    private companion object {
-        const val NEAREST_ITEMS = 30
+    companion object {
+        private const val NEAREST_ITEMS = 30
+
+        /** The state's saver marker. */
+        @JvmField val sentinel = saveable.Sentinel()
     }
 }
 
-/** LazyListIntervalContent: the items a list's content added. */
-class ItemContent
+/** LazyListLayoutInfo: the visible items, the item count, the viewport and its paddings. */
+class LayoutInfo(
+    @JvmField val items: List<ItemInfo> = emptyList(),
+    @JvmField val totalCount: Int = 0,
+    @JvmField val orientation: gestures.Orientation = gestures.Orientation.Vertical,
+    @JvmField val viewportSize: Long = 0L,
+    @JvmField val startPadding: Int = 0,
+    @JvmField val endPadding: Int = 0,
+    @JvmField val spacing: Int = 0,
+    @JvmField val reverseLayout: Boolean = false,
+) {
+    /** The viewport size, width in the high 32 bits and height in the low 32. */
+    fun packedSize(): Long = viewportSize
+}
 
-/** LazyListItemProviderImpl: the state, the content, the scroll position and the key map of the range. */
-class ItemProvider(
-    @JvmField val state: ListState,
-    @JvmField val content: ItemContent,
-    @JvmField val position: ScrollPosition,
-    @JvmField val keyIndexMap: keys.KeyIndexMap,
-)
+/** LazyListItemInfo: a visible item's index and main-axis size. */
+class ItemInfo(@JvmField val index: Int, @JvmField val size: Int)

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * array held by a {@code ug.t_2}.
  */
 public class n_2
-        implements Iterator, wf.a_2 {
+        implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
         public final int kind;
         public final Object array;
       public int index;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.toggle.ExpandableItemContent
-import lazylist.ListScopeImpl
+import app.lazylist.ItemScope
 import snapshot.ExpandState
 import support.faq.QA
 import uitree.WrappedComposer
@@ -27,7 +27,7 @@ class ListContent(
 ) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         val item: @Composable LazyItemScope.(Int) -> Unit = { index -> FaqItem(index) }
-        (scope as ListScopeImpl).items(list.size, null, null, y2.c_2(item as ComposableLambda))
+        (scope as ItemScope).addItem(list.size, null, null, y2.c_2(item as ComposableLambda))
     }
 
     @Composable

@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-public final class ScopedSuspendLambda extends internal.ContextualContinuation {
+public final class ScopedSuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);

@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-public final class SuspendLambdaImpl extends internal.ContinuationImpl {
+public final class SuspendLambdaImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);

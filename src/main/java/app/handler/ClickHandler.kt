@@ -39,7 +39,7 @@ class ClickHandler(
                 AgreementRow(stringResource(R.string.service_agreement), serviceAgreed)
             }
         }
-        (scope as t1.i_2).m(2, null, null, y2.c_2(item as ComposableLambda))
+        (scope as app.lazylist.ItemScope).addItem(2, null, null, y2.c_2(item as ComposableLambda))
         return Unit
     }
 }

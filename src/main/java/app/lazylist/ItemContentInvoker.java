@@ -44,21 +44,21 @@ public final class ItemContentInvoker implements Function2 {
     }
 
     public final Object invokeListItem(Composer composer, int changed) {
-        ListItemProvider itemContent = (ListItemProvider) owner;
+        LazyItemProvider itemContent = (LazyItemProvider) owner;
 
         ComposerImpl object2 = (ComposerImpl) composer;
 
         // Low bits equal to 2 mean unchanged and skippable; bit 0 forces execution anyway.
         boolean index1 = (changed & 3) != 2;
         if (object2.shouldExecute(changed & 1, index1)) {
-            IntervalList intervalProvider = itemContent.scope.content;
+            IntervalList intervalProvider = itemContent.getIntervalContent().content;
             int index = this.index;
             IntervalEntry interval1 = intervalProvider.intervalAt(index);
             // Offset is local to the interval: index 12 in an interval starting at 10 gives 2.
             int offset = index - interval1.start;
             ItemContentFn content = ((ItemKeyType)interval1.value).content;
             // Changed flags 0 leave the content to compare its own arguments.
-            content.invoke(itemContent.itemScope, Integer.valueOf(offset), object2, Integer.valueOf(0));
+            content.invoke(itemContent.getItemScope(), Integer.valueOf(offset), object2, Integer.valueOf(0));
         } else {
             object2.skipCurrentGroup();
         }

@@ -3,7 +3,7 @@ package app.lazylist;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import gestures.Orientation;
 

@@ -2,7 +2,7 @@ package app.lazylist;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lazylayout.SpanInfo;
 

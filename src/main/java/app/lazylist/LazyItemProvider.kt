@@ -43,7 +43,7 @@ class LazyItemProvider internal constructor(
     @ExperimentalFoundationApi
     @Composable
     override fun Item(index: Int, key: Any) {
-        LazyLayoutPinnableItem(key, index, lazyState.pinnedItems, ItemContentInvoker(this, index))
+        LazyLayoutPinnableItem(key, index, lazyState.pinnedItems, ItemContentInvoker(this, index, 0))
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.u0_2;
 
 import core.Unit;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import gestures.Orientation;
 
@@ -75,7 +75,7 @@ public final class MeasureAdapter implements MeasureSource {
     public final Object scrollTo(int offset, ScrollContinuation sc) {
         ServiceController pager = this.pager;
         Sentinel pagerState1 = ServiceController.sentinel;
-        Object result = pager.runScroll(Dispatch.Default, new MultiTaskCoroutine(pager, offset,null), sc);
+        Object result = pager.runScroll(Dispatch.Default, new MultiTaskCoroutine(pager, offset), sc);
         Unit unit = Unit.INSTANCE;
         // Passes the suspension marker through so the caller suspends; otherwise the scroll
         // finished and Unit is returned.

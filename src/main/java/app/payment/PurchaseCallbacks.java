@@ -12,7 +12,8 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.lazylist.q_2;
+import app.lazylist.ItemScope;
+import app.lazylist.ItemScopeMarker;
 
 /**
  * One callback type for several uses. The kind selects the behavior, and the meaning of the two
@@ -38,7 +39,7 @@ public final class PurchaseCallbacks implements vf.l_2 {
         State stateValue = this.stateValue;
         switch (kind) {
             case 0:
-                q_2 lazyListScope = (q_2) obj;
+                ItemScopeMarker lazyListScope = (ItemScopeMarker) obj;
                 List items = (List) stateValue.getValue();
                 // The item count is taken when this runs. A later change to the list reaches the
                 // list only through recomposition.
@@ -46,8 +47,8 @@ public final class PurchaseCallbacks implements vf.l_2 {
                 ListItemAccess listItemAccess = new ListItemAccess(2, items);
                 DetailContent detailContent = new DetailContent(items, flagState, 0);
                 y2.c_2 composable = new y2.c_2(802480018, detailContent, true);
-                t1.i_2 itemScope = (t1.i_2) lazyListScope;
-                itemScope.m(size, null, listItemAccess, composable);
+                ItemScope itemScope = (ItemScope) lazyListScope;
+                itemScope.addItem(size, null, listItemAccess, composable);
                 return unit;
             case 1:
                 b0_2 pagingState = (b0_2) obj;

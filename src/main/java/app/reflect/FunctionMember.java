@@ -1,11 +1,11 @@
 package app.reflect;
 
-import app.lazy.Declaration;
+import kotlin.Function;
 
 /**
  * Adds function-specific modifier queries to the general callable member.
  */
-public interface FunctionMember extends CallableMember, Declaration {
+public interface FunctionMember extends CallableMember, Function {
 
    boolean isExternal();
 

@@ -75,8 +75,8 @@ import java.util.ArrayList;
 
 import lang.Unit;
 
-import lazylist.ListScope;
-import lazylist.ListScopeImpl;
+import app.lazylist.ItemScope;
+import app.lazylist.ItemScopeMarker;
 
 import material.AnimationConfig;
 import material.CollapsingState;
@@ -298,9 +298,9 @@ public final class LambdaInvoker implements Function1 {
             {
                 ArrayList dataList = (ArrayList) first;
                 DateTimeFormatter formatter = (DateTimeFormatter) second;
-                ListScope scope = (ListScope) v;
+                ItemScopeMarker scope = (ItemScopeMarker) v;
 
-                ((ListScopeImpl) scope).items(dataList.size(), null, new ListItemGetter(0, dataList),
+                ((ItemScope) scope).addItem(dataList.size(), null, new ListItemGetter(0, dataList),
                         new ComposableBlock(802480018, new DetailContent(dataList, formatter, 1), true));
                 return OK;
             }

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.account2.AccountStateViewModel
 import app.account2.DeleteWorkJob
 import app.account2.UnregisterState
-import app.lazylist.ItemContent
-import app.lazylist.ItemProvider
-import app.lazylist.ListState
+import app.lazylist.ItemScope
+import app.lazylist.LazyItemProvider
 import app.lazylist.ScrollPosition
+import app.lazylist.ServiceController
 import app.region.LocationViewModel
 import app.tasks2.BringIntoViewNode
 import app.tasks2.BringIntoViewRequest
@@ -28,7 +28,7 @@ import customerservice.model.Message
 import focus.FocusHandle
 import geometry.Rect
 import inputcontrol.InputControls
-import keys.KeyIndexMap
+import app.dispatch.ItemsCache
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -103,7 +103,7 @@ class TaskLambda : Function0<Any?> {
      */
     constructor(
         context: DerivedValueState,
-        scrollBehavior: ListState,
+        scrollBehavior: ServiceController,
         topAppBarState: ScrollPosition,
     ) {
         kind = 10
@@ -118,7 +118,7 @@ class TaskLambda : Function0<Any?> {
             0 -> {
                 val index = captured1 as Int?
                 val scope = captured2 as CoroutineScope
-                val syncAuthWatcher = captured3 as ListState
+                val syncAuthWatcher = captured3 as ServiceController
                 // A null index launches nothing.
                 if (index != null) {
                     scope.launch(block = ListTaskLambda(syncAuthWatcher, index, null, 0))
@@ -346,16 +346,16 @@ class TaskLambda : Function0<Any?> {
 
             10 -> {
                 val context = captured1 as DerivedValueState
-                val scrollBehavior = captured3 as ListState
+                val scrollBehavior = captured3 as ServiceController
                 val topAppBarState = captured2 as ScrollPosition
                 // The key map is built from the currently observed nearest range, so keys outside
                 // that range are not indexed.
-                val state = context.value as ItemContent
-                val keyIndexMap = KeyIndexMap(
+                val state = context.value as ItemScope
+                val keyIndexMap = ItemsCache(
                     (scrollBehavior.nearestRange.state as ObservedValue).value as IndexRange,
                     state,
                 )
-                ItemProvider(scrollBehavior, state, topAppBarState, keyIndexMap)
+                LazyItemProvider(scrollBehavior, state, topAppBarState, keyIndexMap)
             }
 
             11 -> {

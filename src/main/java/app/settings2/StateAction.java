@@ -10,7 +10,7 @@ import java.time.LocalDate;
 
 import q2.x0_2;
 
-import app.lazylist.i_2;
+import app.lazylist.ItemScope;
 
 import u1.y_2;
 
@@ -145,8 +145,8 @@ public final class StateAction implements a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return w_2.a;
             case 23:
-                // The state here holds an l_2, which is wrapped in a new i_2 on each call.
-                return new i_2((l_2) this.state.getValue());
+                // The state here holds an l_2, which is wrapped in a new ItemScope on each call.
+                return new ItemScope((l_2) this.state.getValue());
             case 24:
                 // The state holds a function; it is called and its result cast to y_2.
                 return (y_2) ((a_2) this.state.getValue()).invoke();

@@ -65,26 +65,20 @@ fun LazyColumn(
 
 /**
  * The lazy column of the compiled screens, under their renamed names: records a node and composes
- * every item the content added to [scope] (interval count, key, item content taking the item scope
- * and the index), in order.
+ * every item the content added to [scope] (the project's LazyListIntervalContent: intervals of a
+ * count, a key and an item content taking the item scope and the index), in order.
  */
 object LazyItems {
     @JvmStatic
-    fun column(composer: androidx.compose.runtime.Composer, modifier: Modifier?, intervals: List<Triple<Int, Any?, Any?>>) {
+    fun column(composer: androidx.compose.runtime.Composer, modifier: Modifier?, scope: app.lazylist.ItemScope) {
         Ui.start(composer, "LazyColumn", modifier)
         var position = 0
-        for ((count, key, content) in intervals) {
-            // A renamed composable lambda answers to several arities, so it is called through the
-            // lambda it holds.
-            @Suppress("UNCHECKED_CAST")
-            val itemContent: (Any?, Any?, Any?, Any?) -> Any? =
-                (content as? y2.ContentLambda)?.lambda?.let { lambda -> { a, b, c, d -> lambda.invoke(a, b, c as androidx.compose.runtime.Composer, d as Int) } }
-                    ?: content as (Any?, Any?, Any?, Any?) -> Any?
-            for (index in 0 until count) {
-                @Suppress("UNCHECKED_CAST")
-                val itemKey = (key as ((Int) -> Any?)?)?.invoke(index) ?: position
+        for (interval in scope.content.entries()) {
+            val item = interval.value as app.lazylist.ItemKeyType
+            for (index in 0 until interval.size) {
+                val itemKey = item.key?.invoke(index) ?: position
                 composer.startMovableGroup(-1, itemKey)
-                itemContent.invoke(LazyItemScopeInstance, index, composer, 0)
+                item.content.invoke(LazyItemScopeInstance, index, composer, 0)
                 composer.endMovableGroup()
                 position++
             }

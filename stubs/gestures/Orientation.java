@@ -1,0 +1,7 @@
+// Stand-in for Compose Foundation's Orientation under a renamed name.
+package gestures;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Foundation's LazyLayoutItemProvider under a renamed name.
+package lazylayout;
+
+public interface LazyListState {
+}
