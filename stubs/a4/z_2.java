@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's layout modifiers under their obfuscated name: nothing here is laid out
-// or placed, so they only chain.
+// or placed, so they only chain; b is a layout of its content, recorded as a node.
 package a4;
 
 public final class z_2 {
@@ -7,5 +7,13 @@ public final class z_2 {
     @SuppressWarnings("rawtypes")
     public static e3.r_2 m(e3.r_2 modifier, vf.l_2 onPositioned) {
         return modifier;
+    }
+
+    /** Layout(modifier, content) */
+    @SuppressWarnings("rawtypes")
+    public static void b(e3.r_2 modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        uitree.Ui.start(composer, "Layout", modifier, null, null, java.util.Collections.emptyMap());
+        content.invoke(composer, 0);
+        uitree.Ui.end(composer);
     }
 }

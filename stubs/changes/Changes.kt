@@ -8,5 +8,5 @@ class ChangeList
 /** The recorded source frames of a composition trace; framesFrom gives those from a group offset on. */
 class ChangeTrace(@JvmField val frames: List<Any?> = emptyList()) {
     fun framesFrom(groupOffset: Int?): List<Any?> =
-        if (groupOffset == null) frames else frames.filter { (it as traces.TraceFrame).groupOffset?.let { offset -> offset >= groupOffset } ?: true }
+        if (groupOffset == null) frames else frames.filter { (it as app.layout2.ComposeStackTraceFrame).groupOffset?.let { offset -> offset >= groupOffset } ?: true }
 }

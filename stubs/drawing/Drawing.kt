@@ -6,8 +6,11 @@ interface DrawScope {
     fun toPx(dp: Float): Float
 }
 
+/** DrawStyle: Fill or Stroke. */
+interface DrawStyle
+
 /** Fill. */
-object Fill
+object Fill : DrawStyle
 
 /** Stroke(width, miter, cap, join, defaults mask). */
-class Stroke(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, defaults: Int)
+class Stroke(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, defaults: Int) : DrawStyle

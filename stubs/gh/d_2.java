@@ -21,6 +21,11 @@ public final class d_2 {
         uitree.Ui.end(composer);
     }
 
+    /** A layout of its content under the window's own name, recorded as a node. */
+    public static void k(e3.r_2 modifier, Function2 content, Composer composer, int changed) {
+        a4.z_2.b(modifier, content, composer, changed);
+    }
+
     /** BackHandler(enabled, onBack) */
     public static void b(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);

@@ -97,6 +97,11 @@ public final class r_2 {
         return new uitree.FrameClock(context);
     }
 
+    /** SideEffect(effect) */
+    public static void i(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
     /** DisposableEffect(key, effect) */
     public static void d(Object key, Function1 effect, Composer composer) {
         RuntimeCalls.disposableEffect(key, effect, composer);

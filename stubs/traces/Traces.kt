@@ -1,8 +1,6 @@
-// Stand-ins for the Compose runtime's composition stack trace under renamed names.
+// Stand-in for the Compose runtime's composition stack trace under a renamed name; its frames are
+// app.layout2.ComposeStackTraceFrame.
 package traces
-
-/** One frame: the source it names and its group offset. */
-class TraceFrame(@JvmField val sourceId: Any?, @JvmField val location: Any?, @JvmField val groupOffset: Int?)
 
 /** The frames of a composition stack trace, innermost first. */
 class StackTrace(@JvmField val frames: List<Any?>)

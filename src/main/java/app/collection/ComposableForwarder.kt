@@ -1,7 +1,7 @@
 package app.collection
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ComposeState.updateChangedFlags
 
     class ComposableForwarder(
         val modifier: e3.r_2,

@@ -1,7 +1,7 @@
 package app.coroutine
 
 import a.PointerEventChecks
-import k3.Offset
+import k3.b_2 as Offset
 import app.tasks2.PointerWaits
 import input.pointer.PointerEventPass
 import input.pointer.PointerInputScope

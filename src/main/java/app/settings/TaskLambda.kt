@@ -60,7 +60,7 @@ import runtime.ValueState
 import snapshot.ObservedValue
 import tracebuilding.TraceFrames
 import traces.StackTrace
-import traces.TraceFrame
+import app.layout2.ComposeStackTraceFrame
 import units.SizeComparison
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -331,15 +331,15 @@ class TaskLambda : Function0<Any?> {
                 timeline?.let { hostView.advanceBy(hostView.anchorIndex(it) - hostView.currentGroup) }
                 val baseline = hostView.currentGroup
                 val accumulation = TraceFrames.collect(hostView, null, baseline, null)
-                val d: Int? = (accumulation.lastOrNull() as TraceFrame?)?.groupOffset
+                val d: Int? = (accumulation.lastOrNull() as ComposeStackTraceFrame?)?.groupOffset
                 var frames = db.framesFrom(d)
                 // The first recorded frame is rebuilt to carry the group offset of the last
                 // collected frame, joining the two parts into one stack trace.
                 if (d != null && frames.isNotEmpty()) {
-                    val head = frames.first() as TraceFrame
+                    val head = frames.first() as ComposeStackTraceFrame
                     val tail = frames.drop(1)
-                    val headId = head.sourceId
-                    frames = listOf(TraceFrame(headId, null, d)) + tail
+                    val headId = head.groupKey
+                    frames = listOf(ComposeStackTraceFrame(headId, null, d)) + tail
                 }
                 StackTrace(accumulation + frames)
             }

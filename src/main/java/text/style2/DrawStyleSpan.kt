@@ -4,9 +4,9 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import app.drawing.Fill
-import app.drawing.Stroke
-import app.drawing.DrawStyle
+import drawing.Fill
+import drawing.Stroke
+import drawing.DrawStyle
 
 class DrawStyleSpan(
     val spanStyle: DrawStyle

@@ -1,0 +1,7 @@
+// Stand-in for a merged save function of the Compose runtime's autoSaver under a renamed name
+// (kind 5: the value is saved as it is).
+package app.settings
+
+class SaveFunctions(@JvmField val kind: Int, @JvmField val flag: Byte) : vf.p_2 {
+    override fun invoke(scope: Any?, value: Any?): Any? = value
+}
