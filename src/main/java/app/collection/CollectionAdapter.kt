@@ -14,7 +14,7 @@ class CollectionAdapter : MutableCollection<Any?> {
     private val mode: Int
 
     // Either a SetBuilder or a SetView, depending on mode
-    private val delegate: Any
+    internal val delegate: Any
 
     /** Creates an empty adapter backed by a new SetBuilder. */
     constructor() {

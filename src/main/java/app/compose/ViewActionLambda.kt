@@ -8,7 +8,7 @@ import d5.DefaultActions
 import e3.ComposedModifier
 import e3.Modifier
 import e3.ModifierElement
-import e3.ModifierMaterializer
+import e3.ComposedModifiers as ModifierMaterializer
 import e3.Modifiers
 import g3.NodeVisitor
 import gh.Layouts

@@ -55,6 +55,12 @@ class ComposeView @JvmOverloads constructor(
         if (composition != null) composition.setContent { Provide(content) } else if (isAttachedToWindow) createComposition()
     }
 
+    /** Content(), in the compiled form: composes the view's content. */
+    fun a(composer: androidx.compose.runtime.Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as ((androidx.compose.runtime.Composer, Int) -> Unit)?)?.invoke(composer, 0)
+    }
+
     /** The screen, one node a line. */
     fun dump(): String = root.dump()
 

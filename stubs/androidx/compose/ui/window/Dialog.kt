@@ -15,4 +15,13 @@ fun Dialog(onDismissRequest: () -> Unit, content: @Composable () -> Unit) {
 }
 
 /** Compose UI's popup host view (PopupLayout): an Android view the popup is attached through. */
-class PopupLayout(context: android.content.Context) : android.view.View(context)
+class PopupLayout(context: android.content.Context) : android.view.View(context) {
+    /** The popup's content. */
+    var content: (@Composable () -> Unit)? = null
+
+    /** Content(), in the compiled form: composes the popup's content. */
+    fun a(composer: androidx.compose.runtime.Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as ((androidx.compose.runtime.Composer, Int) -> Unit)?)?.invoke(composer, 0)
+    }
+}
