@@ -4,6 +4,13 @@ package q2;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeState {
+    /** derivedStateOf(calculation), as this dialect's State */
+    @SuppressWarnings("unchecked")
+    public static <T> State<T> derived(kotlin.jvm.functions.Function0<?> calculation) {
+        androidx.compose.runtime.State<?> real = SnapshotStateKt.derivedStateOf(calculation);
+        return () -> (T) real.getValue();
+    }
+
     /** mutableStateOf(value) with the structural equality policy. */
     public static ObservableState createState(Object value) {
         return new ObservableState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));

@@ -4,8 +4,12 @@
 package androidx.lifecycle
 
 class u0_2(@JvmField val kind: Int, @JvmField val captured: Any?) : () -> Any? {
+    /** A shader brush's shader for a size (kind -1). */
+    constructor(brush: l3.ShaderBrush, size: Long) : this(-1, brush to size)
+
     override fun invoke(): Any? = when (kind) {
         26 -> (captured as app.lazylist.ServiceController).layoutInfo().totalCount
+        -1 -> (captured as Pair<*, *>).let { (brush, size) -> (brush as l3.ShaderBrush).createShader(size as Long) }
         else -> 1f
     }
 }

@@ -16,9 +16,9 @@ import q2.State
 import ub.ColorAlpha
 import y4.TextDecoration
 import k3.Size
-import n3.DrawStyle
-import n3.Fill
-import n3.Stroke
+import drawing.DrawStyle
+import drawing.Fill
+import drawing.Stroke
 
 /**
  * Caches the last applied brush, shader, colour, shadow, decoration and draw style so each setter
