@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
-class s2_2(defaultFactory: () -> Any?) {
+open class s2_2(defaultFactory: () -> Any?) {
     val local = staticCompositionLocalOf(defaultFactory)
 
     val current: Any?

@@ -21,7 +21,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.CompositionLocalKey;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lambda.ComposableLambdas;
 
