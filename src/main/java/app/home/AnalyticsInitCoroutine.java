@@ -2,34 +2,31 @@ package app.home;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.google.android.gms.internal.measurement.a7_2;
 import com.google.android.gms.internal.measurement.n6_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import coroutinejvm.SuspendLambda;
-
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.composables.SharedFlags;
 
-import functions.Function2;
-
-import lang.Unit;
-
-import runtime.MutableState2;
-import runtime.StateSource;
-
 import support.AppRegistry;
-import support.ResultKt;
 
-public final class AnalyticsInitCoroutine extends SuspendLambda implements Function2 {
+public final class AnalyticsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean consentGiven;
     public final Context context;
-    public final MutableState2 optInState;
+    public final MutableState optInState;
 
-    public AnalyticsInitCoroutine(boolean consentGiven, Context context, MutableState2 optInState, Continuation continuation) {
+    public AnalyticsInitCoroutine(boolean consentGiven, Context context, MutableState optInState, Continuation continuation) {
         super(2, continuation);
         this.consentGiven = consentGiven;
         this.context = context;
@@ -52,7 +49,7 @@ public final class AnalyticsInitCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StateSource optIn = optInState;
+        State optIn = optInState;
         int index = HomeScreenKt.initialIndex;
         // Collection is enabled only when the stored opt-in and the consent flag are both true.
         if ((Boolean) optIn.getValue() && consentGiven) {

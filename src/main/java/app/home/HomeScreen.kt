@@ -84,6 +84,8 @@ import vip.VipScreen
 
 const val DEFAULT_TAB_INDEX = 0
 
+@JvmField var initialIndex = 0
+
 /** Dimmed background drawn behind the global loading indicator. */
 val LoadingOverlayColor = Color.Black.copy(alpha = 0.4f)
 
@@ -148,6 +150,9 @@ fun HomeScreen() {
             isReady.value = true
         }
     }
+
+    // Analytics collection is turned on once the screen is ready and the user is logged in.
+    LaunchedEffect(isReady.value, isLoggedIn, block = AnalyticsInitCoroutine(isLoggedIn, context, isReady, null) as suspend CoroutineScope.() -> Unit)
 
     // The announcement is shown only after the splash is gone and the user is logged in, so the
     // dialog never appears on top of the splash or the login page. A null or blank announcement
