@@ -71,6 +71,9 @@ open class GraphicsLayerScope {
 object Logger {
     @JvmStatic
     fun error(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /**

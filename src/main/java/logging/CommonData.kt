@@ -13,7 +13,7 @@ class CommonData(
     val osVersion: String,
     val env: EnvType,
     val extraInfo: Map<String, Any?>,
-) : SaveableHolder {
+) : JsonPayload {
 
     /**
      * Keys in extraInfo are added after the fixed keys, so an extraInfo key named like "env"

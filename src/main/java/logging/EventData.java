@@ -1,15 +1,14 @@
 package logging;
 
-import base.ResultPair;
+import kotlin.Pair;
 
 import enums.EnumOrdinals;
-
-import j$.util.DesugarTimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import collections.MapUtils;
 
@@ -53,8 +52,8 @@ public final class EventData implements JsonPayload {
         // Produces UTC ISO-8601 with milliseconds, e.g. "2024-01-02T03:04:05.678Z"; the literal
         // 'Z' is only correct because the zone is set to UTC next.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
-        Map map = MapUtils.mutableMapOf(new ResultPair("severity", lowerCase), new ResultPair("eventName", this.eventName), new ResultPair("dateCreated", simpleDateFormat.format(this.dateCreated)));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Map map = MapUtils.mutableMapOf(new Pair("severity", lowerCase), new Pair("eventName", this.eventName), new Pair("dateCreated", simpleDateFormat.format(this.dateCreated)));
         // Entries in extraInfo override the fixed keys, so an extra "severity" or "eventName"
         // replaces the computed value.
         map.putAll(this.extraInfo);

@@ -1,6 +1,12 @@
 package proto.encoding;
 
-import j$.util.DesugarCollections;
+import app.schema.EncodingException;
+import app.schema.FieldDescriptor;
+import app.schema.FieldWriter;
+import app.schema.ObjectEncoder;
+import app.schema.PrimitiveEncoder;
+
+import json.MapEntryEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -9,6 +15,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -17,12 +24,12 @@ import java.util.Set;
  * Writes objects in protobuf wire format to output. The inline flag (z) means omit defaults: zero,
  * empty text, empty bytes or an empty nested message.
  */
-public final class ProtobufDataEncoder implements cc.e_2 {
+public final class ProtobufDataEncoder implements FieldWriter {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
-    public static final cc.c_2 KEY_DESCRIPTOR;
-    public static final cc.c_2 VALUE_DESCRIPTOR;
-    public static final ec.a_2 MAP_ENTRY_CONFIG;
-    public final cc.d_2 fallbackEncoder;
+    public static final FieldDescriptor KEY_DESCRIPTOR;
+    public static final FieldDescriptor VALUE_DESCRIPTOR;
+    public static final MapEntryEncoder MAP_ENTRY_CONFIG;
+    public final ObjectEncoder fallbackEncoder;
     /**
      * Both maps are looked up by exact runtime class, so subclasses do not match.
      */
@@ -40,15 +47,15 @@ public final class ProtobufDataEncoder implements cc.e_2 {
         ProtobufConfig keyConfig = new ProtobufConfig(1);
         HashMap keyProperties = new HashMap<>();
         keyProperties.put(Protobuf.class, keyConfig);
-        KEY_DESCRIPTOR = new cc.c_2("key", DesugarCollections.unmodifiableMap(new HashMap<>(keyProperties)));
+        KEY_DESCRIPTOR = new FieldDescriptor("key", Collections.unmodifiableMap(new HashMap<>(keyProperties)));
         ProtobufConfig valueConfig = new ProtobufConfig(2);
         HashMap valueProperties = new HashMap<>();
         valueProperties.put(Protobuf.class, valueConfig);
-        VALUE_DESCRIPTOR = new cc.c_2("value", DesugarCollections.unmodifiableMap(new HashMap<>(valueProperties)));
-        MAP_ENTRY_CONFIG = new ec.a_2(1);
+        VALUE_DESCRIPTOR = new FieldDescriptor("value", Collections.unmodifiableMap(new HashMap<>(valueProperties)));
+        MAP_ENTRY_CONFIG = new MapEntryEncoder(1);
     }
 
-    public ProtobufDataEncoder(ByteArrayOutputStream byteArrayOutputStream, HashMap map, HashMap map2, cc.d_2 objectEncoder) {
+    public ProtobufDataEncoder(ByteArrayOutputStream byteArrayOutputStream, HashMap map, HashMap map2, ObjectEncoder objectEncoder) {
         this.output = byteArrayOutputStream;
         this.objectEncoders = map;
         this.valueEncoders = map2;
@@ -59,12 +66,12 @@ public final class ProtobufDataEncoder implements cc.e_2 {
      * Throws when the descriptor has no Protobuf entry, so every field that is written needs a
      * tag.
      */
-    public static int requireFieldConfig(cc.c_2 fieldDescriptor) {
-        Protobuf protobuf = (Protobuf) fieldDescriptor.b.get(Protobuf.class);
+    public static int requireFieldConfig(FieldDescriptor fieldDescriptor) {
+        Protobuf protobuf = (Protobuf) fieldDescriptor.properties.get(Protobuf.class);
         if (protobuf != null) {
             return protobuf.tag();
         }
-        throw new cc.b_2("Field has no @Protobuf config");
+        throw new EncodingException("Field has no @Protobuf config");
     }
 
     /**
@@ -80,14 +87,14 @@ public final class ProtobufDataEncoder implements cc.e_2 {
     }
 
     @Override
-    public final cc.e_2 a(cc.c_2 fieldDescriptor, long j) throws IOException {
+    public final FieldWriter writeLong(FieldDescriptor fieldDescriptor, long j) throws IOException {
         // The public entry points pass inline=true, so zero values are omitted.
         encodeLong(fieldDescriptor, j, true);
         return this;
     }
 
     @Override
-    public final cc.e_2 d(cc.c_2 fieldDescriptor, Object obj) throws IOException {
+    public final FieldWriter writeObject(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
         encodeObject(fieldDescriptor, obj, true);
         return this;
     }
@@ -103,12 +110,12 @@ public final class ProtobufDataEncoder implements cc.e_2 {
         this.output.write(i & 127);
     }
 
-    public final void encodeInt(cc.c_2 fieldDescriptor, int i, boolean z) throws IOException {
+    public final void encodeInt(FieldDescriptor fieldDescriptor, int i, boolean z) throws IOException {
         // An omitted inline zero reads back as an absent field.
         if (z && i == 0) {
             return;
         }
-        Protobuf protobuf = (Protobuf) fieldDescriptor.b.get(Protobuf.class);
+        Protobuf protobuf = (Protobuf) fieldDescriptor.properties.get(Protobuf.class);
         if (protobuf != null) {
             int ordinal = protobuf.intEncoding().ordinal();
             if (ordinal == 0) {
@@ -130,14 +137,14 @@ public final class ProtobufDataEncoder implements cc.e_2 {
                 return;
             }
         }
-        throw new cc.b_2("Field has no @Protobuf config");
+        throw new EncodingException("Field has no @Protobuf config");
     }
 
-    public final void encodeLong(cc.c_2 fieldDescriptor, long j, boolean z) throws IOException {
+    public final void encodeLong(FieldDescriptor fieldDescriptor, long j, boolean z) throws IOException {
         if (z && j == 0L) {
             return;
         }
-        Protobuf protobuf = (Protobuf) fieldDescriptor.b.get(Protobuf.class);
+        Protobuf protobuf = (Protobuf) fieldDescriptor.properties.get(Protobuf.class);
         if (protobuf != null) {
             int ordinal = protobuf.intEncoding().ordinal();
             if (ordinal == 0) {
@@ -158,10 +165,10 @@ public final class ProtobufDataEncoder implements cc.e_2 {
                 return;
             }
         }
-        throw new cc.b_2("Field has no @Protobuf config");
+        throw new EncodingException("Field has no @Protobuf config");
     }
 
-    public final void encodeObject(cc.c_2 fieldDescriptor, Object obj, boolean z) throws IOException {
+    public final void encodeObject(FieldDescriptor fieldDescriptor, Object obj, boolean z) throws IOException {
         // Null writes nothing, whatever inline is.
         if (obj == null) {
             return;
@@ -232,12 +239,12 @@ public final class ProtobufDataEncoder implements cc.e_2 {
             return;
         } else {
             // Registered object encoders win over value encoders, enum handling and the fallback.
-            cc.d_2 objectEncoder = (cc.d_2) this.objectEncoders.get(obj.getClass());
+            ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
             if (objectEncoder != null) {
                 encodeNested(objectEncoder, fieldDescriptor, obj, z);
                 return;
             }
-            cc.a_2 valueEncoder = (cc.f_2) this.valueEncoders.get(obj.getClass());
+            PrimitiveEncoder valueEncoder = (PrimitiveEncoder) this.valueEncoders.get(obj.getClass());
             if (valueEncoder != null) {
                 ProtobufValueContext protobufValueContext = this.valueContext;
                 // The shared context is reset so the value encoder may write one value for this
@@ -245,7 +252,7 @@ public final class ProtobufDataEncoder implements cc.e_2 {
                 protobufValueContext.valueSet = false;
                 protobufValueContext.field = fieldDescriptor;
                 protobufValueContext.inline = z;
-                valueEncoder.a(obj, protobufValueContext);
+                valueEncoder.encode(obj, protobufValueContext);
                 return;
             } else if (obj instanceof c9.c_2) {
                 // g is written as an int with inline forced true, so 0 is never written.
@@ -267,7 +274,7 @@ public final class ProtobufDataEncoder implements cc.e_2 {
      * Writes obj as a length-delimited nested message. objectEncoder runs twice, so it must
      * produce the same bytes both times.
      */
-    public final void encodeNested(cc.d_2 objectEncoder, cc.c_2 fieldDescriptor, Object obj, boolean z) throws IOException {
+    public final void encodeNested(ObjectEncoder objectEncoder, FieldDescriptor fieldDescriptor, Object obj, boolean z) throws IOException {
         // A first pass into a counting stream gives the length prefix of the nested message.
         LengthCountingStream lengthCountingStream = new LengthCountingStream();
         lengthCountingStream.byteCount = 0L;
@@ -277,7 +284,7 @@ public final class ProtobufDataEncoder implements cc.e_2 {
             // The finally block restores the real stream even if encoding throws.
             this.output = lengthCountingStream;
             try {
-                objectEncoder.a(obj, this);
+                objectEncoder.encode(obj, this);
             } finally {
                 this.output = outputStream;
             }
@@ -300,6 +307,6 @@ public final class ProtobufDataEncoder implements cc.e_2 {
         writeVarintInt((tag << 3) | 2);
         writeVarintLong(j);
         // Second pass: writes the bytes whose count was just taken.
-        objectEncoder.a(obj, this);
+        objectEncoder.encode(obj, this);
     }
 }

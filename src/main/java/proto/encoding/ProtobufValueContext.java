@@ -1,14 +1,18 @@
 package proto.encoding;
 
+import app.schema.EncodingException;
+import app.schema.FieldDescriptor;
+import app.schema.PrimitiveWriter;
+
 import java.io.IOException;
 
 /**
  * Lets a value encoder write exactly one value for the field that the data encoder sets before
  * calling it.
  */
-public final class ProtobufValueContext implements cc.g_2 {
+public final class ProtobufValueContext implements PrimitiveWriter {
     public final ProtobufDataEncoder encoder;
-    public cc.c_2 field;
+    public FieldDescriptor field;
     public boolean inline = false;
     public boolean valueSet = false;
 
@@ -17,14 +21,14 @@ public final class ProtobufValueContext implements cc.g_2 {
     }
 
     @Override
-    public final cc.g_2 c(boolean z) throws IOException {
+    public final PrimitiveWriter writeBoolean(boolean z) throws IOException {
         // Only one value is allowed per use. The data encoder clears valueSet before each call.
         if (this.valueSet) {
-            throw new cc.b_2("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.valueSet = true;
         ProtobufDataEncoder protobufDataEncoder = this.encoder;
-        cc.c_2 fieldDescriptor = this.field;
+        FieldDescriptor fieldDescriptor = this.field;
         boolean z2 = this.inline;
         int i = 0;
         // A boolean goes out as int 1 or 0. With inline set, false is omitted.
@@ -36,9 +40,9 @@ public final class ProtobufValueContext implements cc.g_2 {
     }
 
     @Override
-    public final cc.g_2 b(String str) throws IOException {
+    public final PrimitiveWriter writeString(String str) throws IOException {
         if (this.valueSet) {
-            throw new cc.b_2("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.valueSet = true;
         this.encoder.encodeObject(this.field, str, this.inline);
