@@ -1,4 +1,4 @@
-// Stand-ins for Compose's precondition failures under renamed names: they throw.
+// Stand-ins for Compose's and Play services' precondition failures under renamed names: they throw.
 package checks
 
 object Preconditions {
@@ -9,4 +9,15 @@ object Preconditions {
 
 object InlineClassHelperKt {
     @JvmStatic fun throwIllegalArgumentException(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+object Validation {
+    @JvmStatic fun requireValue(value: String?): String {
+        if (value.isNullOrEmpty()) throw IllegalArgumentException("Given String is empty or null")
+        return value
+    }
+}
+
+object Checks {
+    @JvmStatic fun <T> notNull(value: T?): T = value ?: throw NullPointerException("null reference")
 }

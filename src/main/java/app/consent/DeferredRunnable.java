@@ -1,6 +1,6 @@
 package app.consent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds the delay and interval only as data; run itself does not read them.

@@ -111,7 +111,7 @@ public final class CombinedFuture implements ListenableFuture {
     }
 
     @Override
-    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         // The timed form waits only on the combined result, without visiting the inputs.
         return (List) this.delegate.inner.get(timeout, timeUnit);
     }

@@ -1,0 +1,20 @@
+// Stand-in for the measurement service's worker under a renamed name: it runs what is posted on
+// the main looper.
+package app.consent;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class WorkScheduler {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public void post(Runnable task) {
+        handler.post(task);
+    }
+
+    public void assertOnThread() {
+        if (Looper.myLooper() != handler.getLooper()) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' measurement service; nothing here binds to it.
+package com.google.android.gms.measurement.internal;
+
+public final class AppMeasurementDynamiteService {
+}
