@@ -1,5 +1,5 @@
-// Stand-in for the payment SDK's environment under its obfuscated package; the constants are the
-// ones its log client (telrara/TelraraClient.kt) names.
+// Stand-in for the payment SDK's environment under its obfuscated package: the same enum as
+// config.Environment.
 package q8
 
-enum class EnvType { DEV, DEMO, STAGING, PROD }
+typealias EnvType = config.Environment
