@@ -26,11 +26,13 @@ public final class o2_2 {
         uitree.Ui.end(composer);
     }
 
-    /** TextButton(onClick, modifier, enabled, shape, colors, border) as the caller passes it, with no content */
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, content) */
     @SuppressWarnings("rawtypes")
     public static void i(kotlin.jvm.functions.Function0 onClick, e3.r_2 modifier, boolean enabled, Object shape, Object colors,
-            Object border, Composer composer, int changed) {
-        uitree.Ui.leaf(composer, "TextButton", modifier, null, null, java.util.Collections.singletonMap("onClick", enabled ? onClick : null));
+            Object border, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        uitree.Ui.start(composer, "TextButton", modifier, null, null, java.util.Collections.singletonMap("onClick", enabled ? onClick : null));
+        content.invoke(BUTTON_SCOPE, composer, 0);
+        uitree.Ui.end(composer);
     }
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     public static void e(kotlin.jvm.functions.Function0 onClick, e3.r_2 modifier, boolean enabled, Object colors, Object interactionSource,

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import app.login2.AccountActionTask
 import app.login2.SetPasswordScreen
 import app.login2.submitPasswordAction
+import app.viewmodel.LoginViewModel
 import com.nordatra.android.R
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  * new password reset it (submitPasswordAction); the page closes by [onBack] once it is reset.
  */
 @Composable
-fun AccountScreen(text: String, onBack: () -> Unit, viewModel: AccountViewModel) {
+fun AccountScreen(text: String, onBack: () -> Unit, viewModel: LoginViewModel) {
     BackHandler { onBack() }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()

@@ -321,6 +321,7 @@ fun HomeContent(
                 Box(Modifier.fillMaxSize().background(Color(0xFF1B1B19)))
             } else if (!isLoggedIn) {
                 LoginScreen(
+                    modifier = Modifier,
                     agreed = isLoggingIn.value,
                     account = loginAccount.value,
                     onLogin = { isLoggingIn.value = false },
@@ -330,6 +331,7 @@ fun HomeContent(
                     },
                     onPrivacy = { showPrivacy.value = true },
                     onTerms = { showTerms.value = true },
+                    viewModel = viewModel(),
                 )
             } else if (selectedTab.intValue == 0) {
                 if (showHomeDetail.value) {

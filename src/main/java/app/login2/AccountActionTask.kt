@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.account.AccountViewModel
+import app.viewmodel.LoginViewModel
 import app.device.resetState
 import app.device.setStep
 import app.login.CheckIdentityReply
@@ -24,7 +24,7 @@ class AccountActionTask(
 ) {
 
     suspend fun submit(
-        viewModel: AccountViewModel,
+        viewModel: LoginViewModel,
         password: String,
         successMessage: String,
         accountState: MutableState<String?>,
@@ -53,7 +53,7 @@ class AccountActionTask(
     }
 
     suspend fun verifyAccount(
-        viewModel: AccountViewModel,
+        viewModel: LoginViewModel,
         account: String,
         failMessage: String,
         accountState: MutableState<String?>,
@@ -74,7 +74,7 @@ class AccountActionTask(
             // it from this state.
             accountState.value = account
             // The code is requested before the dialog closes and done is set.
-            viewModel.requestCode(account, "resetPasswd")
+            viewModel.sendSms(account, "resetPasswd")
             visible.value = false
             done.value = true
         } finally {

@@ -1,6 +1,6 @@
 package app.login2;
 
-import app.viewmodel.CoroutineContext;
+import app.viewmodel.LoginViewModel;
 
 import e3.r_2;
 
@@ -8,20 +8,22 @@ import hf.w_2;
 
 import vf.p_2;
 
+/** The restart lambda of LoginScreenKt.LoginScreen: recomposes it with the arguments it was called with. */
+@SuppressWarnings("rawtypes")
 public final class ConfirmDialogLambda implements p_2 {
     public final r_2 $modifier;
     public final boolean $enabled;
     public final String $label;
-    public final vf.a_2 $btnConfirmClick;
-    public final vf.l_2 $onClose;
-    public final vf.a_2 $btnCancelClick;
-    public final vf.a_2 $btnRetryClick;
-    public final CoroutineContext $viewModel;
+    public final kotlin.jvm.functions.Function0 $btnConfirmClick;
+    public final kotlin.jvm.functions.Function1 $onClose;
+    public final kotlin.jvm.functions.Function0 $btnCancelClick;
+    public final kotlin.jvm.functions.Function0 $btnRetryClick;
+    public final LoginViewModel $viewModel;
 
     /**
      * flags is accepted but not stored; invoke always passes its own change value.
      */
-    public ConfirmDialogLambda(r_2 modifier, boolean enabled, String label, vf.a_2 btnConfirmClick, vf.l_2 onClose, vf.a_2 btnCancelClick, vf.a_2 btnRetryClick, CoroutineContext viewModel, int flags) {
+    public ConfirmDialogLambda(r_2 modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 btnConfirmClick, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function0 btnCancelClick, kotlin.jvm.functions.Function0 btnRetryClick, LoginViewModel viewModel, int flags) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$label = label;

@@ -206,7 +206,7 @@ public final class LoginScreen implements Function2 {
             MutableState send = this.sendState;
             MutableState code = this.codeState;
             MutableState name = this.nameState;
-            // Every value captured by SendCodeAction is a key, and the action is rebuilt when any
+            // Every value captured by the send action is a key, and the action is rebuilt when any
             // key changes or the slot is empty. A missing key would leave a stale capture.
             boolean sendKeysChanged = composerImpl.f(first) | composerImpl.h(loginContext) | composerImpl.f(pick)
                     | composerImpl.h(coroutineScope) | composerImpl.h(androidContext) | composerImpl.f(error)
@@ -216,11 +216,12 @@ public final class LoginScreen implements Function2 {
             Object sendAction = composerImpl.Q();
             Object empty = q2.l_2.a;
             if (sendKeysChanged || sendAction == empty) {
-                sendAction = new SendCodeAction(loginContext, coroutineScope, first, pick, loading, androidContext,
-                        error, send, code, name);
+                sendAction = new ValidateAndSubmitAction(loginContext, coroutineScope, first, pick, loading,
+                        androidContext, error, send, code, name);
                 composerImpl.l0(sendAction);
             }
-            o2_2.i((Function0) sendAction, null, sendEnabled, null, null, null, composerImpl, 805306368);
+            o2_2.i((Function0) sendAction, null, sendEnabled, null, null, null, LoginScreenKt.forgotPasswordContent,
+                    composerImpl, 805306368);
             composerImpl.p(true);
             r1.b_2.c(j1_2.f(base, 40), composerImpl);
             boolean loginEnabled = !(Boolean) loading.getValue();

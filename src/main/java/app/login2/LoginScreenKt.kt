@@ -3,11 +3,11 @@
 package app.login2
 
 import android.content.Context
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -17,10 +17,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.layout.SurfaceCard
 import app.password.SetPasswordDialog
 import app.theme.ScreenBackground
+import app.ui.screens.AuthButtonContent
 import app.ui.screens.ClickAction
 import app.ui.screens.ResetPasswordDialog
 import app.ui.screens.VerificationSheet
@@ -30,17 +30,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uitree.WrappedComposer
 
+/**
+ * The login page. It recomposes through its own restart group, whose update block is
+ * ConfirmDialogLambda (the compiled restart of this function).
+ */
 @Composable
+@NonRestartableComposable
 fun LoginScreen(
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     agreed: Boolean,
     account: String?,
     onLogin: () -> Unit,
     onRegister: (Any) -> Unit,
     onTerms: () -> Unit,
     onPrivacy: () -> Unit,
-    viewModel: LoginViewModel = viewModel(),
+    viewModel: LoginViewModel,
 ) {
+    val restartComposer = WrappedComposer.wrap(currentComposer)
+    restartComposer.d0(-1240573447)
     // Field text, the agreement tick and every open/closed dialog flag survive rotation and
     // process death, while visibility, error flags and loading reset on recreation.
     val emailState = rememberSaveable { mutableStateOf("") }
@@ -77,33 +84,17 @@ fun LoginScreen(
 
     if (showCodeDialog.value) {
         val value = resetEmail.value ?: ""
+        // A login code (codeSent) finishes the password login; a reset code opens the
+        // set-password dialog.
+        val submit = PhoneSubmitHandler(
+            scope, loading, viewModel, { loggedIn: Any? -> onRegister(loggedIn!!) }, context, resetEmail, codeSent,
+            passwordState, showCodeDialog, emailState, showSetPasswordDialog,
+        )
         ClickAction(
             value,
             null,
             0,
-            { code: String ->
-                scope.launch {
-                    loading.value = true
-                    // The email is read again inside the coroutine rather than captured from
-                    // value, so a change while the dialog is open is still used; a null becomes an
-                    // empty string.
-                    val user = viewModel.verifyCode(context, resetEmail.value ?: "", code, codeSent.value)
-                    // Reset only after verifyCode returns; if it throws, loading stays true.
-                    loading.value = false
-                    if (user != null) {
-                        showCodeDialog.value = false
-                        emailState.value = resetEmail.value ?: ""
-                        // An empty password means the user came through the code path without one,
-                        // so the set-password dialog opens first; otherwise the verified user goes
-                        // straight to onRegister.
-                        if (passwordState.value.isEmpty()) {
-                            showSetPasswordDialog.value = true
-                        } else {
-                            onRegister(user)
-                        }
-                    }
-                }
-            },
+            { code: String -> submit.invoke(code) },
             { showCodeDialog.value = false },
         )
     }
@@ -170,10 +161,17 @@ fun LoginScreen(
                     val done = viewModel.setPassword(context, resetEmail.value ?: "", password, successText)
                     loading.value = false
                     if (done) {
-                        // Storing the new password makes the check above pick onRegister on the
-                        // next successful code entry.
                         passwordState.value = password
                         showSetPasswordDialog.value = false
+                        // A reset password logs in as the login button does: a device new to the
+                        // account gets a login code first.
+                        if (!viewModel.isLoggedIn()) {
+                            emailState.value = resetEmail.value ?: ""
+                            LoginSubmit(
+                                viewModel, { onRegister(it) }, context, emailState, passwordState, resetEmail, codeSent,
+                                showCodeDialog, loading,
+                            )
+                        }
                     }
                 }
             },
@@ -185,7 +183,7 @@ fun LoginScreen(
 
     if (agreed) {
         // An explicit account wins; the stored last account is used only when none is passed.
-        val maskedAccount = account ?: viewModel.lastAccount()
+        val maskedAccount = account ?: LoginViewModel.currentAccount()
         var display = ""
         if (maskedAccount != null) {
             // Hide the part of the local name after its first six characters
@@ -242,6 +240,9 @@ fun LoginScreen(
             null, false, false, false, false, null,
         )
     }
+    restartComposer.t()?.d = ConfirmDialogLambda(
+        e3.r_2.Obfuscated.of(modifier), agreed, account, onLogin, onRegister, onTerms, onPrivacy, viewModel, 0,
+    )
 }
 
 /**
@@ -287,13 +288,15 @@ fun setLoading(loading: MutableState<Boolean>, value: Boolean) {
     loading.value = value
 }
 
-/** Label of the login button. */
+/** The labels of the login page's buttons: forgot password, log in and device-id login. */
 @JvmField
-val loginButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.login)) }
+val forgotPasswordContent = y2.c_2(-1582201384, AuthButtonContent(2), false)
 
-/** Label of the secondary (device-id login) button. */
 @JvmField
-val secondaryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.device_id_login)) }
+val loginButtonContent = y2.c_2(-1582201383, AuthButtonContent(3), false)
+
+@JvmField
+val secondaryButtonContent = y2.c_2(-1582201382, AuthButtonContent(4), false)
 
 /** The placeholders of the account form's name and password fields (AccountScreenContent kind 3). */
 @JvmField

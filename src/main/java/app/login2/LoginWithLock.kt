@@ -4,16 +4,16 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.nordatra.android.R
 import account.auth.AuthApi
-import app.tasks2.ResultMessages
-import imagecache.Toasts
-import verify.VerifyApi
+import app.errors.ResultMessages
+import app.ui.Toasts
+import app.viewmodel.LoginViewModel
 
 /**
  * With verifyForLogin set, checks the code to finish the login. Otherwise it runs a pre-check and
  * then opens the login dialog.
  */
-private suspend fun LoginWithLock(
-    api: AuthApi,
+suspend fun LoginWithLock(
+    api: LoginViewModel,
     onOpen: (Boolean) -> Unit,
     context: Context,
     lockLogin: String,
@@ -43,7 +43,7 @@ private suspend fun LoginWithLock(
 
                 Toasts.show(
                     context,
-                    ResultMessages.format(
+                    ResultMessages.getErrorMessage(
                         R.string.verify_failed,
                         context,
                         result.message,
@@ -51,12 +51,11 @@ private suspend fun LoginWithLock(
                 )
             }
         } else {
-            // Set before VerifyApi.check so the api carries the same lockLogin type used in the
-            // check.
-            api.type = lockLogin
-            val result = VerifyApi.check(value, api.account, lockLogin)
+            // Kept before the check, so the set-password step sends the same code.
+            api.code = lockLogin
+            val result = AuthApi.checkVerifyCode(value, api.ticket, lockLogin)
 
-            if (result.isSuccess) {
+            if (result.success) {
 
                 open.value = false
                 // A passed pre-check leads to the login dialog rather than logging in directly.
@@ -65,7 +64,7 @@ private suspend fun LoginWithLock(
 
                 Toasts.show(
                     context,
-                    ResultMessages.format(
+                    ResultMessages.getErrorMessage(
                         R.string.verify_failed,
                         context,
                         result.message,

@@ -2,16 +2,16 @@ package app.login2;
 
 import android.content.Context;
 
-import ge.CoroutineContext;
+import app.viewmodel.LoginViewModel;
 
 import hf.Unit;
 
-import hg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import hg.x_2;
 
-import q2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text submit callback that starts at most one LoginAction at a time, using sent as the in-flight
@@ -20,7 +20,7 @@ import vf.Function1;
 public final class PhoneSubmitHandler implements Function1 {
     public final CoroutineScope scope;
     public final MutableState sent;
-    public final CoroutineContext coroutineContext;
+    public final LoginViewModel coroutineContext;
     public final Function1 onDone;
     public final Context context;
     public final MutableState phoneState;
@@ -30,7 +30,7 @@ public final class PhoneSubmitHandler implements Function1 {
     public final MutableState resendState;
     public final MutableState verifyState;
 
-    public PhoneSubmitHandler(CoroutineScope scope, MutableState sent, CoroutineContext coroutineContext,
+    public PhoneSubmitHandler(CoroutineScope scope, MutableState sent, LoginViewModel coroutineContext,
             Function1 onDone, Context context, MutableState phoneState, MutableState codeState,
             MutableState errorState, MutableState timerState, MutableState resendState, MutableState verifyState) {
         this.scope = scope;

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.account.AccountViewModel
+import app.viewmodel.LoginViewModel
 import app.buttons.SubmitButtonContent
 import app.theme.ButtonTextColor
 import app.theme.DisabledButtonColor
@@ -138,7 +138,7 @@ fun SetPasswordScreen(
 fun submitPasswordAction(
     scope: CoroutineScope,
     submitting: MutableState<Boolean>,
-    viewModel: AccountViewModel,
+    viewModel: LoginViewModel,
     context: Context,
     successMessage: String,
     accountState: MutableState<String?>,

@@ -10,7 +10,7 @@ import app.errors.ResultMessages
 import app.lines.AppState
 import app.list.ItemListController
 import app.login.CheckIdentityReply
-import app.login.LoginViewModel
+import app.viewmodel.LoginViewModel
 import app.ui.Toasts
 import com.nordatra.android.R
 import java.util.concurrent.atomic.AtomicReference
@@ -148,7 +148,7 @@ class CoroutineTask private constructor(
                 // shown and false is returned.
                 val reply = AuthApi.checkIdentity(identity) as ApiResult<*>
                 if (reply.success && (reply.data as CheckIdentityReply?)?.exist == true) {
-                    viewModel.startVerification(identity, "resetPasswd")
+                    viewModel.sendSms(identity, "resetPasswd")
                     return true
                 }
                 Toasts.show(third as Context, fourth as String)

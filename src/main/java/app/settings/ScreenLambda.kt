@@ -1,7 +1,7 @@
 package app.settings
 
 import app.account.AccountScreen
-import app.account.AccountViewModel
+import app.viewmodel.LoginViewModel
 import android.content.Context
 import androidx.lifecycle.LaunchCallback
 import androidx.lifecycle.ViewModel
@@ -946,7 +946,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
       15 -> {
         val text = `$arg1` as String
         val onBack = `$arg0` as () -> Unit
-        val viewModel = `$arg2` as AccountViewModel
+        val viewModel = `$arg2` as LoginViewModel
         val composer = p1 as Composer
         p2 as Int
         (@androidx.compose.runtime.Composable { AccountScreen(text, onBack, viewModel) } as (androidx.compose.runtime.Composer, Int) -> Any?)(composer, Updater.updateChangedFlags(1))

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.errors.ResultMessages
-import app.login.LoginReply
+import app.login.BindIdentityReply
 import app.ui.Toasts
 import com.nordatra.android.KiteSdk
 import com.nordatra.android.R
@@ -13,98 +13,61 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import result.ApiResult
 import java.util.Locale
 
 /**
- * The login page's requests: password login (with a code when the server asks for one), code
- * login and registration, password reset, and device-id login. Between the steps it keeps the
- * identity, the password typed for it, and the verify id and code of the last code sent.
+ * The login view model: password login (with a code when the server asks for one), the codes sent
+ * for login, reset and the identity flows, password reset or registration with a checked code,
+ * and device-id login. Between the steps it keeps the identity and purpose of the last code sent,
+ * its verify id ([ticket]), the code typed for it ([code]) and the security id a bind needs.
  */
 class LoginViewModel : ViewModel() {
-    private var pendingIdentity = ""
-    private var pendingPasswd = ""
-    private var verifyId = ""
-    private var verifiedCode = ""
+    var identity = ""
+    var purpose = ""
+    var ticket = ""
+    var code = ""
+    var securityId = ""
 
     private fun language(): String = Locale.getDefault().toLanguageTag()
 
-    private fun remember(reply: LoginReply, identity: String) {
+    private fun remember(identity: String) {
         if (identity.isNotEmpty()) KiteSdk.setLocalInfo(LAST_ACCOUNT, identity)
-        pendingPasswd = ""
     }
-
-    /** The account last logged in on this device, or null. */
-    fun lastAccount(): String? = KiteSdk.getLocalInfo(LAST_ACCOUNT).ifEmpty { null }
 
     fun isLoggedIn(): Boolean = KiteSdk.loginState() == KiteSdk.loginStateLogin
 
-    /**
-     * Password login. The identity and password are kept, so a code the server asks for
-     * ("need-verifyCode") can finish the login in verifyCode.
-     */
+    /** Password login; "need-verifyCode" in the result asks for a code (verifyCode finishes it). */
     suspend fun login(code: String, verifyCode: String): LoginResult {
-        pendingIdentity = code
-        pendingPasswd = verifyCode
         val reply = AuthApi.identityLogin1(code, verifyCode)
-        val data = reply.data
-        if (reply.success && data != null) remember(data, code)
+        if (reply.success && reply.data != null) remember(code)
         return LoginResult(reply.success, reply.message)
     }
 
     /** Sends a code to [code] (the identity) for [businessType]; true once the server sent it. */
     suspend fun sendSms(code: String, businessType: String): Boolean {
         val reply = AuthApi.sendVerifyCode(code, businessType, language())
-        val data = reply.data ?: return false
-        if (!reply.success) return false
-        pendingIdentity = code
-        verifyId = data.verifyId
-        return true
-    }
-
-    /**
-     * The send-code row: sends a login code to [email] and reports failures with a toast. A
-     * password typed earlier for another identity is dropped.
-     */
-    suspend fun sendLoginCode(context: Context, email: String, errorText: String): Boolean {
-        if (email != pendingIdentity) pendingPasswd = ""
-        val reply = AuthApi.sendVerifyCode(email, "login", language())
         val data = reply.data
-        if (!reply.success || data == null) {
-            Toasts.show(context, ResultMessages.getErrorMessage(R.string.request_code_failed, context, reply.message ?: errorText))
-            return false
-        }
-        pendingIdentity = email
-        verifyId = data.verifyId
+        if (!reply.success || data == null) return false
+        identity = code
+        purpose = businessType
+        ticket = data.verifyId
+        this.code = ""
         return true
     }
 
-    /**
-     * Checks the code typed in the code dialog. With a password kept from the password login the
-     * login finishes here and the reply is returned; without one the code is only checked and
-     * kept for setPassword, and the identity is returned. Null when no code was sent or the code
-     * is wrong.
-     */
-    suspend fun verifyCode(context: Context, email: String, code: String, codeSent: Boolean): Any? {
-        if (!codeSent || verifyId.isEmpty()) return null
-        if (pendingPasswd.isNotEmpty() && email == pendingIdentity) {
-            val reply = AuthApi.identityLogin2(email, pendingPasswd, verifyId, code)
-            val data = reply.data
-            if (reply.success && data != null) {
-                remember(data, email)
-                return data
-            }
-            Toasts.show(context, ResultMessages.getErrorMessage(R.string.verify_failed, context, reply.message))
-            return null
-        }
-        val reply = AuthApi.checkVerifyCode(email, verifyId, code)
-        if (!reply.success) {
-            Toasts.show(context, ResultMessages.getErrorMessage(R.string.verify_failed, context, reply.message))
-            return null
-        }
-        pendingIdentity = email
-        verifiedCode = code
-        return email
+    /** Logs [identity] in with its password and the login code sent to it. */
+    suspend fun verifyCode(identity: String, passwd: String, code: String): LoginResult {
+        val reply = AuthApi.identityLogin2(identity, passwd, ticket, code)
+        if (reply.success && reply.data != null) remember(identity)
+        return LoginResult(reply.success, reply.message)
     }
+
+    /** Checks the code typed ([code]) against the one sent; a refusal carries the server's error code as its message. */
+    suspend fun verify(): ApiResult<Unit> = AuthApi.checkVerifyCode(identity, ticket, code)
+
+    /** Binds the identity, already bound elsewhere, to this account with the same code. */
+    suspend fun bindExistingIdentity(): ApiResult<BindIdentityReply> = AuthApi.bindIdentity(securityId, identity, ticket, code)
 
     /**
      * The reset dialog's send button: an identity that has an account gets a reset code; any
@@ -124,38 +87,32 @@ class LoginViewModel : ViewModel() {
         }
     }
 
-    /** Checks the reset code and keeps it for setPassword. */
+    /** Checks the reset code typed in the reset dialog and keeps it for setPassword. */
     suspend fun verifyResetCode(context: Context, email: String, code: String): Boolean {
-        val reply = AuthApi.checkVerifyCode(email, verifyId, code)
+        identity = email
+        this.code = code
+        val reply = verify()
         if (!reply.success) {
             Toasts.show(context, ResultMessages.getErrorMessage(R.string.verify_failed, context, reply.message))
-            return false
         }
-        pendingIdentity = email
-        verifiedCode = code
-        return true
+        return reply.success
     }
 
     /**
      * Sets the password of [email] with the code checked before: an existing account has its
-     * password reset, a new identity is registered with it; then the identity logs in.
+     * password reset (the caller then logs in with it), a new identity is registered with it and
+     * logged in.
      */
     suspend fun setPassword(context: Context, email: String, password: String, successText: String): Boolean {
-        val identity = AuthApi.checkIdentity(email)
-        if (identity.data?.exist == true) {
-            val reset = AuthApi.resetPwd(email, password, verifyId, verifiedCode)
-            if (!reset.success) {
-                Toasts.show(context, ResultMessages.getErrorMessage(R.string.set_password_failed, context, reset.message))
-                return false
-            }
+        val result = if (AuthApi.checkIdentity(email).data?.exist == true) {
+            AuthApi.resetPwd(email, password, ticket, code).let { LoginResult(it.success, it.message) }
+        } else {
+            verifyCode(email, password, code)
         }
-        val reply = AuthApi.identityLogin2(email, password, verifyId, verifiedCode)
-        val data = reply.data
-        if (!reply.success || data == null) {
-            Toasts.show(context, ResultMessages.getErrorMessage(R.string.set_password_failed, context, reply.message))
+        if (!result.isSuccess) {
+            Toasts.show(context, ResultMessages.getErrorMessage(R.string.set_password_failed, context, result.message))
             return false
         }
-        remember(data, email)
         Toasts.show(context, successText)
         return true
     }
@@ -209,6 +166,16 @@ class LoginViewModel : ViewModel() {
 
     companion object {
         private const val LAST_ACCOUNT = "lastAccount"
+
+        /** The step after a verified code in the identity flows: setting the password. */
+        const val STEP_PASSWORD = "password"
+
+        @JvmStatic
+        fun nextStep(): String = STEP_PASSWORD
+
+        /** The account last logged in on this device, or null. */
+        @JvmStatic
+        fun currentAccount(): String? = KiteSdk.getLocalInfo(LAST_ACCOUNT).ifEmpty { null }
     }
 }
 

@@ -1,72 +1,109 @@
 package app.login2
 
-import app.list.ItemListHost
-import android.app.Application
-import android.os.Bundle
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.nordatra.android.KiteSdk
+import com.nordatra.android.MainActivity
 import kitestub.AccountServer
-import l.CompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import uitree.UiNode
 
-class LoginHostActivity : CompatActivity() {
-    lateinit var view: ComposeView
-    var loggedIn: Any? = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        KiteSdk.init(34, false, applicationContext)
-        KiteSdk.load("", KiteSdk.ResultListener { _, _ -> })
-        view = ComposeView(this)
-        view.setContent {
-            ItemListHost {
-                LoginScreen(agreed = false, account = null, onLogin = {}, onRegister = { loggedIn = it }, onTerms = {}, onPrivacy = {})
-            }
-        }
-        setContentView(view)
-    }
-}
-
-/** The login page: the compiled form body (LoginScreen.java) joined to LoginScreenKt's screen. */
+/** The login page from the app's start: password login, "Forgot password?" and registration with a code. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginScreenTest {
-    private fun UiNode.fields() = findKind("TextField")
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val root: UiNode
+        get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+
+    private fun fields() = root.findKind("TextField")
+
+    private fun tap(text: String) {
+        (root.find(text) ?: error("no '$text' in\n${root.dump()}")).click()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun type(field: UiNode, text: String) {
+        field.type(text)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun loggedIn() = KiteSdk.loginState() == KiteSdk.loginStateLogin
+
+    /** The code page for the code just sent to [email]: [code] typed in full submits it. */
+    private fun enterCode(email: String, code: String = AccountServer.lastCode(email)!!) {
+        assertNotNull(root.dump(), root.find("Verify your identity"))
+        type(fields().last(), code)
+    }
+
+    /** The set-password page: the password twice, then Confirm. */
+    private fun setPassword(password: String) {
+        fields().takeLast(2).forEach { type(it, password) }
+        tap("Confirm")
+    }
 
     @Test
-    fun passwordLoginAsksForACodeOnANewDevice() {
-        val activity = Robolectric.buildActivity(LoginHostActivity::class.java).setup().get()
+    fun passwordLoginChecksTheFieldsAndTheCodeSentToANewDevice() {
         ShadowLooper.idleMainLooper()
-        val root = activity.view.root
-        assertNotNull(root.find("Welcome"))
         val email = "reader@example.com"
         AccountServer.addAccount(email, "secret1")
+        // The login waits for the agreement, then finds the fields empty.
+        tap("Log in")
+        tap("Accept")
+        assertEquals("Please enter your email and password.", ShadowToast.getTextOfLatestToast())
 
-        root.fields()[0].type(email)
-        root.fields()[1].type("secret1")
-        ShadowLooper.idleMainLooper()
-        // Agreement first: the login is parked and the agreement sheet opens.
-        root.find("Log in")!!.click()
-        ShadowLooper.idleMainLooper()
-        root.find("Accept")!!.click()
-        ShadowLooper.idleMainLooper()
+        type(fields()[0], email)
+        type(fields()[1], "secret2")
+        tap("Log in")
+        assertEquals("Wrong password.", ShadowToast.getTextOfLatestToast())
+        type(fields()[1], "secret1")
+        tap("Log in")
+        val code = AccountServer.lastCode(email)!!
+        enterCode(email, if (code == "000000") "111111" else "000000")
+        assertEquals("The verification code is wrong or has expired.", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, loggedIn())
+        enterCode(email, code)
+        assertEquals(true, loggedIn())
+        assertNotNull(root.find("Me"))
+    }
 
-        // A device new to the account gets a code; the code screen opens for that email.
-        val code = AccountServer.lastCode(email)
-        assertNotNull(code)
-        assertNotNull(root.find("Verify your identity"))
-        root.fields().last().type(code)
+    @Test
+    fun forgotPasswordResetsThePasswordWithACodeAndLogsInWithIt() {
         ShadowLooper.idleMainLooper()
-        assertEquals(KiteSdk.loginStateLogin, KiteSdk.loginState())
-        assertTrue(activity.loggedIn != null)
+        val email = "forgetful@example.com"
+        val account = AccountServer.addAccount(email, "oldpass1")
+        // With no email typed (and none logged in before), the reset page asks for one.
+        tap("Forgot password?")
+        type(root.find("Enter your email")!!, email)
+        tap("Send code")
+        type(root.find("Enter the code")!!, AccountServer.lastCode(email)!!)
+        tap("Agree")
+        tap("Next")
+        setPassword("newpass2")
+        assertEquals("newpass2", account.passwd)
+        // The new password logs in; this device is new to the account, so a login code follows.
+        enterCode(email)
+        assertEquals(true, loggedIn())
+        assertEquals(email, KiteSdk.getUserInfo("email"))
+    }
+
+    @Test
+    fun aNewEmailRegistersWithACodeAndAPassword() {
+        ShadowLooper.idleMainLooper()
+        val email = "new.user@example.com"
+        type(fields()[0], email)
+        tap("Forgot password?")
+        enterCode(email)
+        setPassword("first123")
+        assertEquals("Password set", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, loggedIn())
+        assertEquals(email, KiteSdk.getUserInfo("email"))
+        assertEquals("first123", AccountServer.currentAccount()!!.passwd)
     }
 }
