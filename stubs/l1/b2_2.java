@@ -16,6 +16,12 @@ public final class b2_2 {
         this.bottom = bottom;
     }
 
+    /** The scroll state form: no padding, the scroll position at initial. */
+    public b2_2(int initial) {
+        this(0, 0, 0, 0);
+        a.value = initial;
+    }
+
     public static final class Position {
         public int value;
 

@@ -1,8 +1,9 @@
 // Stand-in for Compose UI's Color under its obfuscated name: a boxed colour (a is the packed
-// value), and the constants d White and g Transparent as packed colours.
+// value), and the constants b Black, d White and g Transparent as packed colours.
 package l3;
 
 public final class t_2 {
+    public static final long b = 0xFF000000L;
     public static final long d = 0xFFFFFFFFL;
     public static final long g = 0x00000000L;
 

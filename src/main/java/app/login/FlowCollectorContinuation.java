@@ -1,11 +1,12 @@
 package app.login;
 
-public final class FlowCollectorContinuation extends of.c_2 {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class FlowCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final c8.l_2 collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
-    public FlowCollectorContinuation(c8.l_2 flowCollector, mf.c_2 continuation) {
+    public FlowCollectorContinuation(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

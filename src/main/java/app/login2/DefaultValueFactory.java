@@ -1,6 +1,6 @@
 package app.login2;
 
-import app.login.DeviceSerializer;
+import app.login.Device;
 
 import c3.d0_2;
 
@@ -131,7 +131,7 @@ public final class DefaultValueFactory implements vf.a_2 {
             case 19:
                 return new v_2();
             case 20:
-                return new ug.c_2(DeviceSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(Device.Companion.serializer());
             case 21:
                 {
                     float ignored = c0_2.a;

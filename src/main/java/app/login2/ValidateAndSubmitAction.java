@@ -73,7 +73,7 @@ public final class ValidateAndSubmitAction implements vf.a_2 {
                         MutableState progress = progressState;
                         // Progress is set before the task launches, so the UI shows it right away.
                         LoginScreenKt.setLoading(progress, true);
-                        Function2 task = (scope, continuation) -> new AccountActionTask(context).verifyAccount(viewModel,
+                        Function2 task = (launched, continuation) -> new AccountActionTask(context).verifyAccount(viewModel,
                                 value, text, resultState, firstExtra, secondExtra, progress, (Continuation) continuation);
                         // The task is started in the scope and this action returns without waiting
                         // for it.
@@ -98,7 +98,7 @@ public final class ValidateAndSubmitAction implements vf.a_2 {
                         Boolean b = Boolean.FALSE;
                         // Any earlier error is cleared before the new attempt.
                         errorState.setValue(b);
-                        Function2 task = (scope, continuation) -> new AccountActionTask(context).removeDevice(text, s,
+                        Function2 task = (launched, continuation) -> new AccountActionTask(context).removeDevice(text, s,
                                 progressState, firstIntState, resultState, secondIntState, busy, (Continuation) continuation);
                         x_2.t(scope, null, task, 3);
                     }

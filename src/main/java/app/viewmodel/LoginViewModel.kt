@@ -19,12 +19,11 @@ import java.util.Locale
 /**
  * The login view model: password login (with a code when the server asks for one), the codes sent
  * for login, reset and the identity flows, password reset or registration with a checked code,
- * and device-id login. Between the steps it keeps the identity and purpose of the last code sent,
+ * and device-id login. Between the steps it keeps the identity of the last code sent,
  * its verify id ([ticket]), the code typed for it ([code]) and the security id a bind needs.
  */
 class LoginViewModel : ViewModel() {
     var identity = ""
-    var purpose = ""
     var ticket = ""
     var code = ""
     var securityId = ""
@@ -50,7 +49,6 @@ class LoginViewModel : ViewModel() {
         val data = reply.data
         if (!reply.success || data == null) return false
         identity = code
-        purpose = businessType
         ticket = data.verifyId
         this.code = ""
         return true

@@ -1,0 +1,7 @@
+// Stand-in for a Compose Foundation text file's composition local under its obfuscated name (a),
+// as app/login2/DefaultValueFactory names it; its default is null.
+package k2;
+
+public final class m0_2 {
+    public static final q2.b0_2 a = new q2.b0_2(() -> null);
+}
