@@ -38,7 +38,10 @@ object KiteServer {
     var vipTime = 0L
     var mainActive = false
 
-    /** Parameters the server hands out (update version and file, payment switches, ...). */
+    /**
+     * Parameters the server hands out (update version, file and message, announcements, payment
+     * switches), as global_params.json holds them; a test's own call may change them.
+     */
     val globalParams = HashMap<String, String>()
     /** What the library keeps on the device for the app (setLocalInfo/getLocalInfo). */
     val localInfo = HashMap<String, String>()
@@ -86,6 +89,7 @@ object KiteServer {
             vipTime = 0L
             mainActive = false
             globalParams.clear()
+            globalParams.putAll(loadGlobalParams())
             localInfo.clear()
             OrderBackend.reset()
             ChatServer.reset()
@@ -136,6 +140,20 @@ object KiteServer {
 
     fun globalParam(name: String): String = globalParams[name] ?: ""
 
+    private fun loadGlobalParams(): Map<String, String> =
+        Json.parseToJsonElement(resource("global_params.json").decodeToString()).jsonObject
+            .mapValues { it.value.jsonPrimitive.content }
+
+    private fun resource(path: String): ByteArray =
+        KiteServer::class.java.getResourceAsStream(path)!!.use { it.readBytes() }
+
+    /** The session ends on this device: no token, the login state listeners hear the logout. */
+    fun logout() {
+        token = ""
+        devno = ""
+        changeLoginState(KiteSdk.loginStateLogout)
+    }
+
     fun getLocalInfo(key: String): String = localInfo[key] ?: ""
 
     fun setLocalInfo(key: String, value: String) {
@@ -161,8 +179,25 @@ object KiteServer {
         return File(File(ctx.cacheDir, "kite_icons"), imageId).path
     }
 
-    /** Downloads a region icon ("<region>.png" of a region in the line list) to path. */
+    /**
+     * Downloads a region icon ("<region>.png" of a region in the line list) or the update file the
+     * server holds (the "updateFile" global param, from updates/) to path, or under its own name
+     * into path when path is a folder.
+     */
     fun download(url: String, path: String, callback: KiteSdk.ResultListener) {
+        val update = globalParam("updateFile")
+        if (update.isNotEmpty() && url == update) {
+            val bytes = KiteServer::class.java.getResourceAsStream("updates/$update")?.use { it.readBytes() }
+            if (bytes == null) {
+                reply(callback, false, "not-found")
+                return
+            }
+            val target = File(path).let { if (it.isDirectory) File(it, update.substringAfterLast('/')) else it }
+            target.parentFile?.mkdirs()
+            target.writeBytes(bytes)
+            reply(callback, true, "")
+            return
+        }
         val regions = Json.parseToJsonElement(lineInfos).jsonArray
             .flatMap { it.jsonObject["regions"]?.jsonArray.orEmpty() }
             .map { it.jsonObject["region"]?.jsonPrimitive?.content + ".png" }

@@ -42,6 +42,11 @@ public class ShadowKiteSdk {
     }
 
     @Implementation
+    protected static void logout() {
+        server().logout();
+    }
+
+    @Implementation
     protected static void listenLoginStateChanged(KiteSdk.ResultListener callback) {
         server().listenLoginStateChanged(callback);
     }

@@ -48,6 +48,7 @@ open class CompatActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, Has
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        androidx.appcompat.app.AppCompatDelegate.addActiveActivity(this)
     }
 
     override fun onStart() {
@@ -72,6 +73,7 @@ open class CompatActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, Has
 
     override fun onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        androidx.appcompat.app.AppCompatDelegate.removeActiveActivity(this)
         if (!isChangingConfigurations) store.clear()
         super.onDestroy()
     }

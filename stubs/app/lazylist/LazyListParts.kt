@@ -15,6 +15,9 @@ class ListState {
         nearestRange.state.value = ranges.IndexRange(maxOf(0, index - NEAREST_ITEMS), index + NEAREST_ITEMS)
     }
 
+    /** scroll(priority, block): runs the block; there is no other scroll to wait for here. */
+    suspend fun scroll(priority: l1.Priority, block: ScrollToIndex) = block.run()
+
     /** LazyLayoutNearestRangeState: an observed range of item indices. */
     class NearestRange {
         @JvmField val state = snapshot.ObservedValue(ranges.IndexRange(0, NEAREST_ITEMS))
@@ -35,3 +38,8 @@ class ItemProvider(
     @JvmField val position: ScrollPosition,
     @JvmField val keyIndexMap: keys.KeyIndexMap,
 )
+
+/** A scroll block (compiled form: list state, item index, continuation): scrollToItem(index). */
+class ScrollToIndex(private val state: ListState, private val index: Int, completion: Any?) {
+    suspend fun run() = state.scrollToItem(index)
+}

@@ -24,14 +24,14 @@ import l1.CollectorLambda
 import l1.Priority
 import l8.LoadRequest
 import account.auth.AuthManager
-import m0.Toasts
+import util.Toasts
 import m8.TargetSize
 import app.tasks2.GestureBlock
 import app.tasks2.GestureLoops
 import app.tasks2.PressState
 import app.mapping.TextRanges
 import nd.LogoutResult
-import nd.Messages
+import app.errors.ResultMessages
 import app.gallery.ui.StateReads
 import chat.Controller
 import q2.Composition
@@ -51,7 +51,7 @@ import w2.Links
 import w2.OrderedSet
 import x2.EndMarker
 import x3.InputScope
-import app.home.Flags
+import app.home.StateSetters
 import app.layout.FieldSessions
 import app.layout.FieldState
 import app.layout.LayoutHolder
@@ -199,10 +199,10 @@ class CoroutineTask(
         try {
           val result = AuthManager.logout() as LogoutResult
           if (result.success) {
-            Flags.set(fourth as MutableValue, false)
+            StateSetters.setPrimaryFlag(fourth as MutableValue, false)
             Toasts.show(context, second as String)
           } else {
-            Toasts.show(context, Messages.format(R.string.exit_failed, context, result.error))
+            Toasts.show(context, ResultMessages.getErrorMessage(R.string.exit_failed, context, result.error))
           }
         } catch (e: CancellationException) {
           throw e
@@ -213,7 +213,7 @@ class CoroutineTask(
           Toasts.show(context, third as String)
         } finally {
           // The loading flag is cleared on success, failure and cancellation.
-          Flags.clear(loading)
+          StateSetters.setSecondaryFlag(loading, false)
         }
         Unit
       }

@@ -22,6 +22,7 @@ object EmailState {
     /** The bound email as the binding pages show and edit it. */
     val state = MutableStateFlow(EmailInfo("", "", "", "", ""))
 
+    @JvmStatic
     fun clear() {
         state.value = EmailInfo("", "", "", "", "")
     }

@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function0;
 
@@ -13,7 +13,7 @@ import lang.Unit;
 
 import account.auth.EmailState;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import util.Toasts;
 
@@ -21,9 +21,9 @@ public final class AsyncTriggerAction implements Function0 {
     public final int variant;
     public final Context context;
     public final String text;
-    public final MutableState2 activeState;
-    public final MutableState2 valueState;
-    public final MutableState2 errorState;
+    public final MutableState activeState;
+    public final MutableState valueState;
+    public final MutableState errorState;
     // a state for variant 0, the coroutine scope for variant 1
     public final Object scopeOrState;
     // a state for variant 0, a string for variant 1
@@ -33,8 +33,8 @@ public final class AsyncTriggerAction implements Function0 {
      * Variant 0 stores the permission and logout states in the shared Object fields; invoke casts
      * them back, so the two constructors must keep this slot mapping.
      */
-    public AsyncTriggerAction(Context context, String text, MutableState2 activeState, MutableState2 valueState,
-            MutableState2 errorState, MutableState2 permissionState, MutableState2 logoutState) {
+    public AsyncTriggerAction(Context context, String text, MutableState activeState, MutableState valueState,
+            MutableState errorState, MutableState permissionState, MutableState logoutState) {
         this.variant = 0;
         this.context = context;
         this.text = text;
@@ -50,8 +50,8 @@ public final class AsyncTriggerAction implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    MutableState2 permissionState = (MutableState2) scopeOrState;
-                    MutableState2 logoutState = (MutableState2) textOrState;
+                    MutableState permissionState = (MutableState) scopeOrState;
+                    MutableState logoutState = (MutableState) textOrState;
                     // Every dialog-related state is cleared before the toast, so the screen is
                     // reset even if showing the toast or resetting EmailState throws.
                     HomeScreenKt.setDialogVisible(activeState, false);
@@ -60,21 +60,21 @@ public final class AsyncTriggerAction implements Function0 {
                     HomeScreenKt.setPermissionRequested(permissionState, false);
                     HomeScreenKt.setLogoutPending(logoutState, false);
                     Toasts.show(context, text);
-                    EmailState.reset();
+                    EmailState.clear();
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) scopeOrState;
                     String code = (String) textOrState;
-                    MutableState2 busyState = activeState;
+                    MutableState busyState = activeState;
                     // starts the task only once while it is running
                     if (!(Boolean) busyState.getValue()) {
                         busyState.setValue(Boolean.TRUE);
                         valueState.setValue(Boolean.FALSE);
                         // The task receives busyState and errorState so it can clear busy and
                         // report failure when it ends.
-                        CoroutineLauncher.start(scope, null, new CoroutineTask(context, text, code, errorState, busyState, null, 5), 3);
+                        CoroutineLauncher.start(scope, null, new CoroutineTask(context, text, code, errorState, busyState, 5), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -84,8 +84,8 @@ public final class AsyncTriggerAction implements Function0 {
     /**
      * Variant 1 stores the scope and code in the shared slots that variant 0 uses for states.
      */
-    public AsyncTriggerAction(CoroutineScope scope, MutableState2 activeState, MutableState2 valueState, Context context,
-            String text, String code, MutableState2 errorState) {
+    public AsyncTriggerAction(CoroutineScope scope, MutableState activeState, MutableState valueState, Context context,
+            String text, String code, MutableState errorState) {
         this.variant = 1;
         this.scopeOrState = scope;
         this.activeState = activeState;

@@ -4,18 +4,19 @@ import android.content.Context
 import android.util.Log
 import account.auth.AuthApi
 import app.lines.LineController
-import app.login.LoginState
-import app.state.MutableState
-import app.state.MutableState2
-import app.state.StateHolder
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import session.LoginState
 import com.nordatra.android.KiteSdk
 import java.util.concurrent.CancellationException
 
 object AuthLogoutCoroutine {
 
     suspend fun logout(
-        loginState: MutableState2<LoginState>,
-        refreshing: MutableState2<Boolean>,
+        loginState: State<LoginState>,
+        refreshing: MutableState<Boolean>,
         selectedTab: MutableState<Int>
     ) {
         // Acts only when the state is already LOGGED_OUT; otherwise nothing changes.
@@ -35,11 +36,11 @@ object AuthLogoutCoroutine {
 
     suspend fun refreshVip(
         context: Context,
-        vipStore: StateHolder,
-        devCountStore: MutableState<Int>
+        vipStore: MutableLongState,
+        devCountStore: MutableIntState
     ) {
         LineController.initialize(context)
-        vipStore.update(KiteSdk.getVipTime())
-        devCountStore.update(KiteSdk.getDevCount())
+        vipStore.longValue = KiteSdk.getVipTime()
+        devCountStore.intValue = KiteSdk.getDevCount()
     }
 }

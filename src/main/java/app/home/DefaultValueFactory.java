@@ -10,9 +10,10 @@ import graphics.ColorUtils;
 import lang.Unit;
 
 import runtime.LocalKey;
-import runtime.StateFactory;
-import runtime.StateHolder;
-import runtime.TabState;
+import state.StateFactory;
+
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 import uilocals.AppLocals;
 import uilocals.LocalDefaults;
@@ -33,31 +34,31 @@ public final class DefaultValueFactory implements Function0 {
         // their own state; boolean states start false and nullable ones start null.
         switch (variant) {
             case 0:
-                return StateFactory.newState(null);
+                return StateFactory.create(null);
             case 1:
-                return StateFactory.newState(Boolean.FALSE);
+                return StateFactory.create(Boolean.FALSE);
             case 2:
-                return new StateHolder(0L);
+                return SnapshotLongStateKt.mutableLongStateOf(0L);
             case 3:
-                return new TabState(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 4:
-                return StateFactory.newState(Boolean.FALSE);
+                return StateFactory.create(Boolean.FALSE);
             case 5:
-                return StateFactory.newState(Boolean.FALSE);
+                return StateFactory.create(Boolean.FALSE);
             case 6:
-                return StateFactory.newState(null);
+                return StateFactory.create(null);
             case 7:
-                return StateFactory.newState(Boolean.FALSE);
+                return StateFactory.create(Boolean.FALSE);
             case 8:
-                return new TabState(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 9:
-                return StateFactory.newState(Boolean.FALSE);
+                return StateFactory.create(Boolean.FALSE);
             case 10:
-                return StateFactory.newState(Boolean.FALSE);
+                return StateFactory.create(Boolean.FALSE);
             case 11:
-                return StateFactory.newState(Boolean.FALSE);
+                return StateFactory.create(Boolean.FALSE);
             case 12:
-                return StateFactory.newState(Boolean.FALSE);
+                return StateFactory.create(Boolean.FALSE);
             case 13:
                 {
                     // The read of initialIndex only forces HomeScreenKt to load; the variant
@@ -66,9 +67,9 @@ public final class DefaultValueFactory implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 14:
-                return StateFactory.newState(null);
+                return StateFactory.create(null);
             case 15:
-                return StateFactory.newState(Boolean.FALSE);
+                return StateFactory.create(Boolean.FALSE);
             case 16:
                 // Variant 16 throws on every call, so it can only serve as a default that must
                 // never be evaluated.

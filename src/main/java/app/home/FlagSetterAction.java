@@ -4,15 +4,15 @@ import functions.Function0;
 
 import lang.Unit;
 
-import runtime.IntState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagSetterAction implements Function0 {
     public final int variant;
-    public final MutableState2 flagState;
-    public final IntState tabState;
+    public final MutableState flagState;
+    public final MutableIntState tabState;
 
-    public FlagSetterAction(MutableState2 flagState, IntState tabState, int variant) {
+    public FlagSetterAction(MutableState flagState, MutableIntState tabState, int variant) {
         this.variant = variant;
         this.flagState = flagState;
         this.tabState = tabState;

@@ -25,6 +25,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -77,6 +78,10 @@ import terms.MessageHost
 import terms.TermsScreen
 import theme.AppColors
 import app.ui.screens.AppUpdateInfo
+import account.auth.EmailState
+import app.render.BoundAction
+import runtime.ComposeState
+import runtime.Updater
 import update.UpdateDialog
 import user.UserInfo
 import vip.VipDetailScreen
@@ -86,6 +91,32 @@ const val DEFAULT_TAB_INDEX = 0
 
 /** Dimmed background drawn behind the global loading indicator. */
 val LoadingOverlayColor = Color.Black.copy(alpha = 0.4f)
+
+/** The tab a new home screen starts on, under the name the older home helpers read. */
+@JvmField
+val initialIndex: Int = DEFAULT_TAB_INDEX
+
+// Writers of the home page's remembered states for the older home helpers (FlagSetterAction,
+// SwitchStateAction, StateRefreshAction, AsyncTriggerAction), in the form StateSetters uses.
+fun setSelectedTab(state: MutableIntState, value: Int) {
+    state.intValue = value
+}
+
+fun setDialogVisible(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
+fun setNetworkError(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
+fun setPermissionRequested(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
+fun setLogoutPending(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
 
 @Composable
 fun HomeScreen() {
@@ -160,12 +191,18 @@ fun HomeScreen() {
         }
     }
 
-    // Any state other than LOGGED_IN stops the login spinner and resets to the home tab, so the
-    // next login lands on home rather than on the tab used before.
+    // After any login the bound email and the member card (VIP time, device count) are read
+    // again and the lines reloaded. Any other state stops the login spinner and resets to the
+    // home tab, so the next login lands on home rather than on the tab used before; once logged
+    // out, AuthLogoutCoroutine uploads the log and does the same.
     LaunchedEffect(loginState.value) {
-        if (loginState.value != LoginState.LOGGED_IN) {
+        if (loginState.value == LoginState.LOGGED_IN) {
+            EmailState.init()
+            AuthLogoutCoroutine.refreshVip(context, accountExpiry, accountLevel)
+        } else {
             isLoggingIn.value = false
             selectedTab.intValue = 0
+            AuthLogoutCoroutine.logout(loginState, isLoggingIn, selectedTab)
         }
     }
 
@@ -257,21 +294,29 @@ fun HomeContent(
     isSubmitting: MutableState<Boolean>,
     isDownloading: MutableState<Boolean>,
 ) {
-    // This runs once on first composition and again each time the network-error dialog's confirm
-    // increments retryCount. Each run hides the error dialog and marks the screen ready, which
-    // removes the splash overlay.
+    // The start (StartupCoroutine) runs once on first composition and again each time the
+    // network-error dialog's confirm increments retryCount. Each run hides the error dialog, waits
+    // for the library, applies the saved language, checks for an update, fetches the announcement
+    // and logs the device in; it marks the screen ready (removing the splash) when it gets
+    // through, and raises the network-error dialog when the library does not load in time.
     LaunchedEffect(retryCount.intValue) {
         showNetworkError.value = false
-        isReady.value = true
+        StartupCoroutine.startup(
+            app, context, scope, showNetworkError, updateInfo, noticeText, showNotice, isReady, accountExpiry,
+            accountLevel, loginAccount, isLoggingIn,
+        )
     }
 
     // While logged out, expiry and level are reset to 0. Because the key includes the selected
-    // tab, this also runs again on every tab change while logged out.
+    // tab, this also runs again on every tab change while logged out. Opening the Me tab while
+    // logged in refreshes the VIP infos and re-reads the member card (ScanLoginCoroutine variant 1).
     LaunchedEffect(selectedTab.intValue, isLoggedIn) {
         if (!isLoggedIn) {
             accountExpiry.longValue = 0L
             accountLevel.intValue = 0
         }
+        @Suppress("UNCHECKED_CAST")
+        (ScanLoginCoroutine(isLoggedIn, selectedTab, accountExpiry, accountLevel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     // Any tab other than 0 counts as an overlay, so back from the VIP or profile tab returns to
@@ -337,13 +382,10 @@ fun HomeContent(
                 } else {
                     HomePage(
                         modifier = Modifier.fillMaxSize(),
-                        onScrollChanged = { useAccentBackground.value = it },
+                        onScrollChanged = ValueCallbackAction(useAccentBackground as MutableState<Any?>, 0)::invoke,
                         onOpenDetail = { showHomeDetail.value = true },
-                        onOpenVip = { selectedTab.intValue = 1 },
-                        onOpenProfile = {
-                            refreshProfile.value = true
-                            selectedTab.intValue = 2
-                        },
+                        onOpenVip = SwitchStateAction(selectedTab, 1)::invoke,
+                        onOpenProfile = FlagSetterAction(refreshProfile as MutableState<Any?>, selectedTab, 0)::invoke,
                         onItemClick = onItemClick,
                         onRefresh = onRefresh,
                     )
@@ -428,7 +470,7 @@ fun HomeContent(
                         onSettingsClick = { showSettings.value = true },
                         onPrivacyClick = { showPrivacy.value = true },
                         onTermsClick = { showTerms.value = true },
-                        onOpenVip = { selectedTab.intValue = 1 },
+                        onOpenVip = SwitchStateAction(selectedTab, 1)::invoke,
                         onAboutClick = { showAbout.value = true },
                         onSetPassword = { value ->
                             password.value = value
@@ -448,13 +490,10 @@ fun HomeContent(
                 // that case, because showBottomBar is false for such an index.
                 HomePage(
                     modifier = Modifier.fillMaxSize(),
-                    onScrollChanged = { useAccentBackground.value = it },
+                    onScrollChanged = ValueCallbackAction(useAccentBackground as MutableState<Any?>, 0)::invoke,
                     onOpenDetail = { showHomeDetail.value = true },
-                    onOpenVip = { selectedTab.intValue = 1 },
-                    onOpenProfile = {
-                        refreshProfile.value = true
-                        selectedTab.intValue = 2
-                    },
+                    onOpenVip = SwitchStateAction(selectedTab, 1)::invoke,
+                    onOpenProfile = FlagSetterAction(refreshProfile as MutableState<Any?>, selectedTab, 1)::invoke,
                     onItemClick = onItemClick,
                     onRefresh = onRefresh,
                 )
@@ -545,8 +584,9 @@ fun HomeContent(
         }
     }
 
-    // On confirm this only closes the dialog, stops the login spinner and shows the toast. Nothing
-    // here changes the session state.
+    // On confirm the dialog closes and the logout runs once (AsyncTriggerAction variant 1,
+    // CoroutineTask kind 5): the library ends the session, then the login spinner stops and the
+    // toast tells the result; the logged-out state brings back the login page.
     if (showLogoutConfirm.value) {
         ConfirmDialog(
             visible = true,
@@ -555,11 +595,10 @@ fun HomeContent(
             message = "",
             confirmText = stringResource(R.string.confirm),
             dismissText = stringResource(R.string.cancel),
-            onConfirm = {
-                showLogoutConfirm.value = false
-                isLoggingIn.value = false
-                Toast.makeText(context, logoutSuccessText, Toast.LENGTH_SHORT).show()
-            },
+            onConfirm = AsyncTriggerAction(
+                scope, isSubmitting as MutableState<Any?>, showLogoutConfirm as MutableState<Any?>, context,
+                logoutSuccessText, exitFailedText, isLoggingIn as MutableState<Any?>,
+            )::invoke,
             onDismiss = { showLogoutConfirm.value = false },
         )
     }
@@ -703,7 +742,9 @@ fun HomeContent(
         visible = updateDialogVisible,
         updateInfo = updateInfo.value,
         isDownloading = isDownloading.value,
-        onUpdate = { isDownloading.value = true },
+        onUpdate = BoundAction(
+            scope, ComposeState(updateInfo), ComposeState(isDownloading), context, installPermissionText, downloadFailedText,
+        )::invoke,
         onDismiss = remember {
             {
                 isDownloading.value = false
@@ -725,4 +766,43 @@ fun HomeContent(
             CircularProgressIndicator(color = AppColors.progress)
         }
     }
+}
+
+/**
+ * HomeContent in the compiled call form its restart lambda SettingsSyncAction uses: the same
+ * arguments, then the composer and the changed flags.
+ */
+@Suppress("UNCHECKED_CAST")
+fun settingsSync(
+    app: NordatraApp, context: Context, scope: CoroutineScope, errorMessage: MutableState<String?>,
+    showErrorDialog: MutableState<Boolean>, accountExpiry: MutableLongState, accountLevel: MutableIntState,
+    loginAccount: MutableState<String>, isLoggingIn: MutableState<Boolean>, isLoggedIn: Boolean,
+    selectedTab: MutableIntState, showVerifyPanel: MutableState<Boolean>, showFeedback: MutableState<Boolean>,
+    showAbout: MutableState<Boolean>, showDevices: MutableState<Boolean>, showPasswordScreen: MutableState<Boolean>,
+    password: MutableState<String>, isPasswordVisible: MutableState<Boolean>, isConfirmVisible: MutableState<Boolean>,
+    showAccountInfo: MutableState<Boolean>, showTerms: MutableState<Boolean>, showPrivacy: MutableState<Boolean>,
+    showSettings: MutableState<Boolean>, showHomeDetail: MutableState<Boolean>, showVipDetail: MutableState<Boolean>,
+    showLogoutConfirm: MutableState<Boolean>, logoutSuccessText: String, exitFailedText: String,
+    showUnregisterConfirm: MutableState<Boolean>, unregisterToken: MutableState<String?>,
+    useAccentBackground: MutableState<Boolean>, unregisterFailedText: String, showNotice: MutableState<Boolean>,
+    noticeText: MutableState<String>, installPermissionText: String, downloadFailedText: String,
+    retryCount: MutableIntState, showNetworkError: MutableState<Boolean>, updateInfo: MutableState<AppUpdateInfo?>,
+    isReady: MutableState<Boolean>, showBottomBar: Boolean, refreshProfile: MutableState<Boolean>,
+    onItemClick: (String) -> Unit, onRefresh: () -> Unit, verifyTarget: MutableState<String>, passwordSetText: String,
+    userInfo: State<UserInfo>, isSubmitting: MutableState<Boolean>, isDownloading: MutableState<Boolean>,
+    composer: Composer, changed: Int,
+) {
+    val content = @Composable {
+        HomeContent(
+            app, context, scope, errorMessage, showErrorDialog, accountExpiry, accountLevel, loginAccount,
+            isLoggingIn, isLoggedIn, selectedTab, showVerifyPanel, showFeedback, showAbout, showDevices,
+            showPasswordScreen, password, isPasswordVisible, isConfirmVisible, showAccountInfo, showTerms,
+            showPrivacy, showSettings, showHomeDetail, showVipDetail, showLogoutConfirm, logoutSuccessText,
+            exitFailedText, showUnregisterConfirm, unregisterToken, useAccentBackground, unregisterFailedText,
+            showNotice, noticeText, installPermissionText, downloadFailedText, retryCount, showNetworkError,
+            updateInfo, isReady, showBottomBar, refreshProfile, onItemClick, onRefresh, verifyTarget,
+            passwordSetText, userInfo, isSubmitting, isDownloading,
+        )
+    }
+    (content as (Composer, Int) -> Any?)(composer, Updater.updateChangedFlags(changed or 1))
 }

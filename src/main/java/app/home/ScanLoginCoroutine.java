@@ -1,6 +1,6 @@
 package app.home;
 
-import activity.ResultLauncher;
+import launcher.ResultLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,34 +8,33 @@ import android.content.Intent;
 import com.nordatra.android.KiteSdk;
 import com.nordatra.android.feature.scanlogin.ScanQrActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinejvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 
-import runtime.IntState;
-import runtime.MutableState2;
-import runtime.StateHolder;
-import runtime.StateSource;
-import runtime.TabState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
 
 import scan.ScanSignals;
 
 import scanlogin.ScanLoginHandler;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
 import tasks.RefreshTask;
 
-import text.StringChecks;
+import text.StringUtils;
 
-public final class ScanLoginCoroutine extends SuspendLambda implements Function2 {
+public final class ScanLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final boolean active;
     public Object subject;
@@ -57,11 +56,11 @@ public final class ScanLoginCoroutine extends SuspendLambda implements Function2
     public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
-                return new ScanLoginCoroutine(active, (MutableState2) subject, (MutableState2) input, (MutableState2) target, (MutableState2) extra, continuation, 0);
+                return new ScanLoginCoroutine(active, (MutableState) subject, (MutableState) input, (MutableState) target, (MutableState) extra, continuation, 0);
             case 1:
                 // Variant 1 builds through its own constructor and then keeps the launching scope
                 // as subject, which invokeSuspend uses to start the refresh.
-                ScanLoginCoroutine coroutine = new ScanLoginCoroutine(active, (IntState) input, (StateHolder) target, (IntState) extra, continuation);
+                ScanLoginCoroutine coroutine = new ScanLoginCoroutine(active, (MutableIntState) input, (MutableLongState) target, (MutableIntState) extra, continuation);
                 coroutine.subject = value;
                 return coroutine;
             default:
@@ -111,14 +110,14 @@ public final class ScanLoginCoroutine extends SuspendLambda implements Function2
             case 0:
                 {
                     ResultKt.throwOnFailure(obj);
-                    StateSource codeState = (MutableState2) subject;
+                    State codeState = (MutableState) subject;
                     int index = HomeScreenKt.initialIndex;
                     String str = (String) codeState.getValue();
                     // The code is copied and the result signal sent only for a non-blank code,
                     // with the input flag true and the coroutine active.
-                    if (str != null && !StringChecks.isBlank(str) && (Boolean) ((MutableState2) input).getValue() && active) {
-                        ((MutableState2) target).setValue(str);
-                        ((MutableState2) extra).setValue(Boolean.TRUE);
+                    if (str != null && !StringUtils.isBlank(str) && (Boolean) ((MutableState) input).getValue() && active) {
+                        ((MutableState) target).setValue(str);
+                        ((MutableState) extra).setValue(Boolean.TRUE);
                         ScanSignals.result.emit(null);
                     }
                     return unit;
@@ -127,16 +126,16 @@ public final class ScanLoginCoroutine extends SuspendLambda implements Function2
                 {
                     CoroutineScope scope = (CoroutineScope) subject;
                     ResultKt.throwOnFailure(obj);
-                    IntState tabState = (IntState) input;
+                    MutableIntState tabState = (MutableIntState) input;
                     int index = HomeScreenKt.initialIndex;
                     // Refresh and counter reads run only while tab 2 is selected and the coroutine
                     // is active.
-                    if (((TabState) tabState).getIntValue() == 2 && active) {
+                    if (((MutableIntState) tabState).getIntValue() == 2 && active) {
                         CoroutineLauncher.start(scope, null, new RefreshTask(2, null, 4), 3);
-                        ((StateHolder) target).setLongValue(KiteSdk.getVipTime());
-                        IntState devCountState = (IntState) extra;
+                        ((MutableLongState) target).setLongValue(KiteSdk.getVipTime());
+                        MutableIntState devCountState = (MutableIntState) extra;
                         int devCount = KiteSdk.getDevCount();
-                        ((TabState) devCountState).setIntValue(devCount);
+                        ((MutableIntState) devCountState).setIntValue(devCount);
                     }
                     return unit;
                 }
@@ -153,7 +152,7 @@ public final class ScanLoginCoroutine extends SuspendLambda implements Function2
         }
     }
 
-    public ScanLoginCoroutine(boolean active, IntState tabState, StateHolder vipTimeState, IntState devCountState, Continuation continuation) {
+    public ScanLoginCoroutine(boolean active, MutableIntState tabState, MutableLongState vipTimeState, MutableIntState devCountState, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.active = active;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.nordatra.android.NordatraApp;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function0;
 import functions.Function1;
@@ -12,82 +12,82 @@ import functions.Function2;
 
 import lang.Unit;
 
-import runtime.Composer;
-import runtime.IntState;
-import runtime.MutableState2;
-import runtime.StateHolder;
-import runtime.StateSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
 
 /* Recomposes the settings section with the captured states and values. */
 public final class SettingsSyncAction implements Function2 {
     public final NordatraApp app;
     public final Context context;
     public final CoroutineScope scope;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final StateHolder longState;
-    public final IntState firstIntState;
-    public final MutableState2 thirdState;
-    public final MutableState2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableLongState longState;
+    public final MutableIntState firstIntState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
     public final boolean firstFlag;
-    public final IntState secondIntState;
-    public final MutableState2 fifthState;
-    public final MutableState2 sixthState;
-    public final MutableState2 seventhState;
-    public final MutableState2 eighthState;
-    public final MutableState2 ninthState;
-    public final MutableState2 tenthState;
-    public final MutableState2 eleventhState;
-    public final MutableState2 twelfthState;
-    public final MutableState2 thirteenthState;
-    public final MutableState2 fourteenthState;
-    public final MutableState2 fifteenthState;
-    public final MutableState2 sixteenthState;
-    public final MutableState2 seventeenthState;
-    public final MutableState2 eighteenthState;
-    public final MutableState2 nineteenthState;
+    public final MutableIntState secondIntState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
+    public final MutableState eleventhState;
+    public final MutableState twelfthState;
+    public final MutableState thirteenthState;
+    public final MutableState fourteenthState;
+    public final MutableState fifteenthState;
+    public final MutableState sixteenthState;
+    public final MutableState seventeenthState;
+    public final MutableState eighteenthState;
+    public final MutableState nineteenthState;
     public final String firstText;
     public final String secondText;
-    public final MutableState2 twentiethState;
-    public final MutableState2 twentyFirstState;
-    public final MutableState2 twentySecondState;
+    public final MutableState twentiethState;
+    public final MutableState twentyFirstState;
+    public final MutableState twentySecondState;
     public final String thirdText;
-    public final MutableState2 twentyThirdState;
-    public final MutableState2 twentyFourthState;
+    public final MutableState twentyThirdState;
+    public final MutableState twentyFourthState;
     public final String fourthText;
     public final String fifthText;
-    public final IntState thirdIntState;
-    public final MutableState2 twentyFifthState;
-    public final MutableState2 twentySixthState;
-    public final MutableState2 twentySeventhState;
+    public final MutableIntState thirdIntState;
+    public final MutableState twentyFifthState;
+    public final MutableState twentySixthState;
+    public final MutableState twentySeventhState;
     public final boolean secondFlag;
-    public final MutableState2 twentyEighthState;
+    public final MutableState twentyEighthState;
     public final Function1 onValue;
     public final Function0 onAction;
-    public final MutableState2 twentyNinthState;
+    public final MutableState twentyNinthState;
     public final String sixthText;
-    public final StateSource sourceState;
-    public final MutableState2 thirtiethState;
-    public final MutableState2 thirtyFirstState;
+    public final State sourceState;
+    public final MutableState thirtiethState;
+    public final MutableState thirtyFirstState;
 
     /**
      * Argument order must match settingsSync exactly; many neighbours share the type
-     * MutableState2, so a swap compiles silently and mixes up states.
+     * MutableState, so a swap compiles silently and mixes up states.
      */
-    public SettingsSyncAction(NordatraApp app, Context context, CoroutineScope scope, MutableState2 firstState,
-            MutableState2 secondState, StateHolder longState, IntState firstIntState, MutableState2 thirdState,
-            MutableState2 fourthState, boolean firstFlag, IntState secondIntState, MutableState2 fifthState,
-            MutableState2 sixthState, MutableState2 seventhState, MutableState2 eighthState, MutableState2 ninthState,
-            MutableState2 tenthState, MutableState2 eleventhState, MutableState2 twelfthState,
-            MutableState2 thirteenthState, MutableState2 fourteenthState, MutableState2 fifteenthState,
-            MutableState2 sixteenthState, MutableState2 seventeenthState, MutableState2 eighteenthState,
-            MutableState2 nineteenthState, String firstText, String secondText, MutableState2 twentiethState,
-            MutableState2 twentyFirstState, MutableState2 twentySecondState, String thirdText,
-            MutableState2 twentyThirdState, MutableState2 twentyFourthState, String fourthText, String fifthText,
-            IntState thirdIntState, MutableState2 twentyFifthState, MutableState2 twentySixthState,
-            MutableState2 twentySeventhState, boolean secondFlag, MutableState2 twentyEighthState, Function1 onValue,
-            Function0 onAction, MutableState2 twentyNinthState, String sixthText, StateSource sourceState,
-            MutableState2 thirtiethState, MutableState2 thirtyFirstState) {
+    public SettingsSyncAction(NordatraApp app, Context context, CoroutineScope scope, MutableState firstState,
+            MutableState secondState, MutableLongState longState, MutableIntState firstIntState, MutableState thirdState,
+            MutableState fourthState, boolean firstFlag, MutableIntState secondIntState, MutableState fifthState,
+            MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState,
+            MutableState tenthState, MutableState eleventhState, MutableState twelfthState,
+            MutableState thirteenthState, MutableState fourteenthState, MutableState fifteenthState,
+            MutableState sixteenthState, MutableState seventeenthState, MutableState eighteenthState,
+            MutableState nineteenthState, String firstText, String secondText, MutableState twentiethState,
+            MutableState twentyFirstState, MutableState twentySecondState, String thirdText,
+            MutableState twentyThirdState, MutableState twentyFourthState, String fourthText, String fifthText,
+            MutableIntState thirdIntState, MutableState twentyFifthState, MutableState twentySixthState,
+            MutableState twentySeventhState, boolean secondFlag, MutableState twentyEighthState, Function1 onValue,
+            Function0 onAction, MutableState twentyNinthState, String sixthText, State sourceState,
+            MutableState thirtiethState, MutableState thirtyFirstState) {
         this.app = app;
         this.context = context;
         this.scope = scope;

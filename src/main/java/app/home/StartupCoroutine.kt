@@ -4,18 +4,19 @@ import android.content.Context
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import app.errors.ApiResult
+import result.ApiResult
 import account.auth.AuthApi
 import account.auth.EmailState
-import app.login.LoginState
+import session.LoginState
+import session.SessionManager
 import app.notify.NotifyMessageCleaner
 import app.notify.NotifyMessageResolver
 import util.PaymentUtils
 import app.payment.PurchaseCallbacks
 import app.login.LoginReply
-import app.state.MutableState
-import app.state.MutableState2
-import app.state.StateHolder
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import app.ui.screens.AppUpdateInfo
 import app.ui.screens.UpdateManager
 import com.nordatra.android.KiteSdk
@@ -30,15 +31,15 @@ object StartupCoroutine {
         app: NordatraApp,
         context: Context,
         scope: CoroutineScope,
-        initializedFlag: MutableState2<Boolean>,
-        updateInfoState: MutableState2<AppUpdateInfo?>,
-        loginCallbackState: MutableState2<Boolean>,
-        loginErrorState: MutableState2<String?>,
-        loggedInState: MutableState2<Boolean?>,
-        vipStore: StateHolder,
-        devCountStore: MutableState<Int>,
-        emailState: MutableState2<String>,
-        emailVerifiedFlag: MutableState2<Boolean>
+        initializedFlag: MutableState<Boolean>,
+        updateInfoState: MutableState<AppUpdateInfo?>,
+        loginCallbackState: MutableState<String>,
+        loginErrorState: MutableState<Boolean>,
+        loggedInState: MutableState<Boolean>,
+        vipStore: MutableLongState,
+        devCountStore: MutableIntState,
+        emailState: MutableState<String>,
+        emailVerifiedFlag: MutableState<Boolean>
     ) {
         // Waits up to 15000 ms. When this is false, the flag is set true and the rest of startup
         // is skipped.
@@ -54,7 +55,7 @@ object StartupCoroutine {
             // with the current locales.
             val appLocales =
                 LocaleListCompat.forLanguageTags(
-                    PaymentUtils.getAppLanguage(context)
+                    PaymentUtils.resolveLanguage(context)
                 )
             val previousAppLocales: LocaleListCompat =
                 AppCompatDelegate.getApplicationLocales()
@@ -96,21 +97,21 @@ object StartupCoroutine {
         }
 
         // An existing session skips device login and only refreshes the VIP time and device count.
-        if (EmailState.session.loginState.value == LoginState.LOGGED_IN) {
+        if (SessionManager.loginState.value == LoginState.LOGGED_IN) {
             loggedInState.value = true
-            vipStore.update(KiteSdk.getVipTime())
-            devCountStore.update(KiteSdk.getDevCount())
+            vipStore.longValue = KiteSdk.getVipTime()
+            devCountStore.intValue = KiteSdk.getDevCount()
             return
         }
 
         // This call is not wrapped in try, so its exceptions leave startup.
-        val loginResult: ApiResult<*> = AuthApi.deviceLogin()
+        val loginResult: ApiResult<*> = AuthApi.deviceLogin1()
         if (loginResult.success) {
-            EmailState.onLoginSuccess()
+            EmailState.init()
             loggedInState.value = true
-            vipStore.update(KiteSdk.getVipTime())
-            devCountStore.update(KiteSdk.getDevCount())
-        } else if (loginResult.code == "exist-bind-identity") {
+            vipStore.longValue = KiteSdk.getVipTime()
+            devCountStore.intValue = KiteSdk.getDevCount()
+        } else if (loginResult.message == "exist-bind-identity") {
             // A missing reply or email gives "", which leaves both email states untouched. Every
             // branch still sets loggedInState true.
             val reply: LoginReply? = loginResult.data as LoginReply?

@@ -4,24 +4,24 @@ import functions.Function0;
 
 import lang.Unit;
 
-import profile.ProfileInfo;
+import user.UserInfo;
 
-import runtime.MutableState2;
-import runtime.StateSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import text.StringChecks;
+import text.StringUtils;
 
 public final class StateRefreshAction implements Function0 {
     public final int variant;
-    public final MutableState2 logoutState;
-    public final StateSource profileState;
-    public final MutableState2 inputState;
-    public final MutableState2 primaryModeState;
-    public final MutableState2 secondaryModeState;
-    public final MutableState2 dialogState;
+    public final MutableState logoutState;
+    public final State profileState;
+    public final MutableState inputState;
+    public final MutableState primaryModeState;
+    public final MutableState secondaryModeState;
+    public final MutableState dialogState;
 
-    public StateRefreshAction(MutableState2 logoutState, StateSource profileState, MutableState2 inputState,
-            MutableState2 primaryModeState, MutableState2 secondaryModeState, MutableState2 dialogState, int variant) {
+    public StateRefreshAction(MutableState logoutState, State profileState, MutableState inputState,
+            MutableState primaryModeState, MutableState secondaryModeState, MutableState dialogState, int variant) {
         this.variant = variant;
         this.logoutState = logoutState;
         this.profileState = profileState;
@@ -39,8 +39,8 @@ public final class StateRefreshAction implements Function0 {
                     HomeScreenKt.setLogoutPending(logoutState, false);
                     // A blank profile value becomes null, so the input starts empty rather than
                     // holding whitespace.
-                    String str = ((ProfileInfo) profileState.getValue()).value;
-                    if (StringChecks.isBlank(str)) {
+                    String str = ((UserInfo) profileState.getValue()).getAccountName();
+                    if (StringUtils.isBlank(str)) {
                         str = null;
                     }
                     inputState.setValue(str);
@@ -56,7 +56,7 @@ public final class StateRefreshAction implements Function0 {
             default:
                 {
                     HomeScreenKt.setLogoutPending(logoutState, false);
-                    inputState.setValue(((ProfileInfo) profileState.getValue()).value);
+                    inputState.setValue(((UserInfo) profileState.getValue()).getAccountName());
                     HomeScreenKt.setNetworkError(primaryModeState, true);
                     HomeScreenKt.setPermissionRequested(secondaryModeState, false);
                     HomeScreenKt.setDialogVisible(dialogState, true);

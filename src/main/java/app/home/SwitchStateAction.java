@@ -4,13 +4,13 @@ import functions.Function0;
 
 import lang.Unit;
 
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SwitchStateAction implements Function0 {
     public final int variant;
-    public final IntState tabState;
+    public final MutableIntState tabState;
 
-    public SwitchStateAction(IntState tabState, int variant) {
+    public SwitchStateAction(MutableIntState tabState, int variant) {
         this.variant = variant;
         this.tabState = tabState;
     }

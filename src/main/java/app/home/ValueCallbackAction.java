@@ -8,7 +8,7 @@ import java.util.List;
 
 import lang.Unit;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import selection.SelectionPair;
 
@@ -16,9 +16,9 @@ import ui.InputValue;
 
 public final class ValueCallbackAction implements Function1 {
     public final int variant;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ValueCallbackAction(MutableState2 state, int variant) {
+    public ValueCallbackAction(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -39,7 +39,7 @@ public final class ValueCallbackAction implements Function1 {
                 state.setValue(pair.useAlternate ? pair.alternate : pair.primary);
                 break;
             case 3:
-                MutableState2 target = state;
+                MutableState target = state;
                 // Only variant 3 allows a null state; the list is then dropped.
                 if (target != null) {
                     target.setValue((List) obj);

@@ -9,7 +9,12 @@ import android.content.Context
 import android.content.Intent
 import android.util.Patterns
 
-import androidx.lifecycle.n0_2
+import app.ui.screens.InstallFailed
+import app.ui.screens.InstallPermissionRequested
+import app.ui.screens.InstallStarted
+import app.ui.screens.UpdateManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import imagecache.EmailRequestJob
 
@@ -69,7 +74,7 @@ class BoundAction : vf.a_2 {
     }
 
     constructor(
-        scope: u_2,
+        scope: CoroutineScope,
         updateInfo: x0_2,
         busy: x0_2,
         context: Context,
@@ -280,7 +285,7 @@ class BoundAction : vf.a_2 {
                 otherFlag.value = false
             }
             else -> {
-                val scope = owner as u_2
+                val scope = owner as CoroutineScope
                 val updateInfo = callback as x0_2
                 val busy = store as x0_2
                 val context = saver as Context
@@ -289,7 +294,18 @@ class BoundAction : vf.a_2 {
                 val info = updateInfo.value as AppUpdateInfo?
                 if (info != null && !(busy.value as Boolean)) {
                     busy.value = true
-                    x_2.t(scope, null, n0_2(context, info, firstText, secondText, updateInfo, busy, null), 3)
+                    // Downloads and opens the installer; the busy flag clears when the job ends.
+                    scope.launch {
+                        try {
+                            when (UpdateManager.downloadAndInstall(context, info)) {
+                                InstallPermissionRequested -> Toasts.show(context, firstText)
+                                is InstallFailed -> Toasts.show(context, secondText)
+                                InstallStarted -> {}
+                            }
+                        } finally {
+                            busy.value = false
+                        }
+                    }
                 }
                 return w_2.a
             }

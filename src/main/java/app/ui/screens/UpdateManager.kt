@@ -10,6 +10,8 @@ import android.provider.Settings
 import androidx.core.content.FileProvider
 import com.nordatra.android.KiteSdk
 import com.nordatra.android.SuspendRunner
+import app.settings.LambdaInvoker
+import util.getRegionCode
 import java.io.File
 
 object UpdateManager {
@@ -25,7 +27,7 @@ object UpdateManager {
         val targetFileName = fileName.trim()
         if (targetFileName.isBlank()) return null
 
-        val lang = Prefs.lang()
+        val lang = getRegionCode()
         val messages = when (lang) {
             "hk" -> listOf("updateMessage.hk", "updateMessage", "updateMessage.cn", "updateMessage.en")
             "cn" -> listOf("updateMessage.cn", "updateMessage", "updateMessage.hk", "updateMessage.en")
@@ -56,12 +58,8 @@ object UpdateManager {
                 target.delete()
             }
 
-            val result = SuspendRunner.runSuspend(false) {
-                RemoteImageLoader.downloadToFile(
-                    remoteFileName = info.fileName,
-                    targetFile = target,
-                )
-            }
+            // The library saves the file under its own name in the folder it is given.
+            val result = SuspendRunner.runSuspend(false, LambdaInvoker(2, info, target.parentFile))
             if (!result.first || !target.exists() || target.length() <= 0) {
                 return InstallFailed(result.second.ifBlank { null })
             }

@@ -17,9 +17,11 @@ import org.robolectric.shadows.ShadowLooper
 class AppStart {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The start may apply the saved language, which recreates the activity: the controller
+        // holds the current one.
+        repeat(5) { ShadowLooper.idleMainLooper() }
+        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         println(content.dump())
     }
 }

@@ -1,0 +1,65 @@
+// Stand-ins for the Compose runtime's Recomposer internals under renamed names (q2): the loop with
+// its lock, runner job and compositions, the set of running loops, and the state read as a value.
+package q2
+
+import kotlinx.coroutines.Job
+
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias Composition = androidx.compose.runtime.ControlledComposition
+
+/** A snapshotFlow under a renamed name. */
+object ValueFlows {
+    @JvmStatic
+    fun snapshotFlow(block: () -> Any?) = androidx.compose.runtime.snapshotFlow(block)
+}
+
+/** What the loop runs its frames with (the recompose and apply step). */
+class LoopRunner
+
+/** The loop's entry in the set of running loops. */
+class LoopInfo {
+    companion object {
+        @JvmStatic
+        fun unregister(info: LoopInfo) {
+            while (true) {
+                val current = RecomposeLoop.running.value as w2.OrderedSet
+                if (RecomposeLoop.running.compareAndSet(current, current.minus(info))) return
+            }
+        }
+    }
+}
+
+/** An atomic reference read and written as value. */
+class AtomicValue(initial: Any?) {
+    private val ref = java.util.concurrent.atomic.AtomicReference(initial)
+    val value: Any? get() = ref.get()
+    fun compareAndSet(expected: Any?, next: Any?) = ref.compareAndSet(expected, next)
+}
+
+class RecomposeLoop {
+    @JvmField val info = LoopInfo()
+    @JvmField val lock = Any()
+    @JvmField var runnerJob: Job? = null
+    @JvmField val compositions = ArrayList<Composition>()
+    /** Objects changed by applied snapshots since the last frame. */
+    @JvmField val invalidations = LinkedHashSet<Any>()
+
+    /** Recomputes the loop's state after its runner changed; nothing is derived from it here. */
+    fun refreshState() {
+    }
+
+    companion object {
+        @JvmField val running = AtomicValue(w2.OrderedSet.EMPTY)
+
+        @JvmStatic
+        fun attachJob(loop: RecomposeLoop, job: Job) {
+            synchronized(loop.lock) {
+                check(loop.runnerJob == null) { "Recomposer already running" }
+                loop.runnerJob = job
+            }
+        }
+
+        @JvmStatic
+        fun compositionsOf(loop: RecomposeLoop): List<Composition> = synchronized(loop.lock) { loop.compositions.toList() }
+    }
+}
