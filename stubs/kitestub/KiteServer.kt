@@ -27,6 +27,10 @@ object KiteServer {
     /** Set only by a test's own call: every load answers with this error while it is set. */
     @JvmField var loadError: String? = null
 
+    /** Set only by a test's own call: the library's load gets no answer until releaseLoad (the network is down). */
+    @JvmField var loadHeld = false
+    private var heldLoad: Pair<String, KiteSdk.ResultListener>? = null
+
     var device = ""
     var devInfos = ""
     var devno = ""
@@ -82,6 +86,8 @@ object KiteServer {
     fun init(mode: Int, debug: Boolean, context: Context) {
         if (this.context !== context) {
             loadError = null
+            loadHeld = false
+            heldLoad = null
             devno = ""
             token = ""
             loginState = 0
@@ -112,15 +118,32 @@ object KiteServer {
         this.debug = debug
     }
 
+    /** The library loads on its own thread and answers on the main looper: held while loadHeld is set. */
     fun load(paths: String, callback: KiteSdk.ResultListener) {
+        main.post { finishLoad(paths, callback) }
+    }
+
+    private fun finishLoad(paths: String, callback: KiteSdk.ResultListener) {
+        if (loadHeld) {
+            heldLoad = paths to callback
+            return
+        }
         val error = loadError
         if (error != null) {
-            reply(callback, false, error)
+            callback.onResult(false, error)
             return
         }
         devInfos = paths
         if (loginState == 0) changeLoginState(KiteSdk.loginStateLogout)
-        reply(callback, true, "")
+        callback.onResult(true, "")
+    }
+
+    /** A test's own call: the held load goes on and answers. */
+    fun releaseLoad() {
+        loadHeld = false
+        val (paths, callback) = heldLoad ?: return
+        heldLoad = null
+        finishLoad(paths, callback)
     }
 
     fun clientVer(): Int {

@@ -1,63 +1,66 @@
 package update
 
-import android.app.Application
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import android.content.Intent
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import app.ui.screens.AppUpdateInfo
-import l.CompatActivity
+import com.nordatra.android.KiteSdk
+import com.nordatra.android.MainActivity
+import kitestub.KiteServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
-/** The update dialog (the project's showUpdateDialog) as HomeScreen drives it. */
+/** The update the servers offer, from the app's start: the dialog, the download and the installer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UpdateDialogTest {
-    private fun show(content: @Composable () -> Unit): ComposeView {
-        val activity = Robolectric.buildActivity(CompatActivity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent(content)
-        activity.setContentView(view)
-        ShadowLooper.idleMainLooper()
-        return view
+    private lateinit var controller: ActivityController<MainActivity>
+    private val view get() = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    private fun settle() = repeat(5) { ShadowLooper.idleMainLooper() }
+
+    private fun start() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
     }
 
     @Test
-    fun anOptionalUpdateOffersUpdateAndCancelAndShowsTheDownload() {
-        var info by mutableStateOf<AppUpdateInfo?>(AppUpdateInfo("app.apk", "", false))
-        var downloading by mutableStateOf(false)
-        val view = show {
-            UpdateDialog(info != null, info, downloading, onUpdate = { downloading = true }, onDismiss = { info = null })
-        }
-        val dialog = view.root.findKind("Dialog").single()
-        assertNotNull(view.dump(), dialog.handlers["onDismissRequest"])
-        assertNotNull(view.root.find("A new version of the app is ready to install."))
+    fun aNewerVersionIsOfferedAndUpdateDownloadsItAndOpensTheInstaller() {
+        KiteServer.globalParams["updateVer"] = "35"
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        start()
+        assertNotNull(view.dump(), view.root.find("Faster connections and bug fixes."))
+        assertNotNull(view.root.find("Cancel"))
+        // An optional update does not hold up the login.
+        assertEquals(KiteSdk.loginStateLogin, KiteSdk.loginState())
         view.root.find("Update now")!!.click()
-        ShadowLooper.idleMainLooper()
-        assertNotNull(view.dump(), view.root.find("Downloading…"))
-        // While downloading, neither back nor the cancel button closes it.
-        assertNull(view.root.findKind("Dialog").single().handlers["onDismissRequest"])
-        downloading = false
-        ShadowLooper.idleMainLooper()
-        view.root.find("Cancel")!!.click()
-        ShadowLooper.idleMainLooper()
-        assertEquals(view.dump(), 0, view.root.findKind("Dialog").size)
+        settle()
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        val apk = File(install.data!!.path!!)
+        assertEquals("nordatra-update.apk", apk.name)
+        assertTrue(apk.readText().startsWith("Nordatra update package"))
     }
 
     @Test
-    fun aForcedUpdateHasOnlyTheUpdateButton() {
-        val view = show { UpdateDialog(true, AppUpdateInfo("app.apk", "Fixes", true), false, onUpdate = {}, onDismiss = {}) }
-        assertNotNull(view.root.find("Fixes"))
-        assertEquals(view.dump(), 1, view.root.findKind("Button").size)
+    fun aForcedUpdateStopsTheStartBeforeLogin() {
+        KiteServer.globalParams["updateVer"] = "35"
+        KiteServer.globalParams["updateFore"] = "true"
+        start()
+        assertNotNull(view.dump(), view.root.find("Update now"))
+        assertNull(view.root.find("Cancel"))
         assertNull(view.root.findKind("Dialog").single().handlers["onDismissRequest"])
+        assertEquals(KiteSdk.loginStateLogout, KiteSdk.loginState())
     }
 }
