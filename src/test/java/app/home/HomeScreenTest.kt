@@ -72,7 +72,7 @@ class HomeScreenTest {
         fields[1].type("secret1")
         settle()
         tap("Log in")
-        if (shows("Accept")) tap("Accept")
+        tap("Accept")
         assertEquals(KiteSdk.loginStateLogin, KiteSdk.loginState())
         tap("Me")
         assertTrue(view.dump(), shows("reader@example.com"))
