@@ -1,8 +1,7 @@
 package app.home
 
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.nordatra.android.KiteSdk
 import com.nordatra.android.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,20 +13,12 @@ import org.robolectric.shadows.ShadowLooper
 /** HomeScreen turns analytics collection on once the user is logged in. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsOptInTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-
-    private fun tap(text: String) {
-        (view.root.find(text) ?: error("no '$text' in\n${view.dump()}")).click()
-        ShadowLooper.idleMainLooper()
-    }
-
     @Test
     fun loggingInTurnsAnalyticsCollectionOn() {
-        ShadowLooper.idleMainLooper()
-        tap("checkbox")
-        tap("Log in with device ID")
-        tap("Confirm")
-        assertEquals(true, FirebaseAnalytics.getInstance(activity).a.collectionEnabled)
+        // The start logs a new device in on its own.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(5) { ShadowLooper.idleMainLooper() }
+        assertEquals(KiteSdk.loginStateLogin, KiteSdk.loginState())
+        assertEquals(true, FirebaseAnalytics.getInstance(controller.get()).a.collectionEnabled)
     }
 }

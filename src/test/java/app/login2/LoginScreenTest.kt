@@ -7,10 +7,12 @@ import com.nordatra.android.MainActivity
 import kitestub.AccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import uitree.UiNode
@@ -18,9 +20,17 @@ import uitree.UiNode
 /** The login page from the app's start: password login, "Forgot password?" and registration with a code. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private lateinit var controller: ActivityController<MainActivity>
     private val root: UiNode
-        get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+        get() = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+
+    /** The start logs a new device in on its own; logging out brings the login page. */
+    @Before
+    fun startAndLogOut() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(5) { ShadowLooper.idleMainLooper() }
+        listOf("Me", "Log out", "Confirm").forEach(::tap)
+    }
 
     private fun fields() = root.findKind("TextField")
 
@@ -50,7 +60,6 @@ class LoginScreenTest {
 
     @Test
     fun passwordLoginChecksTheFieldsAndTheCodeSentToANewDevice() {
-        ShadowLooper.idleMainLooper()
         val email = "reader@example.com"
         AccountServer.addAccount(email, "secret1")
         // The login waits for the agreement, then finds the fields empty.
@@ -75,7 +84,6 @@ class LoginScreenTest {
 
     @Test
     fun forgotPasswordResetsThePasswordWithACodeAndLogsInWithIt() {
-        ShadowLooper.idleMainLooper()
         val email = "forgetful@example.com"
         val account = AccountServer.addAccount(email, "oldpass1")
         // With no email typed (and none logged in before), the reset page asks for one.
@@ -95,7 +103,6 @@ class LoginScreenTest {
 
     @Test
     fun aNewEmailRegistersWithACodeAndAPassword() {
-        ShadowLooper.idleMainLooper()
         val email = "new.user@example.com"
         type(fields()[0], email)
         tap("Forgot password?")
