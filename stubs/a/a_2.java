@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's painterResource under its obfuscated name: a painter naming the
-// drawable resource.
+// Stand-in for a merged class under its obfuscated name: Compose UI's painterResource (c0, a
+// painter naming the drawable resource) and the camera library's main-thread executor (b0).
 package a;
 
 import android.content.Context;
@@ -8,6 +8,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.LocalsKt;
 
 public final class a_2 {
+    /** The executor a camera observable's work runs on: the main thread's. */
+    public static java.util.concurrent.Executor b0() {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return main::post;
+    }
+
     public static p3.b_2 c0(int id, Composer composer, int changed) {
         Context context = composer.consume(LocalsKt.getLocalContext());
         return new p3.b_2(context.getResources().getResourceEntryName(id));

@@ -7,6 +7,26 @@ public final class j0_2 {
     public Object[] b = new Object[8];
     public Object[] c = new Object[8];
 
+    /** set(key, value): stores the value under the key. */
+    public void m(Object key, Object value) {
+        for (int i = 0; i < b.length; i++) {
+            if (b[i] != null && b[i].equals(key)) {
+                c[i] = value;
+                return;
+            }
+        }
+        for (int i = 0; i < b.length; i++) {
+            if (b[i] == null) {
+                b[i] = key;
+                c[i] = value;
+                return;
+            }
+        }
+        b = java.util.Arrays.copyOf(b, b.length * 2);
+        c = java.util.Arrays.copyOf(c, c.length * 2);
+        m(key, value);
+    }
+
     /** get(key): the value stored under the key, or null. */
     public Object k(Object key) {
         for (int i = 0; i < b.length; i++) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' listOf(vararg) and arrayListOf(vararg) under their obfuscated
+// Stand-in for kotlin.collections' listOf(element), listOf(vararg) and arrayListOf(vararg) under their obfuscated
 // names.
 package gh;
 
@@ -9,6 +9,11 @@ import kotlin.collections.ArraysKt;
 public final class l_2 {
     public static List O(Object... elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** listOf(element) */
+    public static List N(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     /** arrayListOf */

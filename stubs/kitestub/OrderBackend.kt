@@ -1,9 +1,13 @@
 // Stand-in for the order and product server behind the native library "kite" (KiteSdk.orderCall):
-// products shipped as data (products.json), orders kept in memory. An order stays unpaid unless a
-// test's own call pays it (pay, or a purchase token the test registered); paying raises
-// KiteServer.vipLevel and extends KiteServer.vipTime (expiry, epoch seconds).
+// products shipped as data (products.json), orders kept in memory. An order stays unpaid unless it
+// is paid at its channel (a Play purchase in the store stand-in, a payment intent the card gateway
+// stand-in records as paid) or a test's own call pays it; paying raises KiteServer.vipLevel and
+// extends KiteServer.vipTime (expiry, epoch seconds).
 package kitestub
 
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.lanlatia.android.LanlatiaStarter
 import com.nordatra.android.KiteSdk
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -61,16 +65,12 @@ object OrderBackend {
     /** Orders in the order they were created. */
     val orders = LinkedHashMap<String, Order>()
 
-    /** Google Play purchase tokens a test's own call has marked as bought. */
-    val paidPurchaseTokens = HashSet<String>()
-
     /** What requireFree hands out: a free membership offer; none unless a test sets one. */
     var freeVipLevel = 0
     var freeVipTime = 0L
 
     fun reset() {
         orders.clear()
-        paidPurchaseTokens.clear()
         freeVipLevel = 0
         freeVipTime = 0L
     }
@@ -112,7 +112,10 @@ object OrderBackend {
             "createOrder" -> createOrder(token, request.str("productId"), request.str("channel"), request.str("currency"))
             "serverUpdateOrder" -> find(token, request.str("orderId")).mapCatching { serverUpdate(it) }
             "clientUpdateOrder" -> find(token, request.str("orderId")).mapCatching { clientUpdate(it, request) }
-            "syncOrder" -> find(token, request.str("orderId")).map { buildJsonObject { put("order", it.toJson()) } }
+            "syncOrder" -> find(token, request.str("orderId")).map {
+                settleWithGateway(it)
+                buildJsonObject { put("order", it.toJson()) }
+            }
             "cancelOrder" -> find(token, request.str("orderId")).map {
                 if (it.state == STATE_UNPAID) it.state = STATE_CANCELED
                 JsonObject(emptyMap())
@@ -187,11 +190,17 @@ object OrderBackend {
         }
     }
 
+    /** A card order is paid once the gateway reports its payment intent paid. */
+    private fun settleWithGateway(order: Order) {
+        if (order.channel == "lanlatia" && order.channelOrderId in LanlatiaStarter.paidIntents) pay(order.orderId)
+    }
+
     /** A store receipt from the app: the order is paid only if the store reports the token bought. */
     private fun clientUpdate(order: Order, request: JsonObject): JsonElement {
         val params = request["orderParams"] as? JsonObject ?: JsonObject(emptyMap())
         val purchaseToken = params["purchaseToken"]?.jsonPrimitive?.contentOrNull ?: ""
-        if (purchaseToken !in paidPurchaseTokens) throw IllegalStateException("invalid-purchase")
+        val bought = BillingClient.purchases.any { it.purchaseToken == purchaseToken && it.purchaseState == Purchase.PurchaseState.PURCHASED }
+        if (!bought) throw IllegalStateException("invalid-purchase")
         order.channelOrderId = request.str("channelOrderId")
         pay(order.orderId)
         return JsonObject(emptyMap())

@@ -13,7 +13,7 @@ import app.login.Order
 import app.login.Product
 import app.payment2.PaymentLauncher
 import billing.BillingException
-import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClient
 import com.nordatra.android.KiteSdk
 import com.nordatra.android.R
 import kotlinx.coroutines.CancellationException
@@ -26,7 +26,7 @@ import order.api.OrderApi
 import l.CompatActivity
 import order.api.MemberState
 import payment.channelCode
-import tasks.BillingClient
+import tasks.TaggedHolder
 
 class PaymentViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -48,7 +48,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
     // The payment listener, the state effect and the lifecycle observer set the state through this.
     @JvmField internal val messageFlow = _messageFlow
 
-    internal val billingClient = BillingClient(application)
+    internal val billingClient = TaggedHolder(application)
 
     // Pending payment state persistence
     internal val prefs = application.getSharedPreferences("google_billing", Context.MODE_PRIVATE)
@@ -75,22 +75,6 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
 
         // Load the plans in both currencies
         viewModelScope.launch { loadProducts() }
-
-        // Google Play reports its purchase sheet here: a purchase is recorded with the server by
-        // recovery, any other outcome ends the pending Google order.
-        billingClient.onPurchasesUpdated = { result, _ ->
-            val orderId = pendingOrderId
-            if (orderId != null && getPendingChannel() == PayChannel.GOOGLE_PAY.channelCode()) {
-                viewModelScope.launch {
-                    if (result.responseCode == BillingResponseCode.OK) {
-                        recoverPendingPurchases()
-                    } else {
-                        val textRes = if (result.responseCode == BillingResponseCode.USER_CANCELED) R.string.payment_canceled else R.string.payment_failed
-                        failPurchase(orderId, PayChannel.GOOGLE_PAY.channelCode(), prefs.getString("pending_product_id", null) ?: "", textRes, result.debugMessage)
-                    }
-                }
-            }
-        }
 
         // Recover pending Google Pay purchase from previous session
         viewModelScope.launch { recoverPendingPurchase() }
@@ -121,7 +105,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
         super.onCleared()
         syncJob?.cancel()
         pollJob?.cancel()
-        val client = billingClient.client
+        val client = billingClient.getThird() as BillingClient
         // The connection is ended only when the client is ready.
         if (client.isReady()) {
             client.endConnection()
@@ -192,8 +176,23 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
             savePendingOrder(orderId, product.productId, channelCode, product.productDesc, product.vipSeconds)
             if (channel == PayChannel.GOOGLE_PAY) {
                 try {
+                    val details = billingClient.queryProductDetails(product.productId) as s8.e_2
                     // The order id travels with the store purchase, so recovery can match the two.
-                    billingClient.launchBillingFlow(activity, product.productId, orderId)
+                    val sheet = billingClient.launchBillingFlow(activity, details, orderId) as hf.g_2
+                    val result = sheet.g as s8.c_2
+                    // A purchase is recorded with the server by recovery, which then clears the order; one
+                    // it leaves pending is polled. Any other outcome ends the order.
+                    if (result.a == 0) {
+                        recoverPendingPurchases()
+                        if (pendingOrderId == orderId) {
+                            syncOrder(orderId)
+                        } else {
+                            _messageFlow.value = PaymentUiState.PurchaseSuccess(product.productDesc, product.vipSeconds / 86400)
+                        }
+                    } else {
+                        val textRes = if (result.a == 1) R.string.payment_canceled else R.string.payment_failed
+                        failPurchase(orderId, channelCode, product.productId, textRes, result.c)
+                    }
                 } catch (ex: BillingException) {
                     failPurchase(orderId, channelCode, product.productId, R.string.payment_failed, ex.message)
                 }
@@ -207,7 +206,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
             }
             if (channel == PayChannel.LANLATIA) {
                 val started = PaymentLauncher.launchPayment(activity, product, reply.channelOrderId, reply.orderParams, currency,
-                    createPaymentCallback(orderId, product.productId, product.productDesc))
+                    createPaymentCallback(orderId, product.productId))
                 if (!started) {
                     failPurchase(orderId, channelCode, product.productId, R.string.get_pay_params_failed, "no payment intent")
                 }
@@ -262,8 +261,10 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
         )
     }
 
-    private fun createPaymentCallback(orderId: String, productId: String, productDesc: String) =
-        LanlatiaResultListener(this, productId, productDesc, orderId)
+    // The listener drops results for any payment but the pending order, so the order id is also its
+    // payment id.
+    private fun createPaymentCallback(orderId: String, productId: String) =
+        LanlatiaResultListener(this, orderId, productId, orderId)
 
     private fun savePendingOrder(orderId: String, productId: String, channel: String, productDesc: String, vipSeconds: Int) {
         prefs.edit {
@@ -377,6 +378,9 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
     private suspend fun recoverPendingPurchase() {
         val orderId = pendingOrderId ?: return
         if (getPendingChannel() != PayChannel.GOOGLE_PAY.channelCode()) return
+        // The store's purchase is recorded with the server first; an order it leaves pending is
+        // then polled.
+        recoverPendingPurchases()
         syncOrder(orderId)
     }
 }

@@ -16,7 +16,8 @@ internal suspend fun PaymentViewModel.recoverPendingPurchases() {
         val channel = getPendingChannel()
 
         // 查询购买记录
-        val activePurchases = billingClient.queryPurchases()
+        @Suppress("UNCHECKED_CAST")
+        val activePurchases = billingClient.queryPurchases() as List<Purchase>
 
         if (activePurchases.isEmpty()) {
             // 清除本地可能残留的待处理订单信息
@@ -32,7 +33,7 @@ internal suspend fun PaymentViewModel.recoverPendingPurchases() {
         var anyProcessed = false
 
         for (purchase in activePurchases) {
-            // Pending purchases cannot be acknowledged yet, so local state is kept for a later
+            // Pending purchases cannot be consumed yet, so local state is kept for a later
             // run.
             if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
                 hasPending = true
@@ -66,12 +67,12 @@ internal suspend fun PaymentViewModel.recoverPendingPurchases() {
                 continue
             }
             try {
-                // Acknowledgement runs only after the server has the token, so an unrecorded
-                // purchase is never acknowledged.
-                billingClient.acknowledgePurchase(token)
+                // Consumption runs only after the server has the token, so an unrecorded
+                // purchase is never consumed.
+                billingClient.consumePurchase(token)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so coroutine cancellation is not mistaken for a failed
-                // acknowledgement.
+                // consumption.
                 throw e
             } catch (e: Throwable) {
                 // 确认失败时保留为待处理

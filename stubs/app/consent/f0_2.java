@@ -1,0 +1,20 @@
+// Stand-in for the measurement library's flags under their renamed name: u the HTTP statuses an
+// upload backs off on, comma-separated.
+package app.consent;
+
+public final class f0_2 {
+    public static final Flag u = new Flag("429");
+
+    /** A flag: a(default) its value. */
+    public static final class Flag {
+        private final Object value;
+
+        Flag(Object value) {
+            this.value = value;
+        }
+
+        public Object a(Object unused) {
+            return value;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the camera library's Observable.Observer under its renamed name.
+package l0;
+
+public interface j1_2 {
+}
