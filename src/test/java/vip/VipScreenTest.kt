@@ -1,143 +1,174 @@
 package vip
 
-import android.app.Application
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import app.list.DecodePools
-import app.list.ItemListController
-import app.list.ItemListViewModel
-import app.list.SaveableHolder
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.lanlatia.android.LanlatiaStarter
-import com.lanlatia.android.core.LanlatiaConfiguration
+import com.lanlatia.android.core.LanlatiaPaymentStatus
 import com.nordatra.android.KiteSdk
+import com.nordatra.android.MainActivity
 import kitestub.KiteServer
 import kitestub.OrderBackend
-import l.CompatActivity
-import order.api.OrderApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import java.util.concurrent.TimeUnit
 
-/** The VIP tab and its detail page, hosted as the app's root hosts its overlays. */
+/** The VIP tab from the app's start: plans, the payment-method sheet, and each checkout's outcome. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VipScreenTest {
-    private lateinit var view: ComposeView
+    private lateinit var controller: ActivityController<MainActivity>
+    private val view get() = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-    @Before
-    fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        KiteSdk.init(34, false, app)
-        KiteSdk.load("", KiteSdk.ResultListener { _, _ -> })
+    private fun start() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
-        KiteServer.token = "token-1"
-        LanlatiaStarter.initialize(app, LanlatiaConfiguration.Builder().build())
     }
 
-    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
-        val activity = Robolectric.buildActivity(CompatActivity::class.java).setup().get()
-        val controller = ItemListController(ItemListViewModel())
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent {
-            CompositionLocalProvider(DecodePools.DECODE_POOL provides controller) {
-                content()
-                @Suppress("UNCHECKED_CAST")
-                val overlays = controller.state.itemsState.collectAsState().value as List<SaveableHolder>
-                for (overlay in overlays) overlay.content.invoke(currentComposer, 0)
-            }
-        }
-        settle()
-    }
-
-    /** Lets the main looper run until the screen settles (frames, effects, the backend's replies). */
+    /** Lets the main looper run until the screen settles; polling the server takes up to 12 seconds. */
     private fun settle() {
-        repeat(5) { ShadowLooper.idleMainLooper() }
+        repeat(3) { ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS) }
     }
 
     private fun tap(text: String) {
-        checkNotNull(view.root.find(text)) { "no \"$text\" in\n" + view.dump() }.click()
+        (view.root.find(text) ?: error("no '$text' in\n${view.dump()}")).click()
         settle()
     }
 
-    @Test
-    fun plansThenAGooglePlayPurchaseLeftInTheStore() {
-        var detailOpened = false
-        show { VipScreen(Modifier, onOpenDetail = { detailOpened = true }) }
-        val screen = view.dump()
-        assertTrue(screen, screen.contains("\"VIP membership\""))
-        assertTrue(screen, screen.contains("\"3 months VIP\""))
-        assertTrue(screen, screen.contains("\"HK$98\""))
-        assertNotNull(view.root.find("Popular"))
+    private fun shows(text: String) = view.dump().contains("\"$text\"")
 
-        tap("12 months VIP")
-        tap("Buy now")
-        val sheet = view.dump()
-        assertTrue(sheet, sheet.contains("\"Choose a payment method\""))
-        assertTrue(sheet, sheet.contains("\"¥298\""))
-        tap("Google Pay")
-        val order = OrderBackend.orders.values.single()
-        assertEquals("vip_year", order.product.productId)
-        assertEquals("google", order.channel)
-        assertEquals(OrderBackend.STATE_CANCELED, order.state)
-        assertEquals("Payment canceled", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, KiteSdk.getVipLevel())
-        assertNull(view.root.find("Choose a payment method"))
-
-        tap("Purchase records")
-        assertTrue(detailOpened)
+    /** A new user logs in with the device and opens the VIP tab. */
+    private fun openVipTab() {
+        start()
+        tap("checkbox")
+        tap("Log in with device ID")
+        tap("Confirm")
+        tap("VIP")
     }
 
     @Test
-    fun cardPaymentConfirmedThenCancelledInTheGateway() {
+    fun aPlayPurchasePaidInTheStoreActivatesVip() {
+        openVipTab()
+        assertTrue(shows("HK$98"))
+        assertNotNull(view.root.find("Popular"))
+        tap("12 months VIP")
+        tap("Buy now")
+        assertTrue(shows("Choose a payment method"))
+        assertTrue(shows("¥298"))
+
+        // The user leaves the store's sheet: the order is cancelled.
+        tap("Google Pay")
+        assertEquals("Payment canceled", ShadowToast.getTextOfLatestToast())
+        val left = OrderBackend.orders.values.single()
+        assertEquals("google", left.channel)
+        assertEquals(OrderBackend.STATE_CANCELED, left.state)
+        assertEquals(0, KiteSdk.getVipLevel())
+
+        // Now the store's sheet sells: the purchase is recorded with the server and consumed.
+        tap("Buy now")
+        BillingClient.nextPurchaseState = Purchase.PurchaseState.PURCHASED
+        tap("Google Pay")
+        assertEquals("VIP activated: 365 days added", ShadowToast.getTextOfLatestToast())
+        val paid = OrderBackend.orders.values.last()
+        assertEquals("vip_year", paid.product.productId)
+        assertEquals(OrderBackend.STATE_PAID, paid.state)
+        assertTrue(BillingClient.purchases.isEmpty())
+        assertEquals(1, KiteSdk.getVipLevel())
+        // The sheet closes and the purchase records open, listing the paid order and not the cancelled one.
+        assertNull(view.root.find("Choose a payment method"))
+        assertEquals(1, view.root.all().count { it.text.orEmpty().startsWith("Purchased on") })
+        assertTrue(shows("¥298"))
+    }
+
+    @Test
+    fun aPendingPlayPurchaseIsRecoveredAfterARestart() {
+        openVipTab()
+        tap("Buy now")
+        BillingClient.nextPurchaseState = Purchase.PurchaseState.PENDING
+        tap("Google Pay")
+        assertEquals("Payment not confirmed yet", ShadowToast.getTextOfLatestToast())
+        val order = OrderBackend.orders.values.single()
+        assertEquals(OrderBackend.STATE_UNPAID, order.state)
+
+        // The store completes the purchase while the app is gone.
+        BillingClient.purchases.single().purchaseState = Purchase.PurchaseState.PURCHASED
+        controller.pause().stop().destroy()
+        start()
+        tap("VIP")
+        assertEquals(OrderBackend.STATE_PAID, order.state)
+        assertTrue(BillingClient.purchases.isEmpty())
+        assertEquals(1, KiteSdk.getVipLevel())
+        assertEquals("Payment not confirmed yet", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun aCancelledCardCheckoutLeavesTheOrderCancelledAndAPaidOneActivatesVip() {
+        openVipTab()
+        // The server offers the card gateway to this build.
         KiteServer.globalParams["lanlatia.hideVer"] = "99"
-        show { VipScreen(Modifier, onOpenDetail = {}) }
         tap("Buy now")
         tap("Card")
         tap("Card")
         assertNotNull(view.root.find("External payment"))
         tap("Confirm")
-        val order = OrderBackend.orders.values.single()
-        assertEquals("lanlatia", order.channel)
-        assertEquals(OrderBackend.STATE_CANCELED, order.state)
-        assertEquals("HKD", LanlatiaStarter.presented.last().paymentIntent.currency)
         assertEquals("Payment canceled", ShadowToast.getTextOfLatestToast())
+        val cancelled = OrderBackend.orders.values.single()
+        assertEquals("lanlatia", cancelled.channel)
+        assertEquals(OrderBackend.STATE_CANCELED, cancelled.state)
+        assertEquals("HKD", LanlatiaStarter.presented.last().paymentIntent.currency)
+        assertEquals(0, KiteSdk.getVipLevel())
+
+        // The gateway takes the payment: the server learns of it and the order is paid.
+        LanlatiaStarter.nextStatus = LanlatiaPaymentStatus.Success
+        tap("Buy now")
+        tap("Card")
+        tap("Card")
+        tap("Confirm")
+        assertEquals(OrderBackend.STATE_PAID, OrderBackend.orders.values.last().state)
+        assertEquals(1, KiteSdk.getVipLevel())
+        // The purchase records open, listing the paid order.
+        assertTrue(view.root.all().any { it.text.orEmpty().startsWith("Purchased on") })
+        assertNull(view.root.find("External payment"))
     }
 
     @Test
-    fun detailListsThePaidOrders() {
-        var paidId = ""
-        @Suppress("OPT_IN_USAGE")
-        GlobalScope.launch(Dispatchers.Main) {
-            paidId = OrderApi.createOrder("vip_quarter", "alipay", "").data as String
-            OrderApi.createOrder("vip_month", "alipay", "")
-        }
-        ShadowLooper.idleMainLooper()
-        OrderBackend.pay(paidId)
-        var closed = false
-        show { VipDetailScreen(onBack = { closed = true }) }
-        val screen = view.dump()
-        assertTrue(screen, screen.contains("\"Purchase records\""))
-        assertTrue(screen, screen.contains("\"3 months VIP\""))
-        assertTrue(screen, screen.contains("\"HK$98\""))
-        assertNull(view.root.find("1 month VIP"))
-        view.root.all().first { it.text == "back" }.click()
-        assertTrue(closed)
+    fun aWalletOrderOpensItsPayPageAndCountsOncePaid() {
+        // Alipay is installed and the server offers it to this build.
+        val alipay = PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(alipay)
+        openVipTab()
+        KiteServer.globalParams["alipay.hideVer"] = "99"
+        tap("3 months VIP")
+        tap("Buy now")
+        assertTrue(shows("¥88"))
+        tap("Alipay")
+        tap("Confirm")
+        val order = OrderBackend.orders.values.single()
+        assertEquals("alipay", order.channel)
+        val page = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(order.channelOrderId, page.dataString)
+        assertEquals(OrderBackend.STATE_UNPAID, order.state)
+
+        // Paid on the page; back in the app the order is polled.
+        OrderBackend.pay(order.orderId)
+        controller.pause().resume()
+        settle()
+        assertEquals("VIP activated: 90 days added", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, KiteSdk.getVipLevel())
     }
 }

@@ -1,8 +1,6 @@
 package order.api
 
 import android.app.Application
-import app.login.Order
-import app.login.Product
 import app.login.RequireFreeReply
 import com.nordatra.android.KiteSdk
 import kitestub.KiteServer
@@ -12,7 +10,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,36 +39,10 @@ class OrderApiTest {
         KiteServer.token = "token-1"
     }
 
-    @Suppress("UNCHECKED_CAST")
+    /** What the VIP tab's checkouts don't reach: an unknown plan, and the free membership offer. */
     @Test
-    fun productsThenAnOrderThatStaysUnpaidUntilPaid() {
-        val products = call { OrderApi.fetchProductsForDefaultCurrency() }.data as List<Product>
-        assertEquals(listOf("vip_month", "vip_quarter", "vip_year"), products.map { it.productId })
-        assertEquals(products, OrderState.currencyProducts.value)
-        val cny = call { OrderApi.fetchCnyProducts() }.data as List<Product>
-        assertEquals(298f, cny.first { it.productId == "vip_year" }.price)
-
-        val created = call { OrderApi.createOrder("vip_quarter", "alipay", "") }
-        assertTrue(created.success)
-        val orderId = created.data as String
-        val opened = call { OrderApi.updateServerOrder(orderId, "3 months VIP") }
-        assertTrue(opened.success)
-        assertEquals(1, (call { OrderApi.syncOrder(orderId) }.data as Order).state)
-        assertTrue(call { OrderApi.cancelOrder(orderId) }.success)
-        assertEquals(5, (call { OrderApi.syncOrder(orderId) }.data as Order).state)
-        assertEquals(0, KiteSdk.getVipLevel())
-        assertEquals(0L, KiteSdk.getVipTime())
-
-        val paidId = call { OrderApi.createOrder("vip_month", "lanlatia", "hkd") }.data as String
-        OrderBackend.pay(paidId)
-        val paid = call { OrderApi.syncOrder(paidId) }.data as Order
-        assertEquals(2, paid.state)
-        assertEquals(38f, paid.price)
-        assertEquals(1, KiteSdk.getVipLevel())
-        assertTrue(KiteSdk.getVipTime() > System.currentTimeMillis() / 1000 + 2592000 - 60)
-        assertEquals(listOf(orderId, paidId), (call { OrderApi.getOrders() }.data as List<Order>).map { it.orderId })
+    fun anUnknownPlanIsRefusedAndTheFreeOfferIsServed() {
         assertFalse(call { OrderApi.createOrder("no_such_plan", "alipay", "") }.success)
-
         OrderBackend.freeVipLevel = 1
         OrderBackend.freeVipTime = 86400L
         val free = call { OrderApi.fetchFreeRequirement() }.data as RequireFreeReply
