@@ -1,10 +1,20 @@
-// Stand-in for the Lanlatia payment SDK's WeChatComponent: the provider the app registers at start.
+// Stand-in for the Lanlatia payment SDK's WeChatComponent: the provider the app registers at start,
+// and the component that takes WeChat's answer to a payment. There is no WeChat here: an answer is
+// handled by closing.
 package com.lanlatia.android.wechat
 
+import android.content.Intent
+
 class WeChatComponent {
-    companion object {
-        @JvmField val PROVIDER = Provider()
+    fun handleIntent(intent: Intent, onHandled: () -> Unit) {
+        onHandled()
     }
 
-    class Provider
+    companion object {
+        @JvmField val PROVIDER: Any = WeChatComponentProvider()
+    }
+}
+
+class WeChatComponentProvider {
+    val weChatComponent = WeChatComponent()
 }
