@@ -1,6 +1,6 @@
 package com.lanlatia.android.view.util;
 
-import hf.ResultPair;
+import kotlin.Pair;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -10,7 +10,7 @@ public final class ExpiryDateUtilsKt {
      * Strips every "/" and splits what remains into month and year. The year gets a "20" prefix,
      * so parts "12" and "25" give (12, 2025). Returns null when either part is not numeric.
      */
-    public static final ResultPair<Integer, Integer> createExpiryMonthAndYear(String str) {
+    public static final Pair<Integer, Integer> createExpiryMonthAndYear(String str) {
         str.getClass();
         Pattern compile = Pattern.compile("/");
         compile.getClass();
@@ -21,7 +21,7 @@ public final class ExpiryDateUtilsKt {
         ExpiryDateUtils expiryDateUtils = ExpiryDateUtils.INSTANCE;
         String[] separateDateInput = expiryDateUtils.separateDateInput(replaceAll);
         try {
-            return new ResultPair<>(Integer.valueOf(Integer.parseInt(separateDateInput[0])), Integer.valueOf(Integer.parseInt("20" + separateDateInput[1])));
+            return new Pair<>(Integer.valueOf(Integer.parseInt(separateDateInput[0])), Integer.valueOf(Integer.parseInt("20" + separateDateInput[1])));
         } catch (NumberFormatException e) {
             return null;
         }
