@@ -91,6 +91,8 @@ object ModifierFactory {
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): ui.Chain = ui.Chain.of(modifier)
     @JvmStatic fun height(modifier: Modifier, height: Float): ui.Chain = ui.Chain.of(modifier)
     @JvmStatic fun size(modifier: Modifier, size: Float): ui.Chain = ui.Chain.of(modifier)
+    /** size(width, height) with its defaults mask */
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float, maxWidth: Float, maxHeight: Float, defaults: Int): ui.Chain = ui.Chain.of(modifier)
     @JvmStatic fun width(modifier: Modifier, width: Float): ui.Chain = ui.Chain.of(modifier)
     @JvmStatic fun weight(modifier: Modifier, weight: Float): ui.Chain = ui.Chain.of(modifier)
 }
@@ -112,6 +114,9 @@ object ModifierFunctions {
 
 object LayoutHelper {
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): ui.ModifierChain = ui.Chain.of(modifier)
+    @JvmStatic fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ui.ModifierChain = ui.Chain.of(modifier)
+    @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ui.ModifierChain = ui.Chain.of(modifier)
+    @JvmStatic fun offsetY(modifier: Modifier, y: Float): ui.ModifierChain = ui.Chain.of(modifier)
     @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = Ui.leaf(composer, "Spacer", modifier)
 }
 

@@ -19,6 +19,7 @@ object Arrangements {
     @JvmField val top = ArrangementValue("Top")
     @JvmField val TOP = top
     @JvmField val center = ArrangementValue("Center")
+    @JvmField val CENTER = center
 
     @JvmStatic
     fun spacedBy(space: Number) = ArrangementValue("spacedBy($space)")

@@ -44,6 +44,11 @@ public class ComposeState implements q2.g1_2 {
         return "ComposeState(" + getValue() + ")";
     }
 
+    /** updateChangedFlags(flags), the changed mask a restart lambda hands its composable */
+    public static int changedMask(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** updateChangedFlags(flags) */
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -4,6 +4,8 @@ package text
 
 class FontWeights(@JvmField val weight: Int) {
     companion object {
+        @JvmField val NORMAL = FontWeights(400)
+        @JvmField val MEDIUM = FontWeights(500)
         @JvmField val SEMI_BOLD = FontWeights(600)
         @JvmField val BOLD = FontWeights(700)
     }

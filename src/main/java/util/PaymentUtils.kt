@@ -62,6 +62,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.PopupLayout
 
+import checkout.PaymentDialogHeader
 import checkout.PaymentMethodSheet
 
 import com.nordatra.android.KiteSdk
@@ -251,43 +252,10 @@ object PaymentUtils {
             shape = RoundedCornerShape(32),
             color = backingColor
         ) {
-            Row(
-                modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Icon(
-                    painter = painterResource(amount),
-                    contentDescription = null,
-                    modifier = Modifier.size(24.dp),
-                    tint = Color.Unspecified
-                )
-                Spacer(Modifier.width(12.dp))
-                Text(
-                    text = number,
-                    color = fg,
-                    maxLines = 1,
-                    fontWeight = FontWeight.Bold
-                )
-                // The secondary label appears only when selectedChannel is non-null.
-                selectedChannel?.let {
-                    Spacer(Modifier.width(8.dp))
-                    Text(
-                        text = it,
-                        color = strokeColor,
-                        maxLines = 1,
-                        fontSize = 12.sp
-                    )
-                }
-                // The weight pushes the check icon to the trailing edge.
-                Spacer(Modifier.weight(1f))
-                if (showSelected) {
-                    Icon(
-                        imageVector = Icons.Filled.Check,
-                        contentDescription = null,
-                        tint = fg
-                    )
-                }
-            }
+            // The row: the method's icon and name, the fee hint under it, and a spinner while its
+            // payment runs.
+            PaymentDialogHeader(amount, number, selectedChannel, showSelected, fg.value, strokeColor.value)
+                .invoke(WrappedComposer.wrap(currentComposer), 0)
         }
     }
 
