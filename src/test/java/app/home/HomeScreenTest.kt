@@ -7,7 +7,6 @@ import com.nordatra.android.KiteSdk
 import com.nordatra.android.MainActivity
 import kitestub.AccountServer
 import kitestub.KiteServer
-import kitestub.OrderBackend
 import com.lanlatia.android.LanlatiaStarter
 import com.lanlatia.android.core.LanlatiaPaymentStatus
 import org.junit.Assert.assertEquals
@@ -128,12 +127,13 @@ class HomeScreenTest {
         assertTrue(view.dump(), shows("Become a VIP"))
         tap("VIP")
         tap("Buy now")
-        // The user pays in the card gateway, which tells the order server.
+        // The user pays in the card gateway, which tells the order server; the purchase records open.
         LanlatiaStarter.nextStatus = LanlatiaPaymentStatus.Success
         tap("Card")
         tap("Card")
         tap("Confirm")
-        OrderBackend.pay(OrderBackend.orders.keys.single())
+        controller.get().onBackPressed()
+        settle()
         tap("Me")
         assertNull(view.dump(), view.root.find("Become a VIP"))
     }
