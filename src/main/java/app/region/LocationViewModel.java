@@ -16,6 +16,7 @@ import app.login.LineData;
 import app.login.LineRegion;
 
 import app.lines.AppState;
+import app.lines.LineController;
 
 import app.connection.ConnectionState;
 
@@ -318,6 +319,8 @@ public final class LocationViewModel extends AndroidViewModel {
         final LineData saved = (LineData) obj2;
         // An undecodable stored line falls back to an empty LineData.
         AppState.setCurrentLine(saved == null ? new LineData() : saved);
+        // Kept in the cache too, which the next resume restores.
+        LineController.INSTANCE.saveCache();
 
         refresh();
     }
