@@ -8,7 +8,9 @@ import android.os.Handler
 import android.os.Looper
 import android.net.VpnService
 import com.nordatra.android.KiteSdk
+import hoststub.ShadowVpnServiceBuilder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -206,18 +208,38 @@ object KiteServer {
         }
     }
 
-    /** Brings the tunnel up on the service's Builder: one address, a default route and DNS. */
+    /**
+     * Brings the tunnel up on the service's Builder to the line chosen on this device (with none
+     * chosen, the first line of the list): one address, a default route and DNS, and the apps the
+     * app put on the Builder (hoststub.ShadowVpnServiceBuilder keeps them).
+     */
     fun startService(service: VpnService, builder: VpnService.Builder, callback: KiteSdk.ResultListener) {
-        builder.setSession("kite")
+        val tunnelLine = chosenLine()
+        builder.setSession("kite $tunnelLine")
             .addAddress(InetAddress.getByName(TUNNEL_ADDRESS), 32)
             .addRoute(InetAddress.getByName("0.0.0.0"), 0)
             .addDnsServer(InetAddress.getByName(TUNNEL_DNS))
         tunnelConfig.clear()
-        tunnelConfig += listOf("address $TUNNEL_ADDRESS/32", "route 0.0.0.0/0", "dns $TUNNEL_DNS")
+        tunnelConfig += listOf("line $tunnelLine", "address $TUNNEL_ADDRESS/32", "route 0.0.0.0/0", "dns $TUNNEL_DNS")
+        tunnelConfig += ShadowVpnServiceBuilder.allowedApplications(builder).map { "allow $it" }
+        tunnelConfig += ShadowVpnServiceBuilder.disallowedApplications(builder).map { "disallow $it" }
         serviceHolder = device
         disconnectReason = ""
         tunnelUp = true
         reply(callback, true, "")
+    }
+
+    /** The chosen line as category/region/city, or the list's first line when none is chosen. */
+    private fun chosenLine(): String {
+        val chosen = Json.parseToJsonElement(line).jsonObject
+        fun part(o: JsonObject?, key: String) = o?.get(key)?.jsonPrimitive?.content ?: ""
+        if (part(chosen, "category").isNotEmpty()) {
+            return listOf("category", "region", "city").joinToString("/") { part(chosen, it) }
+        }
+        val category = Json.parseToJsonElement(lineInfos).jsonArray.firstOrNull()?.jsonObject
+        val region = category?.get("regions")?.jsonArray?.firstOrNull()?.jsonObject
+        val city = region?.get("citys")?.jsonArray?.firstOrNull()?.jsonObject
+        return "${part(category, "category")}/${part(region, "region")}/${part(city, "city")}"
     }
 
     fun stopService(callback: KiteSdk.ResultListener) {
