@@ -44,7 +44,10 @@ import app.region.LocationViewModel
 import app.settings2.CoroutineActionHandler
 import app.settings2.SettingsItemContent
 import app.settings2.SettingsScreenContent
+import app.settings2.StateAction
 import app.settings2.StateWatcherCoroutine
+import app.settings2.freeDialogCoroutine
+import app.settings.TaskLambda
 import app.settings.itemBody
 import app.settings2.ViewModelAction
 import app.settings2.VpnToggleAction
@@ -54,6 +57,9 @@ import app.util.locationTitle
 import com.nordatra.android.R
 import kotlinx.coroutines.CoroutineScope
 import runtime.ComposeState
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The home tab's page: the connect control with the connection's status and time, the current
@@ -97,6 +103,10 @@ fun HomePage(
     val onToggle = remember(viewModel, launcher) { VpnToggleAction(context, launcher, viewModel, connState, lineFlag) }
 
     LaunchedEffect(Unit) { onRefresh() }
+    // The free-membership prompt, at most once a day: shown when the servers offer free time.
+    val freeDialogTime = remember { mutableStateOf<Long?>(null) }
+    val freeDialogVisible = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { freeDialogCoroutine(freeDialogTime, freeDialogVisible)(this) }
     // Connected (or disconnecting) pages take the accent background.
     LaunchedEffect(uiState.value.connectionState) {
         @Suppress("UNCHECKED_CAST")
@@ -186,6 +196,9 @@ fun HomePage(
         if (showLines.value) {
             LinePicker(viewModel, onClose = { showLines.value = false }, onItemClick = onItemClick)
         }
+        if (freeDialogVisible.value) {
+            FreeDialog(viewModel, freeDialogTime.value, remember { ComposeState(freeDialogVisible) })
+        }
         val kickoff = uiState.value.kickoffMessage
         if (kickoff != null) {
             AlertDialog(
@@ -198,6 +211,33 @@ fun HomePage(
             )
         }
     }
+}
+
+/**
+ * The free-membership prompt: taking the offer connects (TaskLambda kind 1); declining or
+ * dismissing only closes it (StateAction cases 2 and 1). Each of them keeps today's date, so the
+ * prompt stays away until the next day.
+ */
+@Composable
+private fun FreeDialog(viewModel: LocationViewModel, time: Long?, visible: ComposeState) {
+    val context = LocalContext.current
+    AlertDialog(
+        onDismissRequest = { StateAction(visible, 1).invoke() },
+        confirmButton = {
+            TextButton(onClick = { TaskLambda(viewModel, context, visible, 1).invoke() }) { Text(stringResource(R.string.free_dialog_connect)) }
+        },
+        dismissButton = {
+            TextButton(onClick = { StateAction(visible, 2).invoke() }) { Text(stringResource(R.string.free_dialog_later)) }
+        },
+        title = { Text(stringResource(R.string.free_dialog_title)) },
+        text = {
+            Text(
+                if (time == null) stringResource(R.string.free_dialog_text)
+                // The servers give the free time's end in epoch seconds.
+                else stringResource(R.string.free_dialog_text_until, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(time * 1000)))
+            )
+        },
+    )
 }
 
 /**
