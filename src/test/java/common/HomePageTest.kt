@@ -5,70 +5,48 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
-import android.os.Bundle
-import androidx.compose.ui.Modifier
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.lines.AppState
 import app.login.LineData
 import com.nordatra.android.KiteSdk
+import com.nordatra.android.MainActivity
 import com.nordatra.android.core.accelerate.vpn.AccelVpnService
 import kitestub.KiteServer
-import l.CompatActivity
-import main.MainViewModel
+import kitestub.OrderBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import app.list.ItemListHost
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 import uitree.UiNode
+import java.time.LocalDate
 
-class HomePageActivity : CompatActivity() {
-    lateinit var view: ComposeView
-    var connected: Boolean? = null
-    val chosen = ArrayList<String>()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        view = ComposeView(this)
-        view.setContent {
-            val main = viewModel<MainViewModel>()
-            ItemListHost {
-                HomePage(
-                    modifier = Modifier,
-                    onScrollChanged = { connected = it },
-                    onOpenDetail = {},
-                    onOpenVip = {},
-                    onOpenProfile = {},
-                    onItemClick = { chosen += it },
-                    onRefresh = { main.refresh() },
-                )
-            }
-        }
-        setContentView(view)
-    }
-}
-
-/** The home page over the kite stand-in: lines and the picker, the speed settings and the connect control. */
+/**
+ * The home page from the app's start: after a device login, the line picker, the connect control
+ * with the system's consent, the speed settings and split tunnelling, a kickoff and the daily
+ * free-membership prompt, with the kite stand-in behind them.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomePageTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private lateinit var activity: HomePageActivity
-    private val root: UiNode get() = activity.view.root
+    private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    private val activity: MainActivity get() = controller.get()
+    private val root: UiNode
+        get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
 
-    private fun node(text: String): UiNode = root.find(text) ?: error("no '$text' in\n${activity.view.dump()}")
+    private fun node(text: String): UiNode = root.find(text) ?: error("no '$text' in\n${root.dump()}")
 
     private fun tap(text: String) {
         node(text).click()
@@ -87,107 +65,145 @@ class HomePageTest {
     }
 
     @Before
-    fun start() {
-        KiteSdk.init(34, false, app)
-        KiteSdk.load("", KiteSdk.ResultListener { _, _ -> })
-        ShadowLooper.idleMainLooper()
+    fun disconnected() {
         // The app's state is process-wide: each test starts disconnected with no line.
         AppState.setStatus(0)
         AppState.setCurrentLine(LineData())
-        activity = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+    }
+
+    /** The screens of a finished test leave with their activity. */
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun startLoggedIn() {
+        ShadowLooper.idleMainLooper()
+        tap("checkbox")
+        tap("Log in with device ID")
+        tap("Confirm")
+    }
+
+    private fun pauseAndResume() {
+        controller.pause().resume()
         ShadowLooper.idleMainLooper()
     }
 
-    @Test
-    fun pickLineThenSpeedSettingsThenConnect() {
-        // The refresh on first show loaded the lines; no line is chosen yet.
-        assertEquals(2, AppState.lineState.value.size)
-        assertEquals(false, activity.connected)
-        tap("Choose a line")
-
-        // One card per region; a card's header opens it, a location picks it and closes the picker.
-        tap("jp")
-        tap("Tokyo")
-        assertEquals(LineData("Global", "jp", "Tokyo"), AppState.currentLine.value)
-        assertTrue(KiteSdk.getLine().contains("Tokyo"))
-        assertEquals(listOf("Global/jp/Tokyo"), activity.chosen)
-        assertNotNull(root.find("jp · Tokyo"))
-        assertNull(root.find("Lines"))
-
-        // The speed-settings icon opens its sheet on the page; the switch stores automatic lines.
-        tap("settings")
-        assertNotNull(node("Speed settings"))
-        root.find("Pick the fastest line automatically")!!.parent!!.children.last().click()
-        ShadowLooper.idleMainLooper()
-        assertTrue(KiteSdk.getAutoMode())
-        assertEquals(true, AppState.autoMode.value)
-        tap("close")
-        assertNull(root.find("Speed settings"))
-
-        // Connecting first asks for the system's VPN consent; once granted, the app asks the library
-        // for the service, then has Android start the VPN service.
+    /** Connects with the system's consent; Android then starts the service the app asked for. */
+    private fun connect(): AccelVpnService {
         tap("Connect")
         val consent = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null)
         ShadowLooper.idleMainLooper()
-        assertEquals("Connecting…", node("Connecting…").text)
+        assertNotNull(node("Connecting…"))
         val started = shadowOf(app).nextStartedService
         assertEquals(AccelVpnService::class.java.name, started.component!!.className)
-        assertEquals(1, AppState.status.value)
+        val service = Robolectric.buildService(AccelVpnService::class.java, started).create().startCommand(0, 1)
+        await { root.find("Connected") != null }
+        return service.get()
+    }
 
-        // Once the service has the tunnel up the page shows it connected, with its time.
-        Robolectric.buildService(AccelVpnService::class.java, started).create().startCommand(0, 1)
-        await { AppState.status.value == 2 }
-        assertNotNull(node("Connected"))
-        assertEquals(true, activity.connected)
+    @Test
+    fun pickedLineIsKeptAcrossPauseAndResumeAndTheTunnelGoesThere() {
+        startLoggedIn()
+        // The user leaves and comes back once first: the screens that earlier tests in this process
+        // left behind also ran the home page's refresh, and a resume points the cache at this
+        // activity's files again.
+        pauseAndResume()
+        tap("Choose a line")
+        // One card per region; a card's header opens it, a location picks it and closes the picker.
+        tap("jp")
+        tap("Tokyo")
+        assertNull(root.find("Lines"))
+        pauseAndResume()
+        assertNotNull(node("jp · Tokyo"))
 
-        // The control disconnects: the library stops the service and the status goes back to 0.
+        tap("jp · Tokyo")
+        tap("gb")
+        tap("London")
+        pauseAndResume()
+        assertNotNull(node("gb · London"))
+
+        // The tunnel goes to the chosen line; the control disconnects, and the connection monitor
+        // sees the tunnel gone and stops the service.
+        val service = connect()
+        assertEquals("line Streaming/gb/London", KiteServer.tunnelConfig.first())
         tap("Disconnect")
-        await { AppState.status.value == 0 }
-        assertNotNull(node("Not connected"))
-        assertEquals(false, activity.connected)
+        await { root.find("Not connected") != null }
+        assertTrue(KiteSdk.isDisconnected())
+        await { shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun chosenAppsGoToTheTunnelAndAnUninstalledOneIsSkipped() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        for ((pkg, label) in listOf("com.example.game" to "Game", "com.example.video" to "Video")) {
+            val appInfo = ApplicationInfo().apply { packageName = pkg }
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = appInfo })
+            shadowOf(app.packageManager).addResolveInfoForIntent(launcher, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; nonLocalizedLabel = label; applicationInfo = appInfo }
+            })
+        }
+        startLoggedIn()
+
+        // The speed-settings icon opens its sheet; the switch stores automatic lines.
+        tap("settings")
+        node("Pick the fastest line automatically").parent!!.children.last().click()
+        ShadowLooper.idleMainLooper()
+        assertTrue(KiteSdk.getAutoMode())
+
+        // The chooser lists the launcher apps by letter; two are picked, and leaving it stores them.
+        tap("Apps that use the VPN")
+        assertNotNull(node("G"))
+        tap("Game")
+        tap("Video")
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertNull(root.find("Game"))
+        assertNotNull(node("2 apps"))
+        assertEquals(KiteSdk.filterModeAllowApps, KiteSdk.getFilterMode())
+        assertEquals("com.example.game;com.example.video", KiteSdk.getFilterApps())
+        tap("close")
+
+        // One of them is uninstalled before connecting: only the other one uses the tunnel.
+        shadowOf(app.packageManager).removePackage("com.example.video")
+        connect()
+        assertEquals(listOf("allow com.example.game"), KiteServer.tunnelConfig.filter { it.startsWith("allow") })
+        tap("Disconnect")
+        await { root.find("Not connected") != null }
     }
 
     @Test
     fun kickoffShowsOnceAndResets() {
+        startLoggedIn()
         // Consent was given before; another device holds the service.
         ShadowVpnService.setPrepareResult(null)
         KiteServer.takeService("another-device")
         tap("Connect")
-        assertEquals(0, AppState.status.value)
+        assertNotNull(node("Not connected"))
         assertNotNull(node("Signed in on another device"))
         tap("OK")
         assertNull(root.find("Signed in on another device"))
     }
 
     @Test
-    fun splitTunnellingChoosesApps() {
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        shadowOf(app.packageManager).addResolveInfoForIntent(launcher, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply {
-                packageName = "com.example.game"
-                name = "com.example.game.Main"
-                nonLocalizedLabel = "Game"
-                applicationInfo = ApplicationInfo().apply { packageName = "com.example.game" }
-            }
-        })
-        tap("settings")
-        assertNotNull(node("All apps"))
-        tap("Apps that use the VPN")
+    fun freeMembershipPromptShowsOnceADayWhenOffered() {
+        // The servers offer free membership; the prompt was last shown yesterday.
+        OrderBackend.freeVipTime = 1_900_000_000L
+        KiteSdk.setLocalInfo("require_free_dialog_shown_date", LocalDate.now().minusDays(1).toString())
+        startLoggedIn()
+        assertNotNull(node("Free membership"))
 
-        // The chooser lists the launcher apps by letter; a check box picks one.
-        assertNotNull(node("G"))
-        assertNotNull(node("Game"))
-        tap("normal")
-        assertNotNull(node("selected"))
+        // Taking the offer closes the prompt and connects.
+        tap("Connect now")
+        assertNull(root.find("Free membership"))
+        assertEquals(LocalDate.now().toString(), KiteSdk.getLocalInfo("require_free_dialog_shown_date"))
+        assertEquals(AccelVpnService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
 
-        // Leaving the chooser stores the choice: only the chosen apps use the connection.
-        activity.onBackPressed()
-        ShadowLooper.idleMainLooper()
-        assertNull(root.find("Game"))
-        assertEquals(KiteSdk.filterModeAllowApps, KiteSdk.getFilterMode())
-        assertEquals("com.example.game", KiteSdk.getFilterApps())
-        assertEquals(listOf("com.example.game"), AppState.filterApps.value)
-        assertNotNull(node("1 apps"))
+        // Back on the home page the same day, it stays away.
+        tap("Me")
+        tap("Home")
+        assertNotNull(node("Choose a line"))
+        assertNull(root.find("Free membership"))
     }
 }
