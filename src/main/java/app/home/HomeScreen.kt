@@ -87,6 +87,13 @@ const val DEFAULT_TAB_INDEX = 0
 /** Dimmed background drawn behind the global loading indicator. */
 val LoadingOverlayColor = Color.Black.copy(alpha = 0.4f)
 
+// The flag setters the compiled VpnTask calls on this file's screen states.
+fun setShowMenu(state: MutableState<Any?>, value: Boolean) { state.value = value }
+
+fun setShowDialog(state: MutableState<Any?>, value: Boolean) { state.value = value }
+
+fun setShowSheet(state: MutableState<Any?>, value: Boolean) { state.value = value }
+
 @Composable
 fun HomeScreen() {
     // Values kept with rememberSaveable survive rotation and process recreation. The ones kept

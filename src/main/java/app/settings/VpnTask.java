@@ -139,7 +139,7 @@ public final class VpnTask implements Function0 {
                         }
                     }
                     // Otherwise onSuccess is attached to the launched job's completion.
-                    hg.x_2.t(scope, null, new i1_2(sheetState, null, 1), 3).v(new g1_2(onSuccess, 1));
+                    hg.x_2.t(scope, null, new i1_2(sheetState, null, 1), 3).invokeOnCompletion(new g1_2(onSuccess, 1));
                     return Unit.INSTANCE;
                 }
             default:
