@@ -63,7 +63,8 @@ import java.util.Locale
 
 /**
  * The home tab's page: the connect control with the connection's status and time, the current
- * line and the line picker, and the speed-settings (automatic line, split tunnelling) icon.
+ * line and the line picker, the speed-settings (automatic line, split tunnelling) icon, and the
+ * daily free-membership prompt.
  *
  * [onScrollChanged] is told whether the connection is up (the tab then takes its accent
  * background); [onOpenDetail] opens the details from the status; [onOpenVip] and [onOpenProfile]
