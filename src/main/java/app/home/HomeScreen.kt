@@ -118,6 +118,13 @@ fun setLogoutPending(state: MutableState<Any?>, value: Boolean) {
     state.value = value
 }
 
+// The flag setters the compiled VpnTask calls on this file's screen states.
+fun setShowMenu(state: MutableState<Any?>, value: Boolean) { state.value = value }
+
+fun setShowDialog(state: MutableState<Any?>, value: Boolean) { state.value = value }
+
+fun setShowSheet(state: MutableState<Any?>, value: Boolean) { state.value = value }
+
 @Composable
 fun HomeScreen() {
     // Values kept with rememberSaveable survive rotation and process recreation. The ones kept
