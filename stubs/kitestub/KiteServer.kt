@@ -8,7 +8,9 @@ import android.os.Handler
 import android.os.Looper
 import android.net.VpnService
 import com.nordatra.android.KiteSdk
+import hoststub.ShadowVpnServiceBuilder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -27,6 +29,10 @@ object KiteServer {
     /** Set only by a test's own call: every load answers with this error while it is set. */
     @JvmField var loadError: String? = null
 
+    /** Set only by a test's own call: the library's load gets no answer until releaseLoad (the network is down). */
+    @JvmField var loadHeld = false
+    private var heldLoad: Pair<String, KiteSdk.ResultListener>? = null
+
     var device = ""
     var devInfos = ""
     var devno = ""
@@ -38,7 +44,10 @@ object KiteServer {
     var vipTime = 0L
     var mainActive = false
 
-    /** Parameters the server hands out (update version and file, payment switches, ...). */
+    /**
+     * Parameters the server hands out (update version, file and message, announcements, payment
+     * switches), as global_params.json holds them; a test's own call may change them.
+     */
     val globalParams = HashMap<String, String>()
     /** What the library keeps on the device for the app (setLocalInfo/getLocalInfo). */
     val localInfo = HashMap<String, String>()
@@ -79,6 +88,8 @@ object KiteServer {
     fun init(mode: Int, debug: Boolean, context: Context) {
         if (this.context !== context) {
             loadError = null
+            loadHeld = false
+            heldLoad = null
             devno = ""
             token = ""
             loginState = 0
@@ -86,6 +97,7 @@ object KiteServer {
             vipTime = 0L
             mainActive = false
             globalParams.clear()
+            globalParams.putAll(loadGlobalParams())
             localInfo.clear()
             OrderBackend.reset()
             ChatServer.reset()
@@ -108,15 +120,32 @@ object KiteServer {
         this.debug = debug
     }
 
+    /** The library loads on its own thread and answers on the main looper: held while loadHeld is set. */
     fun load(paths: String, callback: KiteSdk.ResultListener) {
+        main.post { finishLoad(paths, callback) }
+    }
+
+    private fun finishLoad(paths: String, callback: KiteSdk.ResultListener) {
+        if (loadHeld) {
+            heldLoad = paths to callback
+            return
+        }
         val error = loadError
         if (error != null) {
-            reply(callback, false, error)
+            callback.onResult(false, error)
             return
         }
         devInfos = paths
         if (loginState == 0) changeLoginState(KiteSdk.loginStateLogout)
-        reply(callback, true, "")
+        callback.onResult(true, "")
+    }
+
+    /** A test's own call: the held load goes on and answers. */
+    fun releaseLoad() {
+        loadHeld = false
+        val (paths, callback) = heldLoad ?: return
+        heldLoad = null
+        finishLoad(paths, callback)
     }
 
     fun clientVer(): Int {
@@ -135,6 +164,20 @@ object KiteServer {
     }
 
     fun globalParam(name: String): String = globalParams[name] ?: ""
+
+    private fun loadGlobalParams(): Map<String, String> =
+        Json.parseToJsonElement(resource("global_params.json").decodeToString()).jsonObject
+            .mapValues { it.value.jsonPrimitive.content }
+
+    private fun resource(path: String): ByteArray =
+        KiteServer::class.java.getResourceAsStream(path)!!.use { it.readBytes() }
+
+    /** The session ends on this device: no token, the login state listeners hear the logout. */
+    fun logout() {
+        token = ""
+        devno = ""
+        changeLoginState(KiteSdk.loginStateLogout)
+    }
 
     fun getLocalInfo(key: String): String = localInfo[key] ?: ""
 
@@ -161,8 +204,25 @@ object KiteServer {
         return File(File(ctx.cacheDir, "kite_icons"), imageId).path
     }
 
-    /** Downloads a region icon ("<region>.png" of a region in the line list) to path. */
+    /**
+     * Downloads a region icon ("<region>.png" of a region in the line list) or the update file the
+     * server holds (the "updateFile" global param, from updates/) to path, or under its own name
+     * into path when path is a folder.
+     */
     fun download(url: String, path: String, callback: KiteSdk.ResultListener) {
+        val update = globalParam("updateFile")
+        if (update.isNotEmpty() && url == update) {
+            val bytes = KiteServer::class.java.getResourceAsStream("updates/$update")?.use { it.readBytes() }
+            if (bytes == null) {
+                reply(callback, false, "not-found")
+                return
+            }
+            val target = File(path).let { if (it.isDirectory) File(it, update.substringAfterLast('/')) else it }
+            target.parentFile?.mkdirs()
+            target.writeBytes(bytes)
+            reply(callback, true, "")
+            return
+        }
         val regions = Json.parseToJsonElement(lineInfos).jsonArray
             .flatMap { it.jsonObject["regions"]?.jsonArray.orEmpty() }
             .map { it.jsonObject["region"]?.jsonPrimitive?.content + ".png" }
@@ -206,18 +266,38 @@ object KiteServer {
         }
     }
 
-    /** Brings the tunnel up on the service's Builder: one address, a default route and DNS. */
+    /**
+     * Brings the tunnel up on the service's Builder to the line chosen on this device (with none
+     * chosen, the first line of the list): one address, a default route and DNS, and the apps the
+     * app put on the Builder (hoststub.ShadowVpnServiceBuilder keeps them).
+     */
     fun startService(service: VpnService, builder: VpnService.Builder, callback: KiteSdk.ResultListener) {
-        builder.setSession("kite")
+        val tunnelLine = chosenLine()
+        builder.setSession("kite $tunnelLine")
             .addAddress(InetAddress.getByName(TUNNEL_ADDRESS), 32)
             .addRoute(InetAddress.getByName("0.0.0.0"), 0)
             .addDnsServer(InetAddress.getByName(TUNNEL_DNS))
         tunnelConfig.clear()
-        tunnelConfig += listOf("address $TUNNEL_ADDRESS/32", "route 0.0.0.0/0", "dns $TUNNEL_DNS")
+        tunnelConfig += listOf("line $tunnelLine", "address $TUNNEL_ADDRESS/32", "route 0.0.0.0/0", "dns $TUNNEL_DNS")
+        tunnelConfig += ShadowVpnServiceBuilder.allowedApplications(builder).map { "allow $it" }
+        tunnelConfig += ShadowVpnServiceBuilder.disallowedApplications(builder).map { "disallow $it" }
         serviceHolder = device
         disconnectReason = ""
         tunnelUp = true
         reply(callback, true, "")
+    }
+
+    /** The chosen line as category/region/city, or the list's first line when none is chosen. */
+    private fun chosenLine(): String {
+        val chosen = Json.parseToJsonElement(line).jsonObject
+        fun part(o: JsonObject?, key: String) = o?.get(key)?.jsonPrimitive?.content ?: ""
+        if (part(chosen, "category").isNotEmpty()) {
+            return listOf("category", "region", "city").joinToString("/") { part(chosen, it) }
+        }
+        val category = Json.parseToJsonElement(lineInfos).jsonArray.firstOrNull()?.jsonObject
+        val region = category?.get("regions")?.jsonArray?.firstOrNull()?.jsonObject
+        val city = region?.get("citys")?.jsonArray?.firstOrNull()?.jsonObject
+        return "${part(category, "category")}/${part(region, "region")}/${part(city, "city")}"
     }
 
     fun stopService(callback: KiteSdk.ResultListener) {

@@ -27,6 +27,9 @@ class ServiceController : t1.w_2() {
     /** scroll(priority, block): runs the block with this state as its scope. */
     suspend fun runScroll(priority: interaction.Dispatch, block: suspend (Any?) -> Any?): Any? = block(this)
 
+    /** scroll(priority, block): runs the block; there is no other scroll to wait for here. */
+    suspend fun scroll(priority: l1.Priority, block: ScrollToIndex) = block.run()
+
     /** LazyLayoutNearestRangeState: an observed range of item indices. */
     class NearestRange {
         @JvmField val state = snapshot.ObservedValue(ranges.IndexRange(0, NEAREST_ITEMS))
@@ -57,3 +60,8 @@ class LayoutInfo(
 
 /** LazyListItemInfo: a visible item's index and main-axis size. */
 class ItemInfo(@JvmField val index: Int, @JvmField val size: Int)
+
+/** A scroll block (compiled form: list state, item index, continuation): scrollToItem(index). */
+class ScrollToIndex(private val state: ServiceController, private val index: Int, completion: Any?) {
+    suspend fun run() = state.scrollToItem(index)
+}
