@@ -2,4 +2,6 @@
 package a4;
 
 public interface w_2 {
+    /** isAttached */
+    boolean x();
 }

@@ -19,8 +19,16 @@ class Transition {
     val animations = ArrayList<TransitionAnimation>()
 }
 
-/** A child animation of a transition. */
-open class ChildAnimation
+/**
+ * A child animation of a transition: its spec, its value, the parent whose start it marks, and
+ * where its own play time starts.
+ */
+open class ChildAnimation(@JvmField val spec: TimedSpec, @JvmField val parent: TransitionParent) {
+    @JvmField val valueState = mutableStateOf(spec.targetValue)
+    @JvmField var restartPending = false
+    @JvmField var finished = false
+    @JvmField var startOffset = 0L
+}
 
 /** Transition.TransitionAnimationState. */
 open class TransitionAnimation

@@ -17,6 +17,8 @@ public final class c_2 {
     public static final g_2 Y = new g_2(Alignment.Companion.getTop());
     /** Start */
     public static final f_2 l0 = new f_2(Alignment.Companion.getStart());
+    /** End */
+    public static final f_2 n0 = new f_2(Alignment.Companion.getEnd());
     /** CenterHorizontally */
     public static final f_2 m0 = new f_2(Alignment.Companion.getCenterHorizontally());
     /** CenterVertically */

@@ -13,6 +13,15 @@ public final class p_2 {
         uitree.Ui.leaf(composer, "Image", modifier, contentDescription, painter.getName());
     }
 
+    /** combinedClickable(interactionSource, onLongClick, onClick) with the other parameters defaulted. */
+    public static e3.r_2 m(e3.r_2 modifier, Object interactionSource, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return e3.r_2.Obfuscated.of(clickable(modifier, true, onClick).then(new uitree.LongClickElement(() -> {
+            onLongClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        })));
+    }
+
     /** clickable(enabled, onClickLabel, onClick); default bit 1 leaves it enabled. */
     public static e3.r_2 l(e3.r_2 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return clickable(modifier, (defaults & 1) != 0 || enabled, onClick);

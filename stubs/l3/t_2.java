@@ -5,6 +5,8 @@ package l3;
 public final class t_2 {
     public static final long b = 0xFF000000L;
     public static final long d = 0xFFFFFFFFL;
+    /** Gray */
+    public static final long c = 0xFF888888L;
     public static final long g = 0x00000000L;
 
     public final long a;

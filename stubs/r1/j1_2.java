@@ -5,6 +5,16 @@ public final class j1_2 {
     /** fillMaxSize */
     public static final c0_2 c = new c0_2("fillMaxSize");
 
+    /** heightIn(min, max) with defaults */
+    public static e3.r_2 o(e3.r_2 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
+
+    /** defaultMinSize(minWidth, minHeight) with defaults */
+    public static e3.r_2 h(e3.r_2 modifier, float minWidth, float minHeight, int defaults) {
+        return modifier;
+    }
+
     /** fillMaxWidth(fraction) */
     public static e3.r_2 d(e3.r_2 modifier, float fraction) {
         return modifier;

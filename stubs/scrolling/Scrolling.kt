@@ -61,8 +61,17 @@ class ScrollLogic(@JvmField val orientation: Orientation, @JvmField val reverseD
 
     fun reverseIfNeeded(offset: Long): Long = if (reverseDirection) toOffset(-toFloat(offset)) else offset
 
+    /** Scrolls the receiver by delta in this logic's direction; answers with the part used. */
+    fun performScroll(receiver: scroll.ScrollReceiver, delta: Float): Float = reverseIfNeeded(receiver.scrollBy(reverseIfNeeded(delta)))
+
     fun dispatchScroll(scope: Any?, offset: Long, source: Int): Long = 0L
 }
 
 /** The scrollable node's handle on its scrolling logic. */
 class ScrollHandle(@JvmField val logic: ScrollLogic)
+
+object AnimationChecks {
+    /** Whether a spec has played to its end at this play time. */
+    @JvmStatic
+    fun isFinished(spec: animation.TimedSpec, playTimeNanos: Long): Boolean = playTimeNanos >= spec.durationNanos
+}

@@ -54,6 +54,20 @@ open class UiNode(var kind: String = "Layout") {
         error("No click handler on or above $kind '$text'")
     }
 
+    /** Long-presses this node: runs the long-press handler of its modifier, or the nearest ancestor's. */
+    fun longClick() {
+        var node: UiNode? = this
+        while (node != null) {
+            val onLongClick = node.modifier.foldIn<(() -> Unit)?>(null) { found, element -> found ?: (element as? LongClickElement)?.onLongClick }
+            if (onLongClick != null) {
+                onLongClick()
+                return
+            }
+            node = node.parent
+        }
+        error("No long-press handler on or above $kind '$text'")
+    }
+
     /** Types [input] into this node, or into the nearest ancestor that takes a value change. */
     fun type(input: Any?) {
         var node: UiNode? = this
@@ -158,3 +172,6 @@ object Ui {
 
 /** A click handler on a modifier (Modifier.clickable and the renamed forms of it). */
 class ClickableElement(val enabled: Boolean, val onClick: () -> Unit) : Modifier.Element
+
+/** A long-press handler on a modifier (combinedClickable's onLongClick, a pointerInput long press). */
+class LongClickElement(val onLongClick: () -> Unit) : Modifier.Element

@@ -10,7 +10,7 @@ object a_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?,
-        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: vf.l_2, composer: Composer,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer,
         changed: Int, defaults: Int,
     ) {
         val scope = t1.i_2()

@@ -7,6 +7,11 @@ public final class e_2 {
         return new d_2(radius);
     }
 
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in percent: keeps the top-start radius. */
+    public static d_2 b(int topStart, int topEnd, int bottomEnd, int bottomStart) {
+        return new d_2(topStart);
+    }
+
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with defaults: keeps the top-start radius. */
     public static d_2 c(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
         return new d_2(topStart);

@@ -4,8 +4,10 @@ package app.lazylist
 
 import androidx.compose.runtime.mutableIntStateOf
 
-/** LazyListState: the item it is scrolled to, and the range of items near it. */
-class ListState {
+/** LazyListState (also under its obfuscated name w_2): the item it is scrolled to, and the range of items near it. */
+typealias ListState = w_2
+
+class w_2 {
     @JvmField val firstVisibleItemIndex = mutableIntStateOf(0)
     @JvmField val nearestRange = NearestRange()
 
@@ -40,6 +42,6 @@ class ItemProvider(
 )
 
 /** A scroll block (compiled form: list state, item index, continuation): scrollToItem(index). */
-class ScrollToIndex(private val state: ListState, private val index: Int, completion: Any?) {
+class ScrollToIndex(private val state: w_2, private val index: Int, completion: Any?) {
     suspend fun run() = state.scrollToItem(index)
 }

@@ -1,6 +1,6 @@
 package chat
 
-/** The chat page's controller: told when the page's new-message mark is closed. */
+/** The chat page's input focus: told to close (let the text field go) when the attach panel opens. */
 interface Controller {
     fun onClosed()
 }

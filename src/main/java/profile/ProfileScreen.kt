@@ -18,7 +18,7 @@ import user.UserInfo
  * The page's rows open what HomeScreen offers for them: the member card [onOpenVip], the mail row
  * [onSetPassword] (with the bound email) and the account-security row [onAccountInfoClick]; the
  * language row [onSettingsClick]; the help rows FAQ [onAboutClick], customer service
- * [onFeedbackClick], service agreement [onTermsClick] and privacy policy [onPrivacyClick]; the
+ * [onCustomerServiceClick], service agreement [onTermsClick] and privacy policy [onPrivacyClick]; the
  * icon beside the avatar [onNoticeClick]; logout [onLogoutClick]. [onUnregisterClick] takes the
  * page's security callback. [refreshRequested] asks the page to check the bound email again.
  */
@@ -31,6 +31,7 @@ fun ProfileScreen(
     onLogoutClick: () -> Unit,
     onUnregisterClick: (String) -> Unit,
     onFeedbackClick: () -> Unit,
+    onCustomerServiceClick: () -> Unit,
     onSettingsClick: () -> Unit,
     onPrivacyClick: () -> Unit,
     onTermsClick: () -> Unit,
@@ -54,7 +55,7 @@ fun ProfileScreen(
         onTermsClick,
         onPrivacyClick,
         onOpenVip,
-        onFeedbackClick,
+        onCustomerServiceClick,
         { value: Any? -> onSetPassword(value?.toString() ?: "") },
         onAccountInfoClick,
         onNoticeClick,

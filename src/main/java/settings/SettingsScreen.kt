@@ -39,6 +39,8 @@ import app.payment.LanguageRowContent
 import app.settings.AccountScreenContent
 import app.settings.ScreenLambda
 import app.settings4.AccountScreenKt
+import app.gallery.ui.MemberCenterComposables
+import com.nordatra.android.KiteSdk
 import com.nordatra.android.R
 import content.HelpContentRepository
 import privacy.PrivacyPolicyScreen
@@ -52,22 +54,24 @@ import uitree.WrappedComposer
  * The settings page: the app section (the language row, LanguageRowContent) and the help section
  * (the FAQ, customer-service, version, service-agreement and privacy rows, AccountScreenContent's
  * settings rows), under the profile page's section titles. The FAQ, agreement and privacy rows
- * open their pages over this one; the language and customer-service rows have no page here. The
- * back icon calls [onBack].
+ * open their pages over this one, and so does the customer-service row (the chat, its "new" mark
+ * while the kite library holds unread replies); the language row has no page here. The back icon
+ * calls [onBack].
  */
 @Composable
 fun SettingsScreen(onBack: () -> Unit) {
     var showTerms by rememberSaveable { mutableStateOf(false) }
     var showPrivacy by rememberSaveable { mutableStateOf(false) }
     var showFaq by rememberSaveable { mutableStateOf(false) }
+    var showChat by rememberSaveable { mutableStateOf(false) }
     val rows = remember {
         // Row actions in the order of the (action, first, second, third, fourth, kind) form: FAQ,
         // customer service, service agreement, privacy policy, the customer-service flag.
         val onFaq: Any = { showFaq = true }
-        val onCustomerService: Any = {}
+        val onCustomerService: Any = { showChat = true }
         val onTerms: Any = { showTerms = true }
         val onPrivacy: Any = { showPrivacy = true }
-        AccountScreenContent(onFaq, onCustomerService, onTerms, onPrivacy, runtime.ComposeState(mutableStateOf(false)), 8)
+        AccountScreenContent(onFaq, onCustomerService, onTerms, onPrivacy, runtime.ComposeState(mutableStateOf(KiteSdk.hasNewMessage())), 8)
     }
     val languageRow = remember { LanguageRowContent {} }
     // Back closes the agreement or privacy page opened here before HomeScreen closes this page.
@@ -101,6 +105,7 @@ fun SettingsScreen(onBack: () -> Unit) {
         if (showTerms) TermsScreen(onClose = { showTerms = false })
         if (showPrivacy) PrivacyPolicyScreen(onClose = { showPrivacy = false })
         if (showFaq) FaqScreen(onBack = { showFaq = false })
+        if (showChat) MemberCenterComposables.CustomerServiceScreen(onBack = { showChat = false })
     }
 }
 

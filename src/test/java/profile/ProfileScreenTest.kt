@@ -37,7 +37,8 @@ class ProfileScreenTest {
             ProfileScreen(
                 UserInfo("alice"), 0L, 0, Modifier,
                 onLogoutClick = { opened += "logout" }, onUnregisterClick = { opened += "unregister" },
-                onFeedbackClick = { opened += "feedback" }, onSettingsClick = { opened += "settings" },
+                onFeedbackClick = { opened += "feedback" }, onCustomerServiceClick = { opened += "customer service" },
+                onSettingsClick = { opened += "settings" },
                 onPrivacyClick = { opened += "privacy" }, onTermsClick = { opened += "terms" },
                 onOpenVip = { opened += "vip" }, onAboutClick = { opened += "about" },
                 onSetPassword = { opened += "password:$it" }, onAccountInfoClick = { opened += "account" },
@@ -51,7 +52,7 @@ class ProfileScreenTest {
             view.root.find(row)?.click() ?: error("no row '$row' in\n$screen")
             ShadowLooper.idleMainLooper()
         }
-        assertEquals(screen, listOf("settings", "about", "feedback", "terms", "privacy", "logout"), opened)
+        assertEquals(screen, listOf("settings", "about", "customer service", "terms", "privacy", "logout"), opened)
     }
 
     @Test

@@ -19,7 +19,13 @@ class ExitTransition internal constructor(val name: String) {
 
 interface AnimatedVisibilityScope
 
-private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
+private object AnimatedVisibilityScopeInstance : i1.n_2
+
+@Suppress("UNUSED_PARAMETER")
+fun fadeIn(animationSpec: FiniteAnimationSpec<Float> = androidx.compose.animation.core.tween()): EnterTransition = EnterTransition("fadeIn")
+
+@Suppress("UNUSED_PARAMETER")
+fun fadeOut(animationSpec: FiniteAnimationSpec<Float> = androidx.compose.animation.core.tween()): ExitTransition = ExitTransition("fadeOut")
 
 @Suppress("UNUSED_PARAMETER")
 fun slideInVertically(

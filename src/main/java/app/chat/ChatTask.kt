@@ -10,17 +10,16 @@ import animation.AnimationRun
 import animation.AnimationUtils
 import animation.ChildAnimation
 import animation.RunningTransition
+import chat.ChatViewModel
 import checkout.CheckoutHandle
 import composition.RestartableBlock
 import conditions.StopCondition
-import conversation.ConversationModel
 import coords.Point
 import input.InputState
 import input.NoOpDisposable
 import lazylist.ListScope
 import lazylist.ListScopeImpl
 import listutils.ListUtils
-import notices.Notices
 import payments.IdleState
 import payments.PaymentFlow
 import payments.PaymentMethod
@@ -40,6 +39,7 @@ import tasks.TaskLauncher
 import tasks.TaskScope
 import text.LayoutResult
 import text.StyledText
+import util.Toasts
 import textinput.EditorOptions
 import textinput.EditorValue
 import textinput.InputService
@@ -64,7 +64,7 @@ class ChatTask(
      * The arguments are reordered so that index 5 reads name from second and the context from
      * third.
      */
-    constructor(owner: ConversationModel, c: Context, name: String, callback: MutableValue) :
+    constructor(owner: ChatViewModel, c: Context, name: String, callback: MutableValue) :
             this(owner, name, c, callback, 5)
 
     override fun invoke(t: Any?): Any? {
@@ -303,23 +303,23 @@ class ChatTask(
             }
 
             5 -> {
-                val owner = first as ConversationModel
+                val owner = first as ChatViewModel
                 val c = third as Context
                 val name = second as String
                 val callback = fourth as MutableValue
                 val r = t as Bitmap?
                 if (r == null) {
                     // A null bitmap only shows a notice built from name; nothing is sent.
-                    Notices.show(c, name)
+                    Toasts.show(c, name)
                 } else {
                     // The cache file name is fixed, so each upload overwrites the last one. use
                     // closes the stream before the path is sent.
-                    val f = File(owner.application.cacheDir, "chat_upload.jpg").apply {
+                    val f = File(owner.getApplication<android.app.Application>().cacheDir, "chat_upload.jpg").apply {
                         outputStream().use { o ->
                             r.compress(Bitmap.CompressFormat.JPEG, 85, o)
                         }
                     }
-                    owner.sendFile("jpg", "", f.absolutePath)
+                    owner.sendMessage("jpg", "", f.absolutePath)
                     callback.value = false
                 }
                 Unit

@@ -1,8 +1,8 @@
 package app.common;
 
 /**
- * Click action of a settings row that is only live while a flag holds: the customer-service row
- * (kind 3) runs its action when the flag it captures is true at the time of the click.
+ * Click action of a settings row with a "new" mark: the customer-service row (kind 3) clears the
+ * mark its flag shows and runs its action.
  */
 public final class StateAction implements vf.a_2 {
     public final kotlin.jvm.functions.Function0 action;
@@ -17,9 +17,8 @@ public final class StateAction implements vf.a_2 {
 
     @Override
     public final Object invoke() {
-        if (Boolean.TRUE.equals(flag.getValue())) {
-            action.invoke();
-        }
+        flag.setValue(Boolean.FALSE);
+        action.invoke();
         return hf.w_2.a;
     }
 }

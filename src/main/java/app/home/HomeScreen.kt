@@ -72,6 +72,7 @@ import main.MainViewModel
 import notice.NoticeDialog
 import privacy.PrivacyPolicyScreen
 import profile.ProfileScreen
+import app.gallery.ui.MemberCenterComposables
 import session.SessionManager
 import settings.SettingsScreen
 import terms.MessageHost
@@ -304,6 +305,8 @@ fun HomeContent(
     isSubmitting: MutableState<Boolean>,
     isDownloading: MutableState<Boolean>,
 ) {
+    // The customer-service chat, opened from the profile page's row, over the page under it.
+    val showCustomerService = rememberSaveable { mutableStateOf(false) }
     // The start (StartupCoroutine) runs once on first composition and again each time the
     // network-error dialog's confirm increments retryCount. Each run hides the error dialog, waits
     // for the library, applies the saved language, checks for an update, fetches the announcement
@@ -479,6 +482,7 @@ fun HomeContent(
                             showUnregisterConfirm.value = true
                         },
                         onFeedbackClick = { showFeedback.value = true },
+                        onCustomerServiceClick = { showCustomerService.value = true },
                         onSettingsClick = { showSettings.value = true },
                         onPrivacyClick = { showPrivacy.value = true },
                         onTermsClick = { showTerms.value = true },
@@ -526,6 +530,9 @@ fun HomeContent(
                     onSubmitted = { _ -> showFeedback.value = false },
                     onBack = { showFeedback.value = false },
                 )
+            }
+            if (showCustomerService.value) {
+                MemberCenterComposables.CustomerServiceScreen(onBack = { showCustomerService.value = false })
             }
             if (showDevices.value) {
                 DeviceListScreen(onBack = { showDevices.value = false })

@@ -671,9 +671,9 @@ public final class AccountScreenContent implements vf.p_2 {
                         long colorDivider = AppColors.colorDivider;
                         o2_2.d(dividerModifier, thickness, colorDivider, comp, 438, 0);
                         String customerServiceText = f0.d_2.N(comp, R.string.customer_service);
-                        // The value read here only sets the enabled flag of the row. The callback
-                        // also captures the state itself, so it can read a newer value when the
-                        // row is clicked.
+                        // The value read here only sets the row's "new" mark. The callback also
+                        // captures the state itself, so it can clear the mark when the row is
+                        // clicked.
                         boolean serviceEnabled = (Boolean) isLoginViewModelInited.getValue();
                         boolean customerServiceChanged = comp.f(onCustomerServiceClick);
                         Object customerServiceCallback = comp.Q();

@@ -15,7 +15,6 @@ import app.tasks2.BringIntoViewNode
 import app.tasks2.BringIntoViewRequest
 import app.tasks2.ScrollDeltaState
 import app.tasks2.ScrollSpec
-import app.tasks2.SuspendTask
 import changes.ChangeList
 import changes.ChangeTrace
 import chat.ChatViewModel
@@ -278,7 +277,7 @@ class TaskLambda : Function0<Any?> {
                     }
                 }
                 if (timestamp.isNotEmpty()) {
-                    viewModel.viewModelScope.launch(block = SuspendTask(timestamp, viewModel, null, 9))
+                    viewModel.viewModelScope.launch { SuspendTask(timestamp, viewModel, null, 9).invoke(this) }
                 }
                 scope.value = false
                 ChatDialogs.setVisible(context, false)

@@ -116,7 +116,7 @@ public final class MultiTask implements vf.a_2 {
             default: {
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 Message message = (Message) this.second;
-                int state = message.getState();
+                int state = message.state;
                 // State 3 starts a media download and state 4 launches a coroutine task; any other
                 // state, including 0 or less, does nothing.
                 if (state > 0) {

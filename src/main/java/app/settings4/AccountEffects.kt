@@ -5,16 +5,17 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.nordatra.android.KiteSdk
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The account page's lifecycle watch: while the page is shown, each time the owner resumes the
- * flag flips, so the sections reading it load their values again. The observer is removed when
- * the effect ends.
+ * flag takes whether the kite library holds customer-service replies not read yet (the "new" mark
+ * of the customer-service row). The observer is removed when the effect ends.
  */
 suspend fun watchResume(owner: LifecycleOwner, flag: MutableState<Any?>) {
     val observer = LifecycleEventObserver { _, event ->
-        if (event == Lifecycle.Event.ON_RESUME) flag.value = !(flag.value as Boolean)
+        if (event == Lifecycle.Event.ON_RESUME) flag.value = KiteSdk.hasNewMessage()
     }
     owner.lifecycle.addObserver(observer)
     try {

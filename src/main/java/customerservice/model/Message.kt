@@ -11,11 +11,11 @@ data class Message(
     val time: Long,
     val from: String,
     val type: String,
-    val body: String,
-    val state: Int = 0,
-    val selected: Boolean = false,
+    @JvmField val body: String,
+    @JvmField val state: Int = 0,
+    @JvmField val selected: Boolean = false,
     val showTime: Boolean = false,
-    val imagePath: String = ""
+    @JvmField val imagePath: String = ""
 ) {
     companion object {
 

@@ -45,8 +45,8 @@ import r4.s_2;
 
 import app.lazylist.w_2;
 
-import vf.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import vf.Function2;
 
 import yg.v_2;
@@ -168,7 +168,7 @@ public final class MemberCenterScreen implements Function2 {
             Function0 function0 = this.onBack;
             boolean changed = composerImpl.f(function0);
             Object rememberedValue = composerImpl.Q();
-            q2.e_2 composerEmpty = q2.l_2.a;
+            Object composerEmpty = q2.l_2.a;
             // The back handler is rebuilt only when onBack itself changes. Otherwise the
             // remembered instance keeps the click modifier stable across recompositions.
             if (changed || rememberedValue == composerEmpty) {

@@ -140,7 +140,7 @@ public final class PageCardContent implements Function3 {
             e3.r_2 then2 = j1_2.o(modifier, 0.0f, maxCardHeight, 1);
             boolean changed = composerImpl.f(this.onTap);
             Object fun1 = composerImpl.Q();
-            q2.e_2 empty = q2.l_2.a;
+            Object empty = q2.l_2.a;
             // The tap handler is remembered and only rebuilt when onTap changes, so the
             // pointer-input modifier is not restarted on every recomposition.
             if (changed || fun1 == empty) {

@@ -66,7 +66,7 @@ public final class PageImageContent implements Function2 {
         Message message = this.page;
         String str = message.imagePath;
         int state = message.state;
-        q2.e_2 empty = q2.l_2.a;
+        Object empty = q2.l_2.a;
         e3.o_2 modifier = e3.o_2.a;
         // An image path with a nonzero state falls through to the state branches. So a failed or
         // loading image shows that state and not the bitmap.

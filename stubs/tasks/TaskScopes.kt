@@ -1,0 +1,26 @@
+// Stand-ins for kotlinx.coroutines' CoroutineScope, Job and launch under renamed names (tasks): the
+// scope is the real one, launch hands on to the real launch, and the job answers for the real one.
+package tasks
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+typealias TaskScope = CoroutineScope
+
+/** Job, as the compiled code calls it. */
+class TaskJob(@JvmField val job: Job) {
+    fun isActive(): Boolean = job.isActive
+
+    fun cancel(cause: CancellationException?) = job.cancel(cause)
+}
+
+object TaskLauncher {
+    /** launch(context, start, block) with defaults (the compiled form's last argument). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): TaskJob =
+        TaskJob(scope.launch(context ?: EmptyCoroutineContext, block = block))
+}
