@@ -2,14 +2,10 @@ package chat
 
 import account.auth.AuthApi
 import android.app.Application
-import androidx.lifecycle.viewModelScope
-import app.settings.AppLoadCoroutine
-import app.settings.SuspendTask
+import app.settings2.MultiTask
 import com.nordatra.android.KiteSdk
-import com.nordatra.android.R
 import kitestub.AccountServer
 import kitestub.ChatServer
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -24,9 +20,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.util.concurrent.TimeUnit
 
-/** The customer-service chat: ChatViewModel over the kite stand-in's conversation. */
+/**
+ * What the chat page's path from MainActivity (CustomerServiceTest) doesn't show: a reload of a
+ * conversation with recalled messages and long pauses in it, and a failed send tried again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatViewModelTest {
@@ -52,52 +50,45 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun loadSendHearBackAndRecall() {
-        val earlier = ChatServer.serviceSays("Welcome back")
-        val vm = ChatViewModel(app)
-        // What the chat page starts with: the sender, the conversation so far, then the polling.
-        vm.viewModelScope.launch {
-            @Suppress("UNCHECKED_CAST")
-            (AppLoadCoroutine(vm, null, 6) as suspend CoroutineScope.() -> Any?)(this)
-        }
+    fun aReloadLeavesOutRecalledMessagesAndMarksTimeOnlyAfterAnHoursPause() {
+        val vm = ChatViewModel(app).apply { senderName = KiteSdk.getUid() }
+        val first = ChatServer.serviceSays("Hello")
+        vm.sendMessage("text", "Kept", "")
+        vm.sendMessage("text", "Taken back", "")
         ShadowLooper.idleMainLooper()
-        assertEquals(KiteSdk.getUid(), vm.senderName)
-        assertTrue(vm.senderName.isNotEmpty())
-        assertEquals(app.getString(R.string.customer_hello), vm.messages[-1L]!!.body)
-        assertEquals("Welcome back", vm.messages[earlier.pos]!!.body)
-
-        vm.sendMessage("text", "Is the Tokyo line down?", "")
+        val (kept, recalled) = ChatServer.entries.takeLast(2)
+        ChatServer.send("delete", recalled.pos.toString(), KiteSdk.ResultListener { _, _ -> })
         ShadowLooper.idleMainLooper()
-        val mine = ChatServer.entries.last()
-        assertEquals(vm.senderName, mine.from)
-        assertEquals("Is the Tokyo line down?", mine.body)
-        assertEquals(0, vm.messages[mine.pos]!!.state)
 
-        // An image goes up as a file and is sent as the address the server gave it.
-        val photo = File(app.filesDir, "chat_upload.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        vm.loadMessages()
+        assertEquals(listOf("Hello", "Kept"), vm.getSortedMessages().filter { it.pos >= 0 }.map { it.body })
+        assertFalse(vm.messages.containsKey(recalled.pos))
+        // The first message gets its time shown; the next, minutes later, not.
+        assertTrue(vm.messages[first.pos]!!.showTime)
+        assertFalse(vm.messages[kept.pos]!!.showTime)
+
+        // A new message takes the position after the last one loaded, the delete entry included.
+        val next = ChatServer.endPos() + 1
+        vm.sendMessage("text", "Next", "")
+        assertEquals("Next", vm.messages[next]!!.body)
+    }
+
+    @Test
+    fun aPictureWhoseUploadFailsIsMarkedAndATapSendsItAgain() {
+        val vm = ChatViewModel(app).apply { senderName = KiteSdk.getUid() }
+        val photo = File(app.filesDir, "chat_upload.png")
+        photo.delete()
         vm.sendMessage("png", "", photo.path)
         ShadowLooper.idleMainLooper()
-        val image = ChatServer.entries.last()
-        assertEquals("png", image.type)
-        assertTrue(ChatServer.files.getValue(image.body).contentEquals(byteArrayOf(1, 2, 3)))
-        assertEquals(image.body, vm.messages[image.pos]!!.body)
+        val failed = vm.messages.values.single { it.type == "png" }
+        assertEquals(4, failed.state)
 
-        // Customer service answers with text and a picture; the polling brings both in.
-        val answer = ChatServer.serviceSays("It is back up")
-        val picture = ChatServer.serviceSendsImage("jpg", byteArrayOf(9, 8, 7))
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        assertEquals("It is back up", vm.messages[answer.pos]!!.body)
-        val shown = vm.messages[picture.pos]!!
-        assertEquals(0, shown.state)
-        assertTrue(File(shown.imagePath).readBytes().contentEquals(byteArrayOf(9, 8, 7)))
-
-        // Recalling the user's own message removes it here and, after a reload, there too.
-        vm.viewModelScope.launch { SuspendTask(arrayListOf(mine.pos), vm, null, 9).invoke(this) }
+        photo.writeBytes(byteArrayOf(1, 2, 3))
+        MultiTask(3, vm, failed).invoke()
         ShadowLooper.idleMainLooper()
-        assertFalse(vm.messages.containsKey(mine.pos))
-        vm.loadMessages()
-        assertFalse(vm.messages.containsKey(mine.pos))
-        assertEquals("It is back up", vm.messages[answer.pos]!!.body)
-        vm.pingJob!!.cancel()
+        val sent = ChatServer.entries.last()
+        assertEquals("png", sent.type)
+        assertTrue(ChatServer.files.getValue(sent.body).contentEquals(byteArrayOf(1, 2, 3)))
+        assertEquals(listOf(sent.pos to 0), vm.messages.values.filter { it.type == "png" }.map { it.pos to it.state })
     }
 }
