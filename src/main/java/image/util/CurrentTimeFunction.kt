@@ -1,6 +1,6 @@
 package image.util
 
-import functions.Function0
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.j_2
 
 class CurrentTimeFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : j_2(
