@@ -7,4 +7,9 @@ import java.util.Map;
 
 public class z_2 {
     public final Map<String, Object> properties = new LinkedHashMap<>();
+
+    /** set(key, value) */
+    public void b(y_2 key, Object value) {
+        properties.put(key.name, value);
+    }
 }

@@ -1,8 +1,11 @@
 // Stand-in for the measurement library's flags under their renamed name: u the HTTP statuses an
-// upload backs off on, comma-separated.
+// upload backs off on, comma-separated; a the registered flags.
 package app.consent;
 
 public final class f0_2 {
+    /** The flags the library reads through its suppliers (none are registered here). */
+    public static final java.util.List a = java.util.Collections.emptyList();
+
     public static final Flag u = new Flag("429");
 
     /** A flag: a(default) its value. */

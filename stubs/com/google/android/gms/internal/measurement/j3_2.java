@@ -1,0 +1,6 @@
+// Stand-in for the measurement library's supplier of a flag set under its obfuscated name: w.
+package com.google.android.gms.internal.measurement;
+
+public final class j3_2 {
+    public static final FlagSets.Supplier w = new FlagSets.Supplier(new l3_2());
+}

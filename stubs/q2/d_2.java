@@ -1,0 +1,13 @@
+// Stand-in for the Compose runtime's frame awaiter under its obfuscated name: b the function a
+// frame's time is handed to, a the continuation its result resumes.
+package q2;
+
+public final class d_2 {
+    public final vf.l_2 b;
+    public final hg.h_2 a;
+
+    public d_2(vf.l_2 b, hg.h_2 a) {
+        this.b = b;
+        this.a = a;
+    }
+}
