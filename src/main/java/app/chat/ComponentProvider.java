@@ -11,7 +11,7 @@ import android.os.Build;
 
 import app.chat.j_2;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -120,11 +120,11 @@ public final class ComponentProvider implements ic.a_2 {
                 if (!set2.isEmpty()) {
                     hashSet.add(p_2.a(gc.a_2.class));
                 }
-                componentBuilder.g = DesugarCollections.unmodifiableSet(hashSet);
-                componentBuilder.w = DesugarCollections.unmodifiableSet(hashSet2);
-                DesugarCollections.unmodifiableSet(hashSet3);
-                componentBuilder.x = DesugarCollections.unmodifiableSet(hashSet4);
-                DesugarCollections.unmodifiableSet(hashSet5);
+                componentBuilder.g = Collections.unmodifiableSet(hashSet);
+                componentBuilder.w = Collections.unmodifiableSet(hashSet2);
+                Collections.unmodifiableSet(hashSet3);
+                componentBuilder.x = Collections.unmodifiableSet(hashSet4);
+                Collections.unmodifiableSet(hashSet5);
                 componentBuilder.y = componentRuntime;
                 return componentFactory.e(componentBuilder);
         }
