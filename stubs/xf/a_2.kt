@@ -10,9 +10,9 @@ object a_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?,
-        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: vf.l_2, composer: Composer,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer,
         changed: Int, defaults: Int,
     ) {
-        LazyItems.column(composer, modifier, app.lazylist.ItemScope(content))
+        LazyItems.column(composer, modifier, app.lazylist.ItemScope(content as functions.Function1))
     }
 }

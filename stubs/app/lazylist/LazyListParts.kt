@@ -3,7 +3,7 @@
 package app.lazylist
 
 /** LazyListState; t1.w_2 is the same state under its obfuscated name, with the scroll position. */
-class ServiceController : t1.w_2() {
+open class ServiceController : t1.w_2() {
     /** The scroll position: start the first visible item, end its scroll offset. */
     @JvmField val position = ScrollPosition().also {
         it.start = e.b
@@ -42,6 +42,9 @@ class ServiceController : t1.w_2() {
         @JvmField val sentinel = saveable.Sentinel()
     }
 }
+
+/** The same LazyListState under its obfuscated name, as the chat screen names it. */
+class w_2 : ServiceController()
 
 /** LazyListLayoutInfo: the visible items, the item count, the viewport and its paddings. */
 class LayoutInfo(
