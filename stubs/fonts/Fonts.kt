@@ -9,6 +9,7 @@ class FontWeights(@JvmField val weight: Int) {
         @JvmField val semiBold = FontWeight.SemiBold
         @JvmField val Normal = FontWeights(400)
         @JvmField val Medium = FontWeights(500)
+        @JvmField val DEFAULT_WEIGHT = Normal
     }
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("RegionCodes")
+
 package util
 
 import app.payment.normalizeLocale

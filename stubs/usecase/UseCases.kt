@@ -1,0 +1,11 @@
+// Stand-ins for CameraX's use cases under renamed names: the base type and the preview, image
+// capture and video capture use cases.
+package usecase
+
+abstract class CaptureType
+
+open class PreviewUseCase : CaptureType()
+
+open class ImageCaptureUseCase : CaptureType()
+
+open class VideoCaptureUseCase : CaptureType()
