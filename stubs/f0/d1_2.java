@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.serialization's Encoder and CompositeEncoder under their obfuscated name:
 // d beginStructure, G shouldEncodeElementDefault, q encodeIntElement, t encodeLongElement,
 // B endStructure. The same name also stands for a text-field state holder, whose change channel
-// is A.
+// is A, and for CameraX's feature-group session config: A its required features, the preferred
+// ones, and y_3 its use cases.
 package f0;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -39,10 +40,30 @@ public final class d1_2 {
     }
 
     public final Object A;
+    public Object preferred;
+    public Object y_3;
 
     public d1_2(Object A) {
         this.A = A;
         this.encoder = null;
         this.composite = null;
+    }
+
+    public d1_2(java.util.Set<g0.a_2> required, java.util.List<g0.a_2> preferred, java.util.List<usecase.CaptureType> useCases) {
+        this(required);
+        this.preferred = preferred;
+        this.y_3 = useCases;
+    }
+
+    public java.util.Collection<g0.a_2> getRequiredFeatures() {
+        return (java.util.Collection<g0.a_2>) A;
+    }
+
+    public java.util.List<g0.a_2> getPreferredFeatures() {
+        return (java.util.List<g0.a_2>) preferred;
+    }
+
+    public java.util.List<usecase.CaptureType> getUseCases() {
+        return (java.util.List<usecase.CaptureType>) y_3;
     }
 }

@@ -19,9 +19,11 @@ object h0_2 {
     @JvmField val b: k0_2 = object : k0_2 {}
 }
 
-/** A shared flow's upstream: s collects it into [collector]. */
+/** A shared flow's upstream: s collects it into [collector]; one that defines s is collected by it. */
 interface e_2 : Flow<Any?> {
-    suspend fun s(collector: FlowCollector<Any?>) = collect(collector)
+    suspend fun s(collector: FlowCollector<Any?>)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = s(collector)
 }
 
 /** The command transform of a start policy: START while someone subscribes, STOP when none does. */

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime and layout helpers under their obfuscated (merged) name: D sets a new
 // node's composite key hash and runs its initializer; K is ColumnScope.weight(1f) and L
-// RowScope.weight(1f), which only chain.
+// RowScope.weight(1f), which only chain; p is the image loader's cache-policy read switch.
 package l3;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class i0_2 {
+    /** The image loader's CachePolicy.readEnabled. */
+    public static boolean p(l8.CachePolicy policy) {
+        return policy.readEnabled;
+    }
+
     public static void D(int hash, Composer composer, Function2 setHash, Composer initComposer, Function1 init) {
         q2.r_2.w(composer, hash, setHash);
         q2.r_2.C(initComposer, init);

@@ -9,3 +9,6 @@ open class PreviewUseCase : CaptureType()
 open class ImageCaptureUseCase : CaptureType()
 
 open class VideoCaptureUseCase : CaptureType()
+
+/** The feature-group session config: the same type as f0.d1_2. */
+typealias FeatureGroupInput = f0.d1_2

@@ -1,9 +1,11 @@
 // Stand-in for the measurement library's flags under their renamed name: u the HTTP statuses an
-// upload backs off on, comma-separated.
+// upload backs off on, comma-separated; f1 a boolean one.
 package app.consent;
 
 public final class f0_2 {
     public static final Flag u = new Flag("429");
+    /** Whether a session start also takes the elapsed real time. */
+    public static final Flag f1 = new Flag(false);
 
     /** A flag: a(default) its value. */
     public static final class Flag {

@@ -11,6 +11,10 @@ enum class FilterMode(@JvmField val code: Int) {
     DENY(2);
 
     companion object {
+        /** The name the first commit gives DISABLED. */
+        @JvmField
+        val ALL = DISABLED
+
         /** An unknown code carries every app. */
         fun findByCode(code: Int): FilterMode = entries.firstOrNull { it.code == code } ?: DISABLED
     }

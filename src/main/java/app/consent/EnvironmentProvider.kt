@@ -245,16 +245,16 @@ class EnvironmentProvider : ServiceController, TimeSource, PlatformHook, MenuLis
                 for (f: FeatureItem in sessionConfig.requiredFeatures) {
                     // A required feature that cannot combine with these use cases is fatal, while
                     // the preferred ones below are only dropped.
-                    val missingCombination: MissingResult? = TaskHolder.checkFeatureCombination(f, captureTypes)
+                    val missingCombination: MissingResult? = TaskHolder.checkRequiredUseCase(f, captureTypes)
                     if (missingCombination != null) {
                         resolvedGroup = missingCombination
                         break
                     }
                 }
                 if (resolvedGroup == null) {
-                    val filteredPreferredFeatures: ArrayList<Any> = arrayListOf()
+                    val filteredPreferredFeatures: ArrayList<Any?> = arrayListOf()
                     for (pf: FeatureItem in sessionConfig.preferredFeatures) {
-                        val missingPreferred: MissingResult? = TaskHolder.checkFeatureCombination(pf, captureTypes)
+                        val missingPreferred: MissingResult? = TaskHolder.checkRequiredUseCase(pf, captureTypes)
                         if (missingPreferred != null) {
                             Toasts.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filtered out preferred feature due to $missingPreferred");
                             continue
@@ -264,7 +264,7 @@ class EnvironmentProvider : ServiceController, TimeSource, PlatformHook, MenuLis
                     Toasts.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = $filteredPreferredFeatures")
                     // Only preferred features that passed the combination check reach the
                     // resolver.
-                    resolvedGroup = resolver.resolveFeatures(sessionConfig, filteredPreferredFeatures, 0, NoItems.INSTANCE)
+                    resolvedGroup = resolver.resolveFeaturesByPriority(sessionConfig, filteredPreferredFeatures, 0, NoItems.INSTANCE)
                 }
             }
             // Unsupported use cases and missing required features throw; an unsupported group

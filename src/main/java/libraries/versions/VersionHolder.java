@@ -10,8 +10,8 @@ import tasks.ProviderTask;
 import tasks.PreviewCallback;
 import tasks.TextureViewRenderer;
 import tasks.StreamStateObserver;
-import tasks.TaggedValues;
-import tasks.ViewTask;
+import tasks.DeferredTask;
+import tasks.TaggedHolder;
 
 import app.lifecycle.bridge.ViewBridge;
 
@@ -60,10 +60,9 @@ import camera.SurfaceRequestHandler;
 import app.consent.ConsentSource;
 import app.consent.EnvironmentProvider;
 
-import j$.util.DesugarCollections;
-
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -215,7 +214,7 @@ public class VersionHolder implements SurfaceRequestHandler, DrawableTarget, Pro
         // Locks on the set itself so the view is taken while no other holder of that lock is
         // changing it.
         synchronized (value) {
-            setUnmodifiableSet = DesugarCollections.unmodifiableSet((HashSet) value);
+            setUnmodifiableSet = Collections.unmodifiableSet((HashSet) value);
         }
         return setUnmodifiableSet;
     }
@@ -277,7 +276,7 @@ public class VersionHolder implements SurfaceRequestHandler, DrawableTarget, Pro
             if (rootView == null || !rootView.hasWindowFocus()) {
                 return;
             }
-            rootView.post(new ViewTask(1, rootView));
+            rootView.post(new DeferredTask(1, rootView));
         }
     }
 
@@ -433,7 +432,7 @@ public class VersionHolder implements SurfaceRequestHandler, DrawableTarget, Pro
         Context context = (Context) ((ContextHolder) value).owner;
         EnvironmentProvider environmentProvider = new EnvironmentProvider(6);
         ConsentSource consentSource = new ConsentSource(6);
-        return new TaggedValues(context, environmentProvider, consentSource, 1);
+        return new TaggedHolder(context, environmentProvider, consentSource, 1);
     }
 
     @Override
@@ -504,7 +503,7 @@ public class VersionHolder implements SurfaceRequestHandler, DrawableTarget, Pro
         if (Build.VERSION.SDK_INT >= 25) {
             this.value = new ContentInfoApi25(uri, clipDescription, uri2);
         } else {
-            this.value = new TaggedValues(uri, clipDescription, uri2, 6);
+            this.value = new TaggedHolder(uri, clipDescription, uri2, 6);
         }
     }
 

@@ -59,7 +59,7 @@ import s8.r_2
  * works on the target that its own kind stores.
  */
 @Suppress("UNCHECKED_CAST")
-class TaskHolder : t4_2, ia.e_2<Any?>, ia.d_2, ia.b_2, q1_2<j1.p_2>, j8.f_2, c1_2, kg.e_2<Any?>, k7.c_2 {
+class TaskHolder : t4_2, ia.e_2<Any?>, ia.d_2, ia.b_2, q1_2<j1.p_2>, j8.f_2, c1_2, kg.e_2, k7.c_2 {
 
     @JvmField
     val kind: Int
@@ -506,11 +506,11 @@ class TaskHolder : t4_2, ia.e_2<Any?>, ia.d_2, ia.b_2, q1_2<j1.p_2>, j8.f_2, c1_
     }
 
     fun getState(): q0_2 {
-        return (target as n0_2<q0_2>).value
+        return (target as n0_2).value as q0_2
     }
 
     fun updateState(newState: q0_2) {
-        val stateFlow = target as n0_2<q0_2>
+        val stateFlow = target as n0_2
         while (true) {
             val previousState = stateFlow.value
             // Compare-and-set loop: if another writer changes the value between the read and f,

@@ -1,0 +1,6 @@
+// Stand-in for an executor with post under a renamed name.
+package executors;
+
+public interface TaskExecutor {
+    void post(Runnable task);
+}

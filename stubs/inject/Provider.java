@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider under a renamed name.
+package inject;
+
+public interface Provider {
+    Object get();
+}
