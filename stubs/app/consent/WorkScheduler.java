@@ -1,5 +1,5 @@
 // Stand-in for the measurement service's worker under a renamed name: it runs what is posted on
-// the main looper.
+// the main looper; checkOnWorker checks a call runs there.
 package app.consent;
 
 import android.os.Handler;
@@ -10,6 +10,10 @@ public final class WorkScheduler {
 
     public void post(Runnable task) {
         handler.post(task);
+    }
+
+    public void checkOnWorker() {
+        assertOnThread();
     }
 
     public void assertOnThread() {

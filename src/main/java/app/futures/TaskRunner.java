@@ -59,7 +59,6 @@ import app.textfield.SaverType;
 import app.textfield.TextDelegate;
 
 import billing.BillingLogger;
-import billing.BillingResult;
 import billing.BillingResults;
 import billing.client.CallbackBridge;
 
@@ -92,8 +91,8 @@ import com.google.android.gms.internal.play_billing.w_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -557,7 +556,7 @@ public final class TaskRunner implements Runnable {
             case 24:
                 BillingLogger billingLogger = (BillingLogger) this.payload;
                 CallbackBridge bridge = (CallbackBridge) this.target;
-                BillingResult billingResult = BillingResults.errorResult;
+                s8.c_2 billingResult = BillingResults.errorResult;
                 billingLogger.logResult(24, 9, billingResult);
                 p_2 billingState = r_2.w;
                 bridge.deliverResult(billingResult, w_2.z);

@@ -5,6 +5,9 @@ public final class k5_2 implements com.google.common.base.Supplier<Object> {
     public final int kind;
     public final Object target;
     public final Object argument;
+    /** As a flag-change listener: w the change callback, x the observers' registry. */
+    public Object w;
+    public Object x;
 
     public k5_2(int kind, Object target, Object argument) {
         this.kind = kind;

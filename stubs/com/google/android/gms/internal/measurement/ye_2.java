@@ -7,6 +7,10 @@ public final class ye_2 implements Runnable {
     public final Object record;
     public final int kind;
 
+    public ye_2(Object storage, Object state, Object record, int kind, boolean flag) {
+        this(storage, state, record, kind);
+    }
+
     public ye_2(Object storage, Object state, Object record, int kind) {
         this.storage = storage;
         this.state = state;

@@ -6,6 +6,9 @@ import java.util.Collections;
 import java.util.List;
 
 public final class r_2 {
+    /** The billing state marker the async timeout reads. */
+    public static final p_2 w = new p_2();
+
     public static List n(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }

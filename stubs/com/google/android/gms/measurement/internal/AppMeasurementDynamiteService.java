@@ -2,4 +2,6 @@
 package com.google.android.gms.measurement.internal;
 
 public final class AppMeasurementDynamiteService {
+    /** The app-side measurement it serves. */
+    public app.consent.MeasurementApp a;
 }
