@@ -197,6 +197,7 @@ class EnvironmentProvider : ServiceController, TimeSource, PlatformHook, MenuLis
             return !StringMatching.endsWith(name.utf8(), ".class", true)
         }
 
+        @JvmStatic
         fun findByCode(code: Int): FilterMode {
             // An unknown code maps to ALL rather than failing.
             val filtered: FilterMode = FilterMode.entries.firstOrNull { it.code == code } ?: FilterMode.ALL

@@ -3,7 +3,7 @@ package app.lines
 import app.processtext.ControlAction
 import android.content.Context
 import android.content.Intent
-import app.connection.FilterMode
+import app.consent.EnvironmentProvider
 import app.login.JsonPrinterHolder
 import app.login.LineCategory
 import app.login.LineData
@@ -57,7 +57,7 @@ object LineController {
 
         // Filter settings
         AppState.autoMode.value = KiteSdk.getAutoMode()
-        AppState.filterMode.value = FilterMode.findByCode(KiteSdk.getFilterMode())
+        AppState.filterMode.value = EnvironmentProvider.findByCode(KiteSdk.getFilterMode())
         val apps = KiteSdk.getFilterApps()
         // A list like "a;;b;" yields ["a", "b"]; blank entries are dropped.
         val appList = if (!apps.isBlank()) {

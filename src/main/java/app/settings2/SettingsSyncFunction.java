@@ -3,6 +3,7 @@ package app.settings2;
 import com.nordatra.android.KiteSdk;
 
 import app.connection.FilterMode;
+import app.consent.EnvironmentProvider;
 import app.lines.AppState;
 import app.region.LocationViewModel;
 
@@ -88,7 +89,7 @@ public final class SettingsSyncFunction implements l_2 {
                 mutableStateFlow4.setValue(savedApps);
                 int filterMode2 = KiteSdk.getFilterMode();
                 FilterMode.Companion companion = FilterMode.Companion;
-                FilterMode findByCode = companion.findByCode(filterMode2);
+                FilterMode findByCode = EnvironmentProvider.findByCode(filterMode2);
                 MutableStateFlow mutableStateFlow5 = AppState.filterModeFlow;
                 mutableStateFlow5.getClass();
                 mutableStateFlow5.setValue(findByCode);
