@@ -11,7 +11,7 @@ import app.chat.g_2;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import q9.a0_2;
+import q9.Checks;
 
 import tb.j0_2;
 
@@ -56,7 +56,7 @@ public final class HeartbeatController implements f_2, g_2 {
         HeartbeatTask heartbeatTask = new HeartbeatTask(this, 0);
         Executor executor = this.executor;
         // Fails fast here, rather than when the task runs.
-        a0_2.h(executor, "Executor must not be null");
+        Checks.notNull(executor, "Executor must not be null");
         ia.l_2 taskCompletionSource = new ia.l_2();
         executor.execute(new j0_2(14, taskCompletionSource, heartbeatTask));
         return taskCompletionSource;
@@ -81,7 +81,7 @@ public final class HeartbeatController implements f_2, g_2 {
         } else {
             HeartbeatTask heartbeatTask = new HeartbeatTask(this, 1);
             Executor executor = this.executor;
-            a0_2.h(executor, "Executor must not be null");
+            Checks.notNull(executor, "Executor must not be null");
             ia.l_2 taskCompletionSource = new ia.l_2();
             executor.execute(new j0_2(14, taskCompletionSource, heartbeatTask));
         }

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.zip.GZIPOutputStream;
 
+import libraries.versions.LibraryVersionSet;
+import libraries.versions.VersionHolder;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,14 +89,14 @@ public final class HeartbeatTask implements Callable {
                     // The time is taken inside the lock, so writes are stored in the order they
                     // ran.
                     long currentTimeMillis = System.currentTimeMillis();
-                    oc.b_2 libraryVersionSet = (oc.b_2) heartbeatController.provider.get();
-                    oc.c_2 versions = libraryVersionSet.b;
-                    boolean empty = versions.b0().isEmpty();
-                    String str = libraryVersionSet.a;
+                    LibraryVersionSet libraryVersionSet = (LibraryVersionSet) heartbeatController.provider.get();
+                    VersionHolder versions = libraryVersionSet.callback;
+                    boolean empty = versions.getUnmodifiableSet().isEmpty();
+                    String str = libraryVersionSet.versionSummary;
                     if (!empty) {
                         // When the version set is not empty, the agent is the base string, a
                         // space, then the formatted versions.
-                        str = str + " " + oc.b_2.a(versions.b0());
+                        str = str + " " + LibraryVersionSet.joinVersions(versions.getUnmodifiableSet());
                     }
                     saveRegistry2.e(str, currentTimeMillis);
                 }
