@@ -2,7 +2,7 @@ package app.cache;
 
 import java.io.Closeable;
 
-import app.protocol.t_2;
+import yg.t_2;
 
 public abstract class CacheBody implements Closeable {
    @Override
@@ -11,9 +11,15 @@ public abstract class CacheBody implements Closeable {
       zg.b_2.b(this.source());
    }
 
-   public abstract long length();
+   // The image loader's sources (a file, a source) have no length or content type to tell: -1
+   // and null are the "unknown" answers.
+   public long length() {
+      return -1L;
+   }
 
-   public abstract t_2 contentType();
+   public t_2 contentType() {
+      return null;
+   }
 
    public abstract m0.d_2 metadata();
 

@@ -3,18 +3,18 @@ package app.cache;
 import java.io.Closeable;
 
 import lh.e0_2;
-import lh.v_2;
+import lh.LocalPath;
 import lh.y_2;
 
 public final class FileBackedBody extends CacheBody {
    public y_2 bufferedSource;
    public boolean closed;
-   public final v_2 file;
+   public final LocalPath file;
    public final lh.l_2 fileSystem;
    public final String path;
    public final Closeable resource;
 
-   public FileBackedBody(v_2 file, lh.l_2 fileSystem, String path, Closeable resource) {
+   public FileBackedBody(LocalPath file, lh.l_2 fileSystem, String path, Closeable resource) {
       this.file = file;
       this.fileSystem = fileSystem;
       this.path = path;
@@ -29,12 +29,12 @@ public final class FileBackedBody extends CacheBody {
       this.closed = true;
       y_2 source = this.bufferedSource;
       if (source != null) {
-         p8.e_2.a(source);
+         zg.b_2.b(source);
       }
 
       Closeable resource = this.resource;
       if (resource != null) {
-         p8.e_2.a(resource);
+         zg.b_2.b(resource);
       }
    }
 

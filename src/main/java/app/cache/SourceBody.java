@@ -1,6 +1,6 @@
 package app.cache;
 
-import lh.s_2;
+import lh.DefaultFileSystem;
 
 public final class SourceBody extends CacheBody {
    public boolean closed;
@@ -21,7 +21,7 @@ public final class SourceBody extends CacheBody {
       this.closed = true;
       lh.i_2 source = this.source;
       if (source != null) {
-         p8.e_2.a(source);
+         zg.b_2.b(source);
       }
    }
 
@@ -39,7 +39,7 @@ public final class SourceBody extends CacheBody {
 
       lh.i_2 source = this.source;
       if (source == null) {
-         s_2 fileSystem = lh.l_2.a;
+         DefaultFileSystem fileSystem = lh.l_2.a;
          throw null;
       } else {
          return source;
