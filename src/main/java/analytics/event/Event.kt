@@ -1,9 +1,12 @@
+@file:UseSerializers(UuidSerializer::class)
+
 package analytics.event
 
 import android.content.SharedPreferences
 import session.IdSource
 import java.util.UUID
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Serializable, so every nested type (Tenant, AppInfo, DeviceInfo, EventDetails) must be

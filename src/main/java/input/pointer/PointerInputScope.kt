@@ -31,6 +31,13 @@ class PointerInputScope(
 
     private var resumeCont: CancellableContinuation<Any?>? = null
 
+    /** The pending [awaitPointerEvent], failed when the input is cancelled. */
+    var pendingResume: PendingResume?
+        get() = resumeCont?.let(::PendingResume)
+        set(value) {
+            resumeCont = value?.continuation
+        }
+
     override val context: CoroutineContext
         get() = coroutineContext
 
@@ -152,4 +159,9 @@ class PointerInputScope(
         }
         continuation.resumeWith(result)
     }
+}
+
+/** A suspended [PointerInputScope.awaitPointerEvent]: [fail] resumes it with an error. */
+class PendingResume(val continuation: CancellableContinuation<Any?>) {
+    fun fail(error: Throwable) = continuation.resumeWithException(error)
 }
