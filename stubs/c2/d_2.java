@@ -8,6 +8,11 @@ public final class d_2 {
     public final Object key;
     public final String label;
 
+    /** The label, under its obfuscated name. */
+    public String getB() {
+        return label;
+    }
+
     public d_2(kotlin.jvm.functions.Function1<g_2, kotlin.Unit> d) {
         this(null, null, 0, d);
     }

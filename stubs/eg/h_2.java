@@ -6,6 +6,11 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class h_2 {
+    /** regionMatchesImpl */
+    public static boolean B0(CharSequence text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, offset, other, otherOffset, length, ignoreCase);
+    }
+
     /** lines */
     public static List<String> A0(CharSequence text) {
         return StringsKt.lines(text);

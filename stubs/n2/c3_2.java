@@ -1,4 +1,5 @@
-// Stand-in for Material 3's SheetState under its obfuscated name: d.g is its current value.
+// Stand-in for Material 3's SheetState under its obfuscated name: d.g (also read as d.h) is its
+// current value, a whether the half-expanded state is skipped.
 package n2;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -6,6 +7,7 @@ import androidx.compose.runtime.State;
 
 public final class c3_2 {
     public final Anchored d = new Anchored();
+    public boolean a;
 
     public static final class Anchored {
         public final State g = SnapshotStateKt.mutableStateOf(d3_2.Hidden, SnapshotStateKt.structuralEqualityPolicy());
@@ -14,6 +16,10 @@ public final class c3_2 {
         public final kotlin.jvm.functions.Function1<Object, Boolean> d = value -> Boolean.TRUE;
 
         private final o2.c0_2 anchors = new o2.c0_2();
+
+        public State getH() {
+            return g;
+        }
 
         /** The anchors of the sheet values. */
         public o2.c0_2 d() {

@@ -4,4 +4,11 @@ package o2;
 
 public final class c0_2 {
     public final java.util.Map<Object, Float> a = new java.util.LinkedHashMap<>();
+
+    public c0_2() {
+    }
+
+    public c0_2(java.util.Map<?, Float> anchors) {
+        a.putAll(anchors);
+    }
 }

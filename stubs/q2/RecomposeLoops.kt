@@ -63,3 +63,34 @@ class RecomposeLoop {
         fun compositionsOf(loop: RecomposeLoop): List<Composition> = synchronized(loop.lock) { loop.compositions.toList() }
     }
 }
+
+/** Recomposer.State under its obfuscated name: the real enum. */
+typealias s1_2 = androidx.compose.runtime.Recomposer.State
+
+/**
+ * The Recomposer's own fields under its obfuscated name: c its lock, u its state, h the objects
+ * changed since the last frame, and D, which hands out the waiting work loop's continuation once
+ * there is work for it.
+ */
+class v1_2 {
+    @JvmField val c = Any()
+    @JvmField val u = kotlinx.coroutines.flow.MutableStateFlow(androidx.compose.runtime.Recomposer.State.Inactive)
+    @JvmField val h = ChangedObjects()
+    @JvmField var workContinuation: kotlinx.coroutines.CancellableContinuation<Unit>? = null
+
+    fun D(): kotlinx.coroutines.CancellableContinuation<Unit>? {
+        if (h.isEmpty()) return null
+        return workContinuation.also { workContinuation = null }
+    }
+}
+
+/** A set of changed objects: a adds one. */
+class ChangedObjects {
+    private val items = LinkedHashSet<Any?>()
+
+    fun a(item: Any?) {
+        items.add(item)
+    }
+
+    fun isEmpty() = items.isEmpty()
+}

@@ -14,3 +14,14 @@ object SlotValues {
 interface StateHolder {
     val value: Any?
 }
+
+/** ComposeNodeLifecycleCallback under its obfuscated name: the real interface. */
+typealias h_2 = androidx.compose.runtime.ComposeNodeLifecycleCallback
+
+/** composeRuntimeError under its obfuscated name. */
+object s_2 {
+    @JvmStatic
+    fun b(message: String) {
+        throw IllegalStateException("Compose Runtime internal error. $message")
+    }
+}

@@ -49,4 +49,14 @@ public final class b_2 {
     public static e3.r_2 s(e3.r_2 modifier, float horizontal, float vertical) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical), given whole dps */
+    public static e3.r_2 s(e3.r_2 modifier, int horizontal, int vertical) {
+        return s(modifier, (float) horizontal, (float) vertical);
+    }
+
+    /** r, given a whole number */
+    public static e3.r_2 r(e3.r_2 modifier, int value) {
+        return r(modifier, (float) value);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Compose runtime's MutableVector under its obfuscated name: g holds the elements.
+// Stand-in for the Compose runtime's MutableVector under its obfuscated name: g holds the elements;
+// b appends one.
 package s2;
 
 public final class b_2 {
@@ -6,5 +7,11 @@ public final class b_2 {
 
     public b_2(Object[] g) {
         this.g = g;
+    }
+
+    public boolean b(Object element) {
+        g = java.util.Arrays.copyOf(g, g.length + 1);
+        g[g.length - 1] = element;
+        return true;
     }
 }

@@ -84,4 +84,11 @@ object AppColors {
 
     @JvmField
     val neutralButton: Long = Color(0xFF5A5A58).value
+
+    /** A content page's texts: its loading and error line, and its body or a message, packed. */
+    @JvmField
+    val statusText: Long = Color(0xFF8C8C88).value
+
+    @JvmField
+    val messageText: Long = Color(0xFF1B1B19).value
 }

@@ -17,6 +17,10 @@ data class Message(
     val showTime: Boolean = false,
     val imagePath: String = ""
 ) {
+    /** The message's text (its body), as a chat row shows it. */
+    val text: String
+        get() = body
+
     companion object {
 
     }
