@@ -12,7 +12,7 @@ import app.element.ElementData;
 import app.elements.ElementContent;
 import app.handles.Handle;
 import app.lambda.ComposableLambda;
-import app.lazy.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.lazy.Unit;
 import app.lifecycle.LifecycleContent;
 import app.menus.MenuState;
@@ -31,9 +31,9 @@ import app.lists.ItemProvider;
 import app.lists.ItemStateHolder;
 import app.lists.LazyItems;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Restartable composable calls: each kind re-invokes one composable with its captured arguments.
 public final class ComposableInvoker implements Function2 {
