@@ -20,7 +20,7 @@ import app.tasks2.OffsetValidator;
 
 import app.collection.ObjectIntMap;
 
-import app.jobs.Job;
+import kotlinx.coroutines.Job;
 
 import app.image.ImageLoader;
 
@@ -58,7 +58,7 @@ import java.util.concurrent.CancellationException;
 import app.textfield.Adjustment;
 import app.textfield.FieldState;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.graphics.CanvasUtils;
 import app.graphics.GenericOutline;
@@ -90,8 +90,8 @@ import app.runtime.StateSource;
 import app.runtime.TabState;
 import app.runtime.ValueState;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.LayoutCallback;
 import app.layout.LayoutResult;

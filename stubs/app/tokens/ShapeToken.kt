@@ -1,0 +1,4 @@
+// Stand-in for Material's shape tokens under a renamed name (app.tokens).
+package app.tokens
+
+enum class ShapeToken { DEFAULT }
