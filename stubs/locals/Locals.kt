@@ -5,7 +5,7 @@ package locals
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** currentCompositionLocalMap, as one compiled dialect names it. */
-class LocalMap(real: androidx.compose.runtime.CompositionLocalMap) : composable.CompositionLocalMap(real)
+open class LocalMap(real: androidx.compose.runtime.CompositionLocalMap) : composable.CompositionLocalMap(real)
 
 /** currentCompositionLocalMap, as another compiled dialect names it. */
 class CompositionLocals(@JvmField val real: androidx.compose.runtime.CompositionLocalMap)

@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's ComposerImpl under its renamed name (runtime.ComposerImpl): a
-// link of the one renamed-composer chain (uitree.WrappedComposer, this, app.ui.compose.ComposerImpl,
-// q2.ComposerImpl), with this dialect's member names forwarding to the real composer. Its public
+// link of the one renamed-composer chain (uitree.WrappedComposer, this, app.runtime.ComposeWriterImpl,
+// app.ui.compose.ComposerImpl, q2.ComposerImpl), with this dialect's member names forwarding to the real composer. Its public
 // fields are copied from the real composer after each call (sync).
 package runtime;
 
@@ -76,7 +76,7 @@ public class ComposerImpl extends uitree.WrappedComposer implements runtime.Comp
         return new composable.CompositionLocalMap(getCurrentCompositionLocalMap());
     }
 
-    public final locals.LocalMap currentLocalMap() {
+    public locals.LocalMap currentLocalMap() {
         return new locals.LocalMap(getCurrentCompositionLocalMap());
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScopeUpdate implements ScopeUpdateScope {
+public class ScopeUpdate implements ScopeUpdateScope {
     private final ScopeUpdateScope real;
     @SuppressWarnings("rawtypes")
     public Function2 block;
@@ -16,7 +16,7 @@ public final class ScopeUpdate implements ScopeUpdateScope {
     public Function2 updateBlock;
 
     @SuppressWarnings("unchecked")
-    ScopeUpdate(ScopeUpdateScope real) {
+    protected ScopeUpdate(ScopeUpdateScope real) {
         this.real = real;
         real.updateScope((composer, changed) -> {
             if (block != null) {

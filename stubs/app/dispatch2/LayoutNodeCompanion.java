@@ -4,6 +4,7 @@ package app.dispatch2;
 
 public final class LayoutNodeCompanion {
     public static final LayoutNodeCompanion INSTANCE = new LayoutNodeCompanion();
+    public static final LayoutNodeCompanion instance = INSTANCE;
     public static final LayoutNodeFactory Constructor = new LayoutNodeFactory();
     public static final c4.f_2 SetMeasurePolicy = c4.g_2.f;
     public static final c4.f_2 SetLocals = c4.g_2.e;

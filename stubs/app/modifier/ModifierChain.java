@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Modifier under a renamed name (app.modifier): the stand-in androidx one.
+// Stand-in for Compose UI's Modifier under a renamed name (app.modifier): the obfuscated e3 one.
 package app.modifier;
 
-public interface ModifierChain extends androidx.compose.ui.Modifier {
+public interface ModifierChain extends e3.r_2 {
 }

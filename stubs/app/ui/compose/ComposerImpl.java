@@ -3,7 +3,7 @@
 // composer.
 package app.ui.compose;
 
-public class ComposerImpl extends runtime.ComposerImpl implements app.ui.compose.Composer {
+public class ComposerImpl extends app.runtime.ComposeWriterImpl implements app.ui.compose.Composer {
     public ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -88,7 +88,7 @@ public abstract class SelectionComposables {
         if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // The cell is remembered so it survives recomposition. It starts out null.
             Object slotObj = composerImpl.rememberedValue();
-            EmptyComposerKey empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             if (slotObj == empty) {
                 EmptyComposerKey policy = EmptyComposerKey.defaultPolicy;
                 StateCell cell = new StateCell(null, policy);
@@ -244,7 +244,7 @@ public abstract class SelectionComposables {
         // 146) and bit 0 is clear.
         if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Object slotObj = composerImpl.rememberedValue();
-            EmptyComposerKey empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             if (slotObj == empty) {
                 EmptyComposerKey policy = EmptyComposerKey.defaultPolicy;
                 StateCell cell = new StateCell(null, policy);
@@ -280,7 +280,7 @@ public abstract class SelectionComposables {
         View view = (View) composerImpl.consume(localView);
         boolean viewChanged = composerImpl.changed(view);
         Object slotObj = composerImpl.rememberedValue();
-        EmptyComposerKey empty = ComposerKeys.empty;
+        Object empty = ComposerKeys.empty;
         // A changed view discards the old state and builds a new one for the new view.
         if (viewChanged || slotObj == empty) {
             // invalidateCallback is always null for states built here.

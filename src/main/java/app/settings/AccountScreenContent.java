@@ -51,7 +51,7 @@ public final class AccountScreenContent implements vf.p_2 {
     public final Object fourth;
     public final Object fifth;
 
-    public AccountScreenContent(e3.r_2 modifier, x0_2 state, y2.c_2 content, ContentSlot slot, vf.a_2 action) {
+    public AccountScreenContent(e3.r_2 modifier, x0_2 state, y2.c_2 content, ContentSlot slot, kotlin.jvm.functions.Function0 action) {
         kind = 2;
         first = modifier;
         this.second = state;
@@ -165,7 +165,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     x0_2 isEnabledState = (x0_2) secondObject;
                     y2.c_2 content = (y2.c_2) thirdObject;
                     ContentSlot slot = (ContentSlot) fourthObject;
-                    vf.a_2 selectProvider = (vf.a_2) result;
+                    kotlin.jvm.functions.Function0 selectProvider = (kotlin.jvm.functions.Function0) result;
                     q2.m composer = (q2.m) firstRaw;
                     int flags = (Integer) secondRaw;
                     boolean skipped = (flags & 3) == 2;
