@@ -1,4 +1,5 @@
-// Stand-in for Compose Foundation's MutableInteractionSource() factory under its obfuscated name.
+// Stand-in for Compose Foundation's MutableInteractionSource() factory under its obfuscated name, with
+// other helpers merged into it (requestFocus, a draw context's restore).
 package f0;
 
 public final class r_2 {
@@ -10,6 +11,11 @@ public final class r_2 {
         p1.i_2 source = new p1.i_2();
         composer.updateRememberedValue(source);
         return source;
+    }
+
+    /** restore of a draw context's transform saved before a clip */
+    public static void M(n3.DrawContext context, long saved) {
+        context.transform = saved;
     }
 
     /** FocusRequester.requestFocus */

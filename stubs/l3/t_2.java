@@ -12,4 +12,9 @@ public final class t_2 {
     public t_2(long a) {
         this.a = a;
     }
+
+    /** convert(color, space): colours here are sRGB already. */
+    public static long a(long color, m3.c_2 space) {
+        return color;
+    }
 }

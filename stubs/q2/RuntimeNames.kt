@@ -25,3 +25,6 @@ object s_2 {
         throw IllegalStateException("Compose Runtime internal error. $message")
     }
 }
+
+/** DisposableEffectScope under its obfuscated name: the real one. */
+typealias i0_2 = androidx.compose.runtime.DisposableEffectScope

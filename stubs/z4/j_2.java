@@ -7,4 +7,9 @@ public final class j_2 {
     public j_2(long a) {
         this.a = a;
     }
+
+    /** equals of two packed offsets */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

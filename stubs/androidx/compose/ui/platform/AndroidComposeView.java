@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's AndroidComposeView (the owner of layout nodes) with the members a
-// layout-node applier reaches: its node registry, its autofill and its rect manager.
+// layout-node applier reaches: its node registry, its autofill and its rect manager; and its window
+// insets listener, which the rulers read.
 package androidx.compose.ui.platform;
 
 import java.util.HashMap;
@@ -8,6 +9,48 @@ public class AndroidComposeView {
     public final Nodes layoutNodes_2 = new Nodes();
     public Autofill N0;
     private final RectManager rectManager = new RectManager();
+    private final InsetsListener insetsListener = new InsetsListener();
+
+    public InsetsListener getInsetsListener() {
+        return insetsListener;
+    }
+
+    /**
+     * The window insets listener: B counts what listens for insets (j), A holds the insets by
+     * ruler key (g), C the display cutouts' rectangle states (i: any; a the states, b how many)
+     * and X the rulers of each.
+     */
+    public static final class InsetsListener {
+        public final Listeners B = new Listeners();
+        public final InsetsByRuler A = new InsetsByRuler();
+        public final RectStates C = new RectStates();
+        public final java.util.List<Object> X = new java.util.ArrayList<>();
+    }
+
+    public static final class Listeners {
+        public int count;
+
+        public int j() {
+            return count;
+        }
+    }
+
+    public static final class InsetsByRuler {
+        private final HashMap<Object, Object> insets = new HashMap<>();
+
+        public Object g(Object ruler) {
+            return insets.get(ruler);
+        }
+    }
+
+    public static final class RectStates {
+        public Object[] a = new Object[0];
+        public int b;
+
+        public boolean i() {
+            return b != 0;
+        }
+    }
 
     /** Whether autofill is supported; not here. */
     public static boolean f() {
