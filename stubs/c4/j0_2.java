@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's LayoutNode under its renamed name, with the members a layout-node
 // applier reaches: F0 its modifier chain, o0 an embedded view's holder, n0 its owner, w its id, X
-// its lookahead root; B/S/L insert, remove and move children.
+// its lookahead root; B/S/L insert, remove and move children; G0 its layout delegate, V and X ask it
+// to be measured again.
 package c4;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -17,6 +18,42 @@ public class j0_2 {
     public AndroidComposeView n0;
     public Object X;
     public final ArrayList<j0_2> children = new ArrayList<>();
+    /** Its layout delegate (G0) and children list (o). */
+    public final LayoutDelegate G0 = new LayoutDelegate();
+    private final g1.d0_2 childList = new g1.d0_2();
+    public boolean remeasureRequested;
+
+    public Object o() {
+        return childList;
+    }
+
+    /** Whether it is measured in a lookahead pass; no lookahead here. */
+    public boolean q() {
+        return false;
+    }
+
+    /** requestLookaheadRemeasure */
+    public static void V(j0_2 node, boolean forceRequest, int defaults) {
+        node.remeasureRequested = true;
+    }
+
+    /** requestRemeasure */
+    public static void X(j0_2 node, boolean forceRequest, int defaults) {
+        node.remeasureRequested = true;
+    }
+
+    /** The layout delegate: e whether a lookahead measure is pending, p the measure pass, q the lookahead one. */
+    public static final class LayoutDelegate {
+        public boolean e;
+        public final Pass p = new Pass();
+        public Pass q;
+    }
+
+    /** A measure pass: y0 its children placed again, s0 its lookahead children. */
+    public static final class Pass {
+        public boolean y0;
+        public boolean s0;
+    }
 
     public boolean H() {
         return n0 != null;

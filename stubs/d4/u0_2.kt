@@ -2,4 +2,7 @@
 // events here.
 package d4
 
-interface u0_2
+interface u0_2 {
+    /** The scope its handler runs in. */
+    val x: kotlinx.coroutines.CoroutineScope
+}

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's MutableVector under its obfuscated name: g holds the elements;
-// b appends one.
+// b appends one, x its size.
 package s2;
 
 public final class b_2 {
@@ -7,6 +7,11 @@ public final class b_2 {
 
     public b_2(Object[] g) {
         this.g = g;
+    }
+
+    /** size */
+    public int getX() {
+        return g.length;
     }
 
     public boolean b(Object element) {

@@ -14,10 +14,24 @@ fun Dialog(onDismissRequest: () -> Unit, content: @Composable () -> Unit) {
     Ui.end(currentComposer)
 }
 
+/** The coordinates a popup is placed against: x whether they are attached. */
+class PopupCoordinates(private val attached: Boolean) {
+    fun x() = attached
+}
+
 /** Compose UI's popup host view (PopupLayout): an Android view the popup is attached through. */
 class PopupLayout(context: android.content.Context) : android.view.View(context) {
     /** The popup's content. */
     var content: (@Composable () -> Unit)? = null
+
+    /** Its parent's coordinates once laid out, and the size of its content once measured. */
+    var parentCoordinates: PopupCoordinates? = null
+    var popupContentSize: Long? = null
+
+    companion object {
+        @JvmStatic
+        fun i(popup: PopupLayout): PopupCoordinates? = popup.parentCoordinates
+    }
 
     /** Content(), in the compiled form: composes the popup's content. */
     fun a(composer: androidx.compose.runtime.Composer, changed: Int) {
