@@ -1,7 +1,6 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuation under its obfuscated name: the real
-// continuation.
+// continuation type.
 package hg;
 
-@SuppressWarnings("rawtypes")
-public interface h_2 extends kotlin.coroutines.Continuation {
+public interface h_2<T> extends kotlinx.coroutines.CancellableContinuation<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-ins for DataStore's states under their obfuscated names (k6): not yet read (r0.b), a read
-// failure (l0_2) and the final state after close (j0_2).
+// failure (l0_2) and the final state after close or after a failure of the store (j0_2).
 package k6
 
 class l0_2(@JvmField val failure: Throwable, version: Int) : q0_2(version)

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Density under its obfuscated name: f0 is Int.toDp (the dp value of a
-// pixel count).
+// Stand-in for Compose UI's Density under its obfuscated name: getDensity is the pixels per dp, f0
+// is Int.toDp (the dp value of a pixel count).
 package z4;
 
 public final class c_2 {
@@ -7,6 +7,10 @@ public final class c_2 {
 
     public c_2(androidx.compose.ui.unit.Density density) {
         this.density = density;
+    }
+
+    public float getDensity() {
+        return density.getDensity();
     }
 
     public float f0(int px) {
