@@ -2,6 +2,7 @@
 package e3;
 
 public final class Alignments {
+    public static final AlignmentKey CenterStart = new AlignmentKey(androidx.compose.ui.Alignment.Companion.getCenterStart());
     public static final AlignmentKey Center = new AlignmentKey(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final androidx.compose.ui.Alignment.Horizontal CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     /** The alignment of a list item's content (top start). */

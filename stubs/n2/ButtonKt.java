@@ -14,6 +14,11 @@ public final class ButtonKt {
         uitree.Ui.end(composer);
     }
 
+    /** Material 3's HorizontalDivider in this dialect: records a divider node. */
+    public static void HorizontalDivider(e3.ModifierChain modifier, int thickness, long color, Composer composer, int changed, int defaults) {
+        uitree.Ui.leaf(composer, "Divider");
+    }
+
     /** The RowScope a button's content runs in. */
     static final class RowScopeInstance implements androidx.compose.foundation.layout.RowScope {
         static final RowScopeInstance INSTANCE = new RowScopeInstance();

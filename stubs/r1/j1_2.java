@@ -34,4 +34,9 @@ public final class j1_2 {
     public static e3.r_2 l(e3.r_2 modifier, float width, float height) {
         return modifier;
     }
+
+    /** wrapContentHeight */
+    public static e3.r_2 p(e3.r_2 modifier) {
+        return modifier;
+    }
 }

@@ -12,4 +12,10 @@ public final class Strings {
         Context context = (Context) composer.consume(LocalsKt.getLocalContext());
         return context.getResources().getString(id, formatArgs);
     }
+
+    /** stringResource(id) in the other compiled form: the composer first. */
+    public static String stringResource(Composer composer, int id) {
+        Context context = (Context) composer.consume(LocalsKt.getLocalContext());
+        return context.getResources().getString(id);
+    }
 }

@@ -4,13 +4,11 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -29,19 +27,24 @@ import app.account.reloadList
 import app.account2.AccountSecurityViewModel
 import app.account2.DeviceItem
 import app.layout.SurfaceCard
+import app.settings.ChoiceItemContent
+import app.settings.itemBody
+import androidx.compose.foundation.lazy.LazyColumn
+import runtime.ComposeState
 import app.login2.AccountActionTask
 import com.nordatra.android.R
 import kotlinx.coroutines.launch
 
 /**
- * The devices logged in to the account: each row names a device; this device is marked, the
- * others can be logged out (after a confirmation) through AccountActionTask.removeDevice, and the
+ * The devices logged in to the account: each card (ChoiceItemContent's device kind) names a
+ * device; this device is marked, the others can be logged out (after a confirmation) through AccountActionTask.removeDevice, and the
  * list reloads after each removal.
  */
 @Composable
 fun DeviceListScreen(onBack: () -> Unit) {
     val viewModel: AccountSecurityViewModel = viewModel()
     val devices = remember { mutableStateListOf<DeviceItem>() }
+    val selected = remember { mutableStateOf<Any?>(null) }
     val selectedDevno = remember { mutableStateOf<String?>(null) }
     val confirmVisible = remember { mutableStateOf(false) }
     val step = remember { mutableIntStateOf(0) }
@@ -64,34 +67,28 @@ fun DeviceListScreen(onBack: () -> Unit) {
             )
             Text(stringResource(R.string.login_devices_title), modifier = Modifier.align(Alignment.Center))
         }
-        for (device in devices) {
-            Row(Modifier.fillMaxWidth().padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(device.name)
-                    if (device.model.isNotBlank() && device.model != device.name) Text(device.model)
+        // Each device is a card of the list (ChoiceItemContent's device kind, DeviceItemContent).
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(devices.size) { index ->
+                val rows = remember(devices) {
+                    ChoiceItemContent(devices, context, ComposeState(selected), ComposeState(confirmVisible), 1)
                 }
-                if (device.isCurrentDevice) {
-                    Text(stringResource(R.string.current_device))
-                } else {
-                    TextButton(onClick = {
-                        selectedDevno.value = device.id
-                        confirmVisible.value = true
-                    }) { Text(stringResource(R.string.logout)) }
-                }
+                itemBody(rows, this, index)
             }
         }
     }
     SurfaceCard(
-        visible = confirmVisible.value && selectedDevno.value != null,
+        visible = confirmVisible.value && selected.value != null,
         onDismissRequest = {
             confirmVisible.value = false
-            selectedDevno.value = null
+            selected.value = null
         },
         title = stringResource(R.string.prompt),
         message = stringResource(R.string.logout_device_confirm),
         confirmText = stringResource(R.string.confirm),
         dismissText = stringResource(R.string.cancel),
         onConfirm = {
+            selectedDevno.value = (selected.value as DeviceItem?)?.id
             scope.launch {
                 AccountActionTask(context).removeDevice(successText, failedText, selectedDevno, step, confirmVisible, devCount, input)
                 viewModel.reloadList(devices)
@@ -99,7 +96,7 @@ fun DeviceListScreen(onBack: () -> Unit) {
         },
         onDismiss = {
             confirmVisible.value = false
-            selectedDevno.value = null
+            selected.value = null
         },
         singleButton = false,
         cancelable = true,

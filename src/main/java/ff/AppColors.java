@@ -9,4 +9,11 @@ public final class AppColors {
     public static final long primaryContainer = 0xFFE9E9E5L;
 
     public static final long textSecondary = 0xFF6B6B69L;
+    public static final long Primary = primary;
+    public static final long Surface = 0xFFFFFFFFL;
+    public static final long divider = 0xFFEDEDEBL;
+    public static final long TextHint = textSecondary;
+    public static final long OnPrimary = onPrimary;
+    public static final long DisabledContainer = inactiveBorder;
+    public static final long DisabledContent = textSecondary;
 }

@@ -1,12 +1,20 @@
 package profile
 
+import account.EmailBindingScreen
 import account.auth.EmailState
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import app.settings4.AccountScreenKt
 import model.AccountInfo
+import settings.FaqScreen
+import settings.LanguageScreen
 import ui.Chain
 import uitree.WrappedComposer
 import user.UserInfo
@@ -15,12 +23,12 @@ import user.UserInfo
  * The profile ("me") tab: the project's page AccountScreenKt.AccountScreen for the signed-in
  * account ([userInfo]'s name and the bound email), with the member card counting down [expiry].
  *
- * The page's rows open what HomeScreen offers for them: the member card [onOpenVip], the mail row
- * [onSetPassword] (with the bound email) and the account-security row [onAccountInfoClick]; the
- * language row [onSettingsClick]; the help rows FAQ [onAboutClick], customer service
- * [onFeedbackClick], service agreement [onTermsClick] and privacy policy [onPrivacyClick]; the
- * icon beside the avatar [onNoticeClick]; logout [onLogoutClick]. [onUnregisterClick] takes the
- * page's security callback. [refreshRequested] asks the page to check the bound email again.
+ * AccountScreen's rows, in its parameters' order: logout [onLogoutClick]; the language row opens
+ * the language page, the FAQ row the FAQ page (both over this page); service agreement
+ * [onTermsClick], privacy policy [onPrivacyClick]; the member card [onOpenVip]; customer service
+ * [onFeedbackClick]; the email row (and its change-bound-email prompt) opens the email page;
+ * account security [onAccountInfoClick]; the icon beside the avatar the scan login.
+ * [refreshRequested] asks the page to check the bound email again.
  */
 @Composable
 fun ProfileScreen(
@@ -42,25 +50,39 @@ fun ProfileScreen(
     refreshRequested: Boolean,
 ) {
     val email = EmailState.email.collectAsState().value
-    AccountScreenKt.AccountScreen(
-        AccountInfo(userInfo.accountName, email),
-        expiry,
-        level,
-        Chain.of(modifier),
-        onLogoutClick,
-        { token: Any? -> onUnregisterClick(token?.toString() ?: "") },
-        onSettingsClick,
-        onAboutClick,
-        onTermsClick,
-        onPrivacyClick,
-        onOpenVip,
-        onFeedbackClick,
-        { value: Any? -> onSetPassword(value?.toString() ?: "") },
-        onAccountInfoClick,
-        onNoticeClick,
-        {},
-        refreshRequested,
-        WrappedComposer.wrap(currentComposer),
-        0,
-    )
+    // The language page is not kept across the activity's recreation that applying a language brings.
+    val showLanguage = remember { mutableStateOf(false) }
+    val showFaq = rememberSaveable { mutableStateOf(false) }
+    val emailPage = rememberSaveable { mutableStateOf<String?>(null) }
+    BackHandler(showFaq.value || emailPage.value != null || showLanguage.value) {
+        showFaq.value = false
+        emailPage.value = null
+        showLanguage.value = false
+    }
+    Box(modifier) {
+        AccountScreenKt.AccountScreen(
+            AccountInfo(userInfo.accountName, email),
+            expiry,
+            level,
+            Chain.of(Modifier),
+            onLogoutClick,
+            { token: Any? -> onUnregisterClick(token?.toString() ?: "") },
+            { showLanguage.value = true },
+            { showFaq.value = true },
+            onTermsClick,
+            onPrivacyClick,
+            onOpenVip,
+            onFeedbackClick,
+            { bound: Any? -> emailPage.value = bound?.toString() ?: "" },
+            onAccountInfoClick,
+            onNoticeClick,
+            {},
+            refreshRequested,
+            WrappedComposer.wrap(currentComposer),
+            0,
+        )
+        if (showFaq.value) FaqScreen(onBack = { showFaq.value = false })
+        if (showLanguage.value) LanguageScreen(showLanguage)
+        emailPage.value?.let { bound -> EmailBindingScreen(bound, onBack = { emailPage.value = null }) }
+    }
 }

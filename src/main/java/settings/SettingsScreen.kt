@@ -52,14 +52,15 @@ import uitree.WrappedComposer
  * The settings page: the app section (the language row, LanguageRowContent) and the help section
  * (the FAQ, customer-service, version, service-agreement and privacy rows, AccountScreenContent's
  * settings rows), under the profile page's section titles. The FAQ, agreement and privacy rows
- * open their pages over this one; the language and customer-service rows have no page here. The
- * back icon calls [onBack].
+ * open their pages over this one, the language row the language page; the customer-service row has
+ * no page here. The back icon calls [onBack].
  */
 @Composable
 fun SettingsScreen(onBack: () -> Unit) {
     var showTerms by rememberSaveable { mutableStateOf(false) }
     var showPrivacy by rememberSaveable { mutableStateOf(false) }
     var showFaq by rememberSaveable { mutableStateOf(false) }
+    val showLanguage = remember { mutableStateOf(false) }
     val rows = remember {
         // Row actions in the order of the (action, first, second, third, fourth, kind) form: FAQ,
         // customer service, service agreement, privacy policy, the customer-service flag.
@@ -69,9 +70,10 @@ fun SettingsScreen(onBack: () -> Unit) {
         val onPrivacy: Any = { showPrivacy = true }
         AccountScreenContent(onFaq, onCustomerService, onTerms, onPrivacy, runtime.ComposeState(mutableStateOf(false)), 8)
     }
-    val languageRow = remember { LanguageRowContent {} }
+    val languageRow = remember { LanguageRowContent { showLanguage.value = true } }
     // Back closes the agreement or privacy page opened here before HomeScreen closes this page.
-    BackHandler(showTerms || showPrivacy || showFaq) {
+    BackHandler(showTerms || showPrivacy || showFaq || showLanguage.value) {
+        showLanguage.value = false
         showTerms = false
         showPrivacy = false
         showFaq = false
@@ -101,6 +103,7 @@ fun SettingsScreen(onBack: () -> Unit) {
         if (showTerms) TermsScreen(onClose = { showTerms = false })
         if (showPrivacy) PrivacyPolicyScreen(onClose = { showPrivacy = false })
         if (showFaq) FaqScreen(onBack = { showFaq = false })
+        if (showLanguage.value) LanguageScreen(showLanguage)
     }
 }
 
@@ -109,7 +112,7 @@ fun SettingsScreen(onBack: () -> Unit) {
  * for the app's language (HelpContentRepository), each closed at first.
  */
 @Composable
-private fun FaqScreen(onBack: () -> Unit) {
+fun FaqScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     LaunchedEffect(Unit) {
         HelpContentRepository.fetchFaqs(context.resources.configuration.locales[0].toString())

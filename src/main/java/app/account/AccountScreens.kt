@@ -65,11 +65,37 @@ import app.viewmodel.LoginViewModel
 import app.viewmodel.NoticeViewModel
 import app.account2.UnregisterState as UnregisterUiState
 import app.account2.UnregisterViewModel
+import app.account2.AccountBindingViewModel
 import com.nordatra.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.RowScope
+import app.settings4.AccountScreenKt
+import uitree.WrappedComposer
+
+/** The email-binding block's email field label. */
+@JvmField
+val headerLambda: @Composable () -> Unit = { Text(stringResource(R.string.email_hint)) }
+
+/** The email-binding block's code field label. */
+@JvmField
+val bodyLambda: @Composable () -> Unit = { Text(stringResource(R.string.verification_code)) }
+
+/** The email-binding page's submit button text. */
+@JvmField
+val submitButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.bind)) }
+
+/** A section's title over its card: the account page's section title. */
+@Composable
+fun SectionTitle(title: String) = AccountScreenKt.SectionTitle(title, WrappedComposer.wrap(currentComposer), 0)
+
+/** A row of a settings card with its chevron: the account page's settings row. */
+@Composable
+fun SettingsItem(title: String, icon: Int, value: String? = null, onClick: (() -> Any?)?) =
+    AccountScreenKt.SettingRow(title, icon, true, value, false, onClick, WrappedComposer.wrap(currentComposer), 0, 0)
 
 /** 验证码冷却结束的时间戳（毫秒），进入验证码页时据此恢复剩余秒数。 */
 var cooldownEndMillis: Long = 0L
@@ -588,6 +614,7 @@ fun unregisterFlow(
     val showAgreeDialog = rememberSaveable { mutableStateOf(false) }
     val pendingAction = remember { mutableStateOf<(() -> Unit)?>(null) }
     val unregisterViewModel = viewModel<UnregisterViewModel>()
+    val bindingViewModel = viewModel<AccountBindingViewModel>()
     val unregisterState by unregisterViewModel.uiState.collectAsState()
     val noticeViewModel = viewModel<NoticeViewModel>()
     val notice by noticeViewModel.notice.collectAsState()
@@ -617,7 +644,7 @@ fun unregisterFlow(
             Button(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = agreed.value,
-                onClick = { unregisterViewModel.unregister() },
+                onClick = { unregisterViewModel.unregister(bindingViewModel.securityId) },
             ) { Text(stringResource(R.string.confirm)) }
         }
     }

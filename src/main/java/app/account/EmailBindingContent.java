@@ -135,7 +135,7 @@ public final class EmailBindingContent implements vf.p_2 {
          Object backClick = impl.Q();
          // Sentinel for an empty remembered slot; every cached callback below is compared against
          // it.
-         q2.e_2 empty = q2.l_2.a;
+         Object empty = q2.l_2.a;
          if (backChanged || backClick == empty) {
             backClick = new CallbackWrapper(onBack, 10);
             impl.l0(backClick);

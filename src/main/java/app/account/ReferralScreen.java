@@ -2,10 +2,10 @@ package app.account;
 
 import android.content.Context;
 
-import app.actions.SendCodeAction;
-import app.settings3.CountdownContent;
+import app.render.BoundAction;
+import app.settings3.CountdownLabel;
 import app.settings3.CountdownEffect;
-import app.state.StateUpdater;
+import app.selection.StateUpdater;
 import app.theme.AppColors;
 
 import c4.b0_2;
@@ -120,7 +120,7 @@ public final class ReferralScreen implements vf.p_2 {
             c4.f_2 setModifier = c4.g_2.c;
             q2.r_2.G(materialized, composerImpl, setModifier);
             var isCompact = compact;
-            q2.e_2 empty = q2.l_2.a;
+            Object empty = q2.l_2.a;
             // Each branch opens its own group with a distinct key and closes it with p(false), so
             // switching compact at runtime cannot mix up remembered slots.
             if (isCompact) {
@@ -236,7 +236,7 @@ public final class ReferralScreen implements vf.p_2 {
             var action = composerImpl.Q();
             w0_2 countState = this.countState;
             if (keyChanged | contextChanged | labelChanged | clickChanged || action == empty) {
-                SendCodeAction sendCode = new SendCodeAction(
+                BoundAction sendCode = new BoundAction(
                         currentKey,
                         context,
                         label,
@@ -254,7 +254,7 @@ public final class ReferralScreen implements vf.p_2 {
                     null, buttonColors,
                     null, null
                     , padding,
-                    y2.h_2.c(2146072473, new CountdownContent(countdown, 1), composerImpl), composerImpl, 817889328, 360);
+                    y2.h_2.c(2146072473, new CountdownLabel(countdown, 1), composerImpl), composerImpl, 817889328, 360);
 
             // Closes the row node and then the column node, in reverse order of opening.
             composerImpl.p(true);

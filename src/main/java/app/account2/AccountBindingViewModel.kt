@@ -39,6 +39,10 @@ class AccountBindingViewModel(application: Application) : AndroidViewModel(appli
      */
     private var accountEmail:String = ""
 
+    /** The security id of the last identity check, for a change the server asks to prove. */
+    val securityId: String
+        get() = accountEmail
+
     /**
      * Expects checkSecurity to have set accountEmail and requestCode to have set initPwResetId.
      * Returns false on failure with error set.

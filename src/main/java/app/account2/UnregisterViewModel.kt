@@ -4,12 +4,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * The delete-account page's request: [unregister] runs DeleteWorkJob for the signed-in account.
- * No security check precedes it here, so it sends no security id; an account with a bound email,
- * which the server asks to prove, fails with the server's error.
+ * The delete-account page's request: [unregister] runs DeleteWorkJob for the signed-in account
+ * with the security id of the identity check (blank for an account with no email to check).
  */
 class UnregisterViewModel : AccountStateViewModel() {
-    fun unregister() {
-        viewModelScope.launch { DeleteWorkJob(this@UnregisterViewModel, "").run() }
+    fun unregister(securityId: String) {
+        viewModelScope.launch { DeleteWorkJob(this@UnregisterViewModel, securityId).run() }
     }
 }

@@ -6,7 +6,7 @@ import app.localelist.LocaleTagList;
 
 import app.localization.AppLocales;
 
-import app.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.strings.StringChecks;
 import app.strings.StringUtils;
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function1;
  * 把输入写入可变状态的单参数回调，kind 决定写入前的过滤方式；
  * 默认分支处理语言切换。
  */
-public final class StateUpdater implements Function1 {
-    public final MutableState2 state;
+public final class StateUpdater implements vf.l_2 {
+    public final MutableState state;
     public final int kind;
 
-    public StateUpdater(MutableState2 state, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -40,12 +40,12 @@ public final class StateUpdater implements Function1 {
         switch (kind) {
             // Kinds 0, 1, 11 and 13 store the ServiceController unchanged.
             case 0: {
-                MutableState2 mutableState2 = state;
+                MutableState mutableState2 = state;
                 mutableState2.setValue((ServiceController) obj);
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableState2 mutableState3 = state;
+                MutableState mutableState3 = state;
                 mutableState3.setValue((ServiceController) obj);
                 return Unit.INSTANCE;
             }

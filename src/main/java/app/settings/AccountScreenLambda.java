@@ -37,7 +37,7 @@ import r1.RowPolicy;
 
 import t8.SettingsRow;
 
-import app.account.SettingsItems;
+import app.account.AccountScreens;
 
 import vf.Function0;
 import vf.Function2;
@@ -153,11 +153,11 @@ public final class AccountScreenLambda implements Function2 {
                     // The count is formatted from index, so this only reads sensibly when kind 3
                     // was built with a device count.
                     String deviceCount = context2.getString(R.string.device_count_fmt, Integer.valueOf(this.index));
-                    SettingsItems.SettingsItem(title, R.drawable.device_manage, deviceCount, function0, composerImpl2, 0, 0);
+                    AccountScreens.SettingsItem(title, R.drawable.device_manage, deviceCount, function0, composerImpl2, 0, 0);
                     ButtonKt.HorizontalDivider(Modifiers.paddingEdges(FillSize.INSTANCE, 52, 0, 0, 0, 14), 1, AppColors.divider, composerImpl2, 438, 0);
                     int i3 = R.drawable.delete_account;
                     // The unregister entry only gets a click handler while enabled
-                    SettingsItems.SettingsItem(StringResources.stringResource(composerImpl2, R.string.unregister_account), i3, null, !this.enabled ? null : function02, composerImpl2, 0, 4);
+                    AccountScreens.SettingsItem(StringResources.stringResource(composerImpl2, R.string.unregister_account), i3, null, !this.enabled ? null : function02, composerImpl2, 0, 4);
                     composerImpl2.endGroup(true);
                 } else {
                     composerImpl2.skipToGroupEnd();

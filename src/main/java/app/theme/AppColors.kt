@@ -84,4 +84,26 @@ object AppColors {
 
     @JvmField
     val neutralButton: Long = Color(0xFF5A5A58).value
+
+    /** The email-binding code block's colours, as the packed colours the compiled block reads. */
+    @JvmField
+    val primary: Long = Color(0xFF1B1B19).value
+
+    @JvmField
+    val onPrimary: Long = Color(0xFFFFFFFF).value
+
+    @JvmField
+    val container: Long = Color(0xFFFFFFFF).value
+
+    @JvmField
+    val indicator: Long = Color(0x00000000).value
+
+    @JvmField
+    val divider: Long = Color(0xFFEDEDEB).value
+
+    @JvmField
+    val disabledContainer: Long = Color(0xFFE2E2DE).value
+
+    @JvmField
+    val disabledContent: Long = Color(0xFF8C8C88).value
 }
