@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.account.SecuritySettingsContent
 import app.account.unregisterFlow
+import app.navigation.LocalAppNavigator
+import app.navigation.back
+import app.navigation.open
 import com.nordatra.android.KiteSdk
 import com.nordatra.android.R
 import theme.AppColors
@@ -23,7 +26,7 @@ import uitree.WrappedComposer
  * The account-security page: SecuritySettingsContent with the password card (set [onSetPassword]
  * or change [onChangePassword] by whether the account has a password), the login devices with
  * their count ([level], the count HomeScreen keeps) [onOpenDevices], and delete account, which opens the delete-account page
- * (unregisterFlow) over this one; an account with a bound email proves it is the owner first
+ * (unregisterFlow) over the app; an account with a bound email proves it is the owner first
  * (VerifyPanel), which gives the deletion its security id. The back icon calls [onBack].
  */
 @Composable
@@ -37,23 +40,27 @@ fun AccountInfoScreen(
 ) {
     val email = EmailState.email.collectAsState().value
     val verifying = rememberSaveable { mutableStateOf(false) }
-    val unregistering = rememberSaveable { mutableStateOf(false) }
+    val navigator = LocalAppNavigator.current
+    val title = stringResource(R.string.unregister_account)
+    // The delete-account page lies over the app (the navigator's list), so it still shows its result
+    // once the deleted account's logout has brought the login page under it.
+    val unregister = {
+        navigator.open {
+            Box(Modifier.fillMaxSize().background(Color(AppColors.pageBackground))) {
+                unregisterFlow(onBack = { navigator.back() }, onUnregistered = { navigator.back() }, title = title)
+            }
+        }
+    }
     val passwordSet = KiteSdk.getUserInfo("passwd") == "1"
     Box(Modifier.fillMaxSize().background(Color(AppColors.pageBackground))) {
         SecuritySettingsContent(
             onBack, passwordSet, if (passwordSet) onChangePassword else onSetPassword, level, onOpenDevices, true,
-        ) { if (email.isBlank()) unregistering.value = true else verifying.value = true }.invoke(WrappedComposer.wrap(currentComposer), 0)
+        ) { if (email.isBlank()) unregister() else verifying.value = true }.invoke(WrappedComposer.wrap(currentComposer), 0)
         if (verifying.value) {
             VerifyPanel(onClose = { verifying.value = false }, onVerified = {
                 verifying.value = false
-                unregistering.value = true
+                unregister()
             }, target = email)
-        }
-        if (unregistering.value) {
-            Box(Modifier.fillMaxSize().background(Color(AppColors.pageBackground))) {
-                unregisterFlow(onBack = { unregistering.value = false }, onUnregistered = { unregistering.value = false },
-                    title = stringResource(R.string.unregister_account))
-            }
         }
     }
 }

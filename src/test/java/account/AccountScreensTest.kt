@@ -101,4 +101,44 @@ class AccountScreensTest {
         settle()
         assertNotNull(root.dump(), root.find("Referral code"))
     }
+
+    @Test
+    fun anAccountWithAnEmailIsDeletedAfterTheCodeSentToItAndTheLoginPageShows() {
+        tap("Me")
+        bindEmail("leaving@example.com")
+        val account = AccountServer.currentAccount()!!
+        tap("Account security")
+        tap("Delete account")
+        // The owner proves the email first: the code sent to it gives the deletion its security id.
+        type(root.findKind("TextField").last(), AccountServer.lastCode("leaving@example.com"))
+        // The notice is read off the main thread.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (root.find("Before you delete") == null && System.currentTimeMillis() < deadline) {
+            settle()
+            Thread.sleep(10)
+        }
+        assertNotNull(root.dump(), root.find("Before you delete"))
+        @Suppress("UNCHECKED_CAST")
+        (root.findKind("Checkbox").single().handler("onCheckedChange") as (Boolean) -> Unit)(true)
+        settle()
+        tap("Confirm")
+        assertTrue(!AccountServer.accounts.containsKey(account.uid))
+        assertEquals(KiteSdk.loginStateLogout, KiteSdk.loginState())
+        assertEquals("The account was deleted", ShadowToast.getTextOfLatestToast())
+        assertNotNull(root.dump(), root.find("Log in"))
+    }
+
+    @Test
+    fun aLanguagePickedIsAppliedAndKeptAcrossTheRecreation() {
+        tap("Me")
+        tap("Language")
+        assertNotNull(root.dump(), root.find("Select the language of the app"))
+        tap("简体中文")
+        // Applying the language recreates the activity; the controller holds the new one.
+        assertEquals("zh-Hans", KiteSdk.getLocalInfo("languageSetting"))
+        assertEquals("zh-Hans", androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertNull(root.dump(), root.find("Select the language of the app"))
+        tap("Me")
+        assertNotNull(root.dump(), root.find("简体中文"))
+    }
 }

@@ -22,4 +22,5 @@ fun AppNavigator.openServiceAgreement() = open { TermsScreen(onClose = { _ -> ba
 
 fun AppNavigator.openPrivacyPolicy() = open { PrivacyPolicyScreen(onClose = { _ -> back() }) }
 
-private fun AppNavigator.open(page: @Composable () -> Unit) = removeItem(y2.c_2(page as ComposableLambda))
+/** Lays [page] over the current screen; it stays until [back], whatever the screen under it shows. */
+fun AppNavigator.open(page: @Composable () -> Unit) = removeItem(y2.c_2(page as ComposableLambda))
