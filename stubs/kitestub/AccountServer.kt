@@ -57,6 +57,8 @@ object AccountServer {
     val loginQrcodes = LinkedHashMap<String, Device>()
     /** What confirmLoginQrcode decided, by qrcode id. */
     val qrcodeDecisions = HashMap<String, Boolean>()
+    /** Referral codes entered (a scanned "qrorder://<code>/invite" link): the uid to its inviter's uid, whose uid is the code. */
+    val referrals = HashMap<String, String>()
     /** Feedback the users sent, oldest first: the uid and the text. */
     val feedbacks = ArrayList<Pair<String, String>>()
     private var devnoSeq = 0
@@ -74,6 +76,7 @@ object AccountServer {
             loginQrcodes.clear()
             qrcodeDecisions.clear()
             feedbacks.clear()
+            referrals.clear()
             devnoSeq = 0
         }
     }
@@ -382,13 +385,26 @@ object AccountServer {
             JsonObject(emptyMap())
         }
         "scanLoginQrcode" -> {
-            requireUser(request)
+            val user = requireUser(request)
             val url = request.str("qrcodeUrl")
-            val device = loginQrcodes[url] ?: fail("invalid-qrcode")
-            buildJsonObject {
-                put("qrcodeId", device.devno)
-                put("clientVer", device.clientVer)
-                put("devInfos", device.devInfos)
+            val invite = Regex("qrorder://(.+)/invite").matchEntire(url)
+            if (invite != null) {
+                val inviter = accounts[invite.groupValues[1]]
+                if (inviter == null || inviter === user) fail("invalid-qrcode")
+                if (referrals.containsKey(user.uid)) fail("scanned-qrcode")
+                referrals[user.uid] = inviter.uid
+                buildJsonObject {
+                    put("qrcodeId", "")
+                    put("clientVer", 0)
+                    put("devInfos", "")
+                }
+            } else {
+                val device = loginQrcodes[url] ?: fail("invalid-qrcode")
+                buildJsonObject {
+                    put("qrcodeId", device.devno)
+                    put("clientVer", device.clientVer)
+                    put("devInfos", device.devInfos)
+                }
             }
         }
         "confirmLoginQrcode" -> {

@@ -141,4 +141,25 @@ class AccountScreensTest {
         tap("Me")
         assertNotNull(root.dump(), root.find("简体中文"))
     }
+
+    @Test
+    fun aReferralCodeIsSubmittedOnceAndTheSheetCloses() {
+        val friend = AccountServer.addAccount("friend@example.com", "secret1")
+        val me = AccountServer.currentAccount()!!
+        tap("Me")
+        tap("Referral code")
+        type(root.findKind("TextField").single(), "nobody")
+        tap("Confirm")
+        assertEquals("This code is not valid", ShadowToast.getTextOfLatestToast())
+        type(root.findKind("TextField").single(), friend.uid)
+        tap("Confirm")
+        assertEquals(friend.uid, AccountServer.referrals[me.uid])
+        assertEquals("Referral code accepted", ShadowToast.getTextOfLatestToast())
+        assertTrue(root.findKind("TextField").isEmpty())
+        // A second code is refused: the account has one already.
+        tap("Referral code")
+        type(root.findKind("TextField").single(), friend.uid)
+        tap("Confirm")
+        assertEquals("This code has already been used", ShadowToast.getTextOfLatestToast())
+    }
 }
