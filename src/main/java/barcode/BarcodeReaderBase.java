@@ -2,8 +2,8 @@ package barcode;
 
 import com.king.logx.LogX;
 
-import barcode.binarizer.GlobalHistogramBinarizer;
-import barcode.binarizer.HybridBinarizer;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 import barcode.core.BarcodeResult;
 import barcode.decoder.BarcodeDecoder;
 import barcode.source.CroppedLuminanceSource;

@@ -13,6 +13,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import app.settings4.AccountScreenKt
 import model.AccountInfo
+import app.navigation.LocalAppNavigator
+import app.navigation.back
+import app.navigation.open
+import scanlogin.ScanLoginScreen
 import settings.FaqScreen
 import settings.LanguageScreen
 import ui.Chain
@@ -27,7 +31,8 @@ import user.UserInfo
  * the language page, the FAQ row the FAQ page (both over this page); service agreement
  * [onTermsClick], privacy policy [onPrivacyClick]; the member card [onOpenVip]; customer service
  * [onFeedbackClick]; the email row (and its change-bound-email prompt) opens the email page;
- * account security [onAccountInfoClick]; the icon beside the avatar the scan login.
+ * account security [onAccountInfoClick]; the icon beside the avatar the scan login page (the camera's
+ * scan) over the app.
  * [refreshRequested] asks the page to check the bound email again.
  */
 @Composable
@@ -50,6 +55,7 @@ fun ProfileScreen(
     refreshRequested: Boolean,
 ) {
     val email = EmailState.email.collectAsState().value
+    val navigator = LocalAppNavigator.current
     // The language page is not kept across the activity's recreation that applying a language brings.
     val showLanguage = remember { mutableStateOf(false) }
     val showFaq = rememberSaveable { mutableStateOf(false) }
@@ -75,7 +81,7 @@ fun ProfileScreen(
             onFeedbackClick,
             { bound: Any? -> emailPage.value = bound?.toString() ?: "" },
             onAccountInfoClick,
-            onNoticeClick,
+            { navigator.open { ScanLoginScreen(null, onClose = { navigator.back() }) } },
             {},
             refreshRequested,
             WrappedComposer.wrap(currentComposer),

@@ -1,6 +1,6 @@
 package scanlogin
 
-import api.ApiService
+import account.auth.AuthApi as ApiService
 import kotlinx.coroutines.flow.update
 
 suspend fun submitScanLogin(

@@ -81,6 +81,7 @@ import app.ui.screens.AppUpdateInfo
 import account.auth.EmailState
 import app.render.BoundAction
 import runtime.ComposeState
+import scanlogin.ScanLoginLink
 import runtime.Updater
 import update.UpdateDialog
 import user.UserInfo
@@ -686,6 +687,9 @@ fun HomeContent(
     }
 
     MessageHost()
+
+    // A scan-login link the app was opened with opens the scan login page once logged in.
+    ScanLoginLink(isLoggedIn)
 
     // Drawn after the dialogs, so while the screen is not ready this splash covers everything
     // composed before it.
