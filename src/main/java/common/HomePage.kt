@@ -67,8 +67,9 @@ import java.util.Locale
  * daily free-membership prompt.
  *
  * [onScrollChanged] is told whether the connection is up (the tab then takes its accent
- * background); [onOpenDetail] opens the details from the status; [onOpenVip] and [onOpenProfile]
- * open those tabs; [onItemClick] gets the id of each line chosen in the picker; [onRefresh] runs
+ * background); [onOpenDetail] opens the details from the status; [onOpenVip] opens that tab, the
+ * profile icon [onOpenMe] the Me tab, and the bind-email banner [onOpenProfile] the Me tab with
+ * its email check; [onItemClick] gets the id of each line chosen in the picker; [onRefresh] runs
  * when the page is first shown.
  */
 @Composable
@@ -80,6 +81,7 @@ fun HomePage(
     onOpenProfile: () -> Unit,
     onItemClick: (String) -> Unit,
     onRefresh: () -> Unit,
+    onOpenMe: () -> Unit = onOpenProfile,
 ) {
     val context = LocalContext.current
     val viewModel = viewModel<LocationViewModel>()
@@ -136,7 +138,7 @@ fun HomePage(
                 Image(
                     painterResource(R.drawable.home_me__icon),
                     contentDescription = "profile",
-                    modifier = Modifier.padding(start = 16.dp).size(22.dp).clickable { onOpenProfile() },
+                    modifier = Modifier.padding(start = 16.dp).size(22.dp).clickable { onOpenMe() },
                 )
             }
             if (uiState.value.noEmail) {

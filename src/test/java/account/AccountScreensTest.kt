@@ -2,6 +2,7 @@ package account
 
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import announcement.NoticeRepository
 import app.notify.NotifyMessageResolver
 import com.nordatra.android.KiteSdk
 import com.nordatra.android.MainActivity
@@ -33,7 +34,9 @@ class AccountScreensTest {
 
     @Before
     fun start() {
+        // Each test is a new process of the app: its once-a-process announcement starts over.
         NotifyMessageResolver.initialized = false
+        NoticeRepository.notice.value = null
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
     }
@@ -52,6 +55,17 @@ class AccountScreensTest {
         settle()
     }
 
+    /** Idles the main looper until [condition] holds: some of the servers' answers come from other threads. */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out in\n${root.dump()}" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        settle()
+    }
+
     private fun type(field: UiNode, text: String?) {
         field.type(text)
         settle()
@@ -66,6 +80,16 @@ class AccountScreensTest {
         type(root.findKind("TextField")[1], AccountServer.lastCode(email))
         tap("Agree")
         tap("Bind")
+    }
+
+    @Test
+    fun theHomeBannerOpensTheEmailPageAndTheProfileIconOnlyTheMePage() {
+        tap("profile")
+        assertNotNull(root.dump(), root.find("Referral code"))
+        assertNull(root.find("Bind email"))
+        tap("Home")
+        tap("Bind an email to keep your account safe")
+        assertNotNull(root.dump(), root.find("Bind email"))
     }
 
     @Test
@@ -112,16 +136,12 @@ class AccountScreensTest {
         // The owner proves the email first: the code sent to it gives the deletion its security id.
         type(root.findKind("TextField").last(), AccountServer.lastCode("leaving@example.com"))
         // The notice is read off the main thread.
-        val deadline = System.currentTimeMillis() + 5_000
-        while (root.find("Before you delete") == null && System.currentTimeMillis() < deadline) {
-            settle()
-            Thread.sleep(10)
-        }
-        assertNotNull(root.dump(), root.find("Before you delete"))
+        await { root.find("Before you delete") != null }
         @Suppress("UNCHECKED_CAST")
         (root.findKind("Checkbox").single().handler("onCheckedChange") as (Boolean) -> Unit)(true)
         settle()
         tap("Confirm")
+        await { root.find("Log in") != null }
         assertTrue(!AccountServer.accounts.containsKey(account.uid))
         assertEquals(KiteSdk.loginStateLogout, KiteSdk.loginState())
         assertEquals("The account was deleted", ShadowToast.getTextOfLatestToast())
@@ -150,9 +170,11 @@ class AccountScreensTest {
         tap("Referral code")
         type(root.findKind("TextField").single(), "nobody")
         tap("Confirm")
+        await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("This code is not valid", ShadowToast.getTextOfLatestToast())
         type(root.findKind("TextField").single(), friend.uid)
         tap("Confirm")
+        await { root.findKind("TextField").isEmpty() }
         assertEquals(friend.uid, AccountServer.referrals[me.uid])
         assertEquals("Referral code accepted", ShadowToast.getTextOfLatestToast())
         assertTrue(root.findKind("TextField").isEmpty())
@@ -160,6 +182,6 @@ class AccountScreensTest {
         tap("Referral code")
         type(root.findKind("TextField").single(), friend.uid)
         tap("Confirm")
-        assertEquals("This code has already been used", ShadowToast.getTextOfLatestToast())
+        await { ShadowToast.getTextOfLatestToast() == "This code has already been used" }
     }
 }

@@ -1,65 +1,79 @@
 package profile
 
-import app.list.ItemListHost
-import android.app.Application
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import l.CompatActivity
+import announcement.NoticeRepository
+import app.notify.NotifyMessageResolver
+import com.nordatra.android.MainActivity
+import com.nordatra.android.feature.scanlogin.ScanQrActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import settings.SettingsScreen
-import user.UserInfo
+import uitree.UiNode
 
-/** The profile tab (the project's AccountScreen) and the settings page, their rows and where they lead. */
+/** The Me page from the app's start: each row opens the page its label names, and back closes it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProfileScreenTest {
-    private fun show(content: @Composable () -> Unit): ComposeView {
-        val activity = Robolectric.buildActivity(CompatActivity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent { ItemListHost { content() } }
-        activity.setContentView(view)
-        ShadowLooper.idleMainLooper()
-        return view
+    private lateinit var controller: ActivityController<MainActivity>
+    private val root: UiNode
+        get() = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun settle() = repeat(5) { ShadowLooper.idleMainLooper() }
+
+    private fun tap(text: String) {
+        (root.find(text) ?: error("no '$text' in\n${root.dump()}")).click()
+        settle()
+    }
+
+    private fun back() {
+        controller.get().onBackPressed()
+        settle()
     }
 
     @Test
-    fun theProfileRowsOpenHomeScreensPages() {
-        val opened = ArrayList<String>()
-        val view = show {
-            ProfileScreen(
-                UserInfo("alice"), 0L, 0, Modifier,
-                onLogoutClick = { opened += "logout" }, onUnregisterClick = { opened += "unregister" },
-                onFeedbackClick = { opened += "feedback" }, onSettingsClick = { opened += "settings" },
-                onPrivacyClick = { opened += "privacy" }, onTermsClick = { opened += "terms" },
-                onOpenVip = { opened += "vip" }, onAboutClick = { opened += "about" },
-                onSetPassword = { opened += "password:$it" }, onAccountInfoClick = { opened += "account" },
-                onNoticeClick = { opened += "notice" }, refreshRequested = false,
-            )
+    fun eachRowOpensItsPage() {
+        NotifyMessageResolver.initialized = false
+        NoticeRepository.notice.value = null
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        tap("Me")
+        // Each row and what only its page shows.
+        val pages = listOf(
+            "Email" to "Bind email",
+            "Account security" to "Login devices",
+            "Referral code" to "Close",
+            "Language" to "Select the language of the app",
+            "Terms of Service" to "1. Scope",
+            "Privacy Policy" to "What we collect",
+        )
+        val opened = pages.map { (row, page) ->
+            tap(row)
+            val shown = root.find(page) != null
+            back()
+            row to shown
         }
-        val screen = view.dump()
-        assertNotNull(screen, view.root.find("alice"))
-        assertNotNull(screen, view.root.find("V2.0.8"))
-        for (row in listOf("Language", "FAQ", "Customer service", "Terms of Service", "Privacy Policy", "Log out")) {
-            view.root.find(row)?.click() ?: error("no row '$row' in\n$screen")
-            ShadowLooper.idleMainLooper()
-        }
-        assertEquals(screen, listOf("settings", "about", "feedback", "terms", "privacy", "logout"), opened)
-    }
-
-    @Test
-    fun theSettingsPageOpensTheAgreementOverItself() {
-        val view = show { SettingsScreen(onBack = {}) }
-        assertNotNull(view.dump(), view.root.find("English"))
-        view.root.find("Terms of Service")!!.click()
-        ShadowLooper.idleMainLooper()
-        assertEquals(view.dump(), 2, view.root.all().count { it.text == "Terms of Service" })
+        assertEquals(root.dump(), pages.map { it.first to true }, opened)
+        // FAQ: its page's title over the row's label.
+        tap("FAQ")
+        assertEquals(root.dump(), 2, root.all().count { it.text == "FAQ" })
+        back()
+        // The icon beside the avatar starts the camera's QR scanner.
+        tap("scan login")
+        assertEquals(ScanQrActivity::class.java.name,
+            shadowOf(controller.get()).nextStartedActivityForResult.intent.component!!.className)
+        back()
+        tap("Log out")
+        assertEquals(root.dump(), 1, root.all().count { it.text == "Log out?" })
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import announcement.NoticeRepository
 import app.notify.NotifyMessageResolver
 import camerastub.Camera
 import com.google.zxing.BarcodeFormat
@@ -35,7 +36,9 @@ class ScanLoginTest {
 
     @Before
     fun start() {
+        // Each test is a new process of the app: its once-a-process announcement starts over.
         NotifyMessageResolver.initialized = false
+        NoticeRepository.notice.value = null
         Camera.frame = null
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()

@@ -401,6 +401,7 @@ fun HomeContent(
                         onOpenProfile = FlagSetterAction(refreshProfile as MutableState<Any?>, selectedTab, 0)::invoke,
                         onItemClick = onItemClick,
                         onRefresh = onRefresh,
+                        onOpenMe = SwitchStateAction(selectedTab, 0)::invoke,
                     )
                 }
             } else if (selectedTab.intValue == 1) {
@@ -509,6 +510,7 @@ fun HomeContent(
                     onOpenProfile = FlagSetterAction(refreshProfile as MutableState<Any?>, selectedTab, 1)::invoke,
                     onItemClick = onItemClick,
                     onRefresh = onRefresh,
+                    onOpenMe = SwitchStateAction(selectedTab, 2)::invoke,
                 )
             }
             // These pages are drawn after the tab content inside the same Box, so they cover it

@@ -1,6 +1,6 @@
 package app.places;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class RouteGroup {
 
     static {
         STABILITY = 0;
-        DesugarCollections.unmodifiableList(new ArrayList<>());
+        Collections.unmodifiableList(new ArrayList<>());
     }
 
     public RouteGroup(final Place header, final List entries, final RouteMeta meta, final String label) {

@@ -1,6 +1,6 @@
 package app.places;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class RouteSection {
 
     static {
         STABILITY = 0;
-        DesugarCollections.unmodifiableList(new ArrayList<>());
+        Collections.unmodifiableList(new ArrayList<>());
     }
 
     public RouteSection(final String title, final List items) {

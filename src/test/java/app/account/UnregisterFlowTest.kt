@@ -1,80 +1,74 @@
 package app.account
 
-import account.auth.AuthApi
-import android.app.Application
-import android.os.Bundle
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import app.list.ItemListHost
+import announcement.NoticeRepository
+import app.notify.NotifyMessageResolver
 import com.nordatra.android.KiteSdk
+import com.nordatra.android.MainActivity
 import kitestub.AccountServer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
-import l.CompatActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import uitree.UiNode
 
-class UnregisterHostActivity : CompatActivity() {
-    lateinit var view: ComposeView
-    var unregistered = false
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        view = ComposeView(this)
-        view.setContent {
-            ItemListHost {
-                unregisterFlow(onBack = {}, onUnregistered = { unregistered = true }, title = "Delete account")
-            }
-        }
-        setContentView(view)
-    }
-}
-
-/** The delete-account page: notice, agreement, then the account is deleted on the server. */
+/** Delete account from the app's start for the device's own account (no email to prove): notice, agreement, deleted, login page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UnregisterFlowTest {
-    @Test
-    fun confirmDeletesTheSignedInAccount() {
-        val controller = Robolectric.buildActivity(UnregisterHostActivity::class.java)
-        val activity = controller.get()
-        KiteSdk.init(34, false, activity.applicationContext)
-        KiteSdk.load("", KiteSdk.ResultListener { _, _ -> })
-        ShadowLooper.idleMainLooper()
-        var loggedIn = false
-        @Suppress("OPT_IN_USAGE")
-        GlobalScope.launch(Dispatchers.Main) { loggedIn = AuthApi.deviceLogin1().success }
-        ShadowLooper.idleMainLooper()
-        assertTrue(loggedIn)
-        val account = AccountServer.currentAccount()!!
-        controller.setup()
-        ShadowLooper.idleMainLooper()
+    private lateinit var controller: ActivityController<MainActivity>
+    private val root: UiNode
+        get() = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
 
-        val root = activity.view.root
-        // The notice is read off the main thread.
-        val deadline = System.currentTimeMillis() + 5_000
-        while (root.find("Before you delete") == null && System.currentTimeMillis() < deadline) {
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun settle() = repeat(5) { ShadowLooper.idleMainLooper() }
+
+    private fun tap(text: String) {
+        (root.find(text) ?: error("no '$text' in\n${root.dump()}")).click()
+        settle()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out in\n${root.dump()}" }
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-        assertNotNull(activity.view.dump(), root.find("Before you delete"))
-        root.findKind("Checkbox").single().let { (it.handler("onCheckedChange") as (Boolean) -> Unit)(true) }
-        ShadowLooper.idleMainLooper()
-        root.find("Confirm")!!.click()
-        ShadowLooper.idleMainLooper()
+        settle()
+    }
 
+    @Test
+    fun theDevicesOwnAccountIsDeletedWithoutACode() {
+        NotifyMessageResolver.initialized = false
+        NoticeRepository.notice.value = null
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val account = AccountServer.currentAccount()!!
+        tap("Me")
+        tap("Account security")
+        tap("Delete account")
+        // The notice is read off the main thread.
+        await { root.find("Before you delete") != null }
+        @Suppress("UNCHECKED_CAST")
+        (root.findKind("Checkbox").single().handler("onCheckedChange") as (Boolean) -> Unit)(true)
+        settle()
+        tap("Confirm")
+        await { root.find("Log in") != null }
         assertFalse(AccountServer.accounts.containsKey(account.uid))
         assertEquals(KiteSdk.loginStateLogout, KiteSdk.loginState())
         assertEquals("The account was deleted", ShadowToast.getTextOfLatestToast())
-        assertTrue(activity.unregistered)
+        assertNotNull(root.find("Log in"))
     }
 }

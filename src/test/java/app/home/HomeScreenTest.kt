@@ -142,12 +142,12 @@ class HomeScreenTest {
     fun backClosesOneLayerAtATimeThenReturnsHome() {
         start()
         tap("Me")
-        // Terms, privacy and about open over the profile tab; the language row opens settings.
-        listOf("Terms of Service", "Privacy Policy", "FAQ", "Language").forEach(::tap)
-        val pages = listOf("Version 1.0", "1. Scope", "What we collect", "Settings", "Account security", "Not connected")
+        // Terms and privacy open over the profile tab; account security replaces it, the devices open over it.
+        listOf("Terms of Service", "Privacy Policy", "Account security", "Login devices").forEach(::tap)
+        val pages = listOf("This device", "1. Scope", "What we collect", "Delete account", "Referral code", "Not connected")
         fun open() = pages.filter(::shows)
         assertEquals(pages.take(4), open())
-        // HomeContent's order: about, terms, privacy, settings; then the home tab.
+        // HomeContent's order: devices, terms, privacy, account security (back to the Me page); then the home tab.
         val afterEachBack = listOf(pages.subList(1, 4), pages.subList(2, 4), pages.subList(3, 4), pages.subList(4, 5), pages.subList(5, 6))
         for (expected in afterEachBack) {
             controller.get().onBackPressed()

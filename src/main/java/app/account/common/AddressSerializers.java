@@ -4,7 +4,7 @@ package app.account.common;
  * Hands back the shared OrderIdRequestSerializer instance; the class name does not match it.
  */
 public final class AddressSerializers {
-   public final qg.a_2 serializer() {
-      return OrderIdRequestSerializer.instance;
+   public final kotlinx.serialization.KSerializer serializer() {
+      return OrderIdRequestSerializer.INSTANCE;
    }
 }

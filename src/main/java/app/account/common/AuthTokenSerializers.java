@@ -5,7 +5,7 @@ package app.account.common;
  * it.
  */
 public final class AuthTokenSerializers {
-   public final qg.a_2 serializer() {
-      return ClientUpdateOrderRequestSerializer.instance;
+   public final kotlinx.serialization.KSerializer serializer() {
+      return ClientUpdateOrderRequestSerializer.INSTANCE;
    }
 }

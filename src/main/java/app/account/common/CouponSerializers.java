@@ -4,7 +4,7 @@ package app.account.common;
  * Hands back the shared GetProductsRequestSerializer instance; the class name does not match it.
  */
 public final class CouponSerializers {
-   public final qg.a_2 serializer() {
-      return GetProductsRequestSerializer.instance;
+   public final kotlinx.serialization.KSerializer serializer() {
+      return GetProductsRequestSerializer.INSTANCE;
    }
 }

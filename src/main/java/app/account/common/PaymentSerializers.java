@@ -5,7 +5,7 @@ package app.account.common;
  * it.
  */
 public final class PaymentSerializers {
-   public final qg.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return ServerUpdateOrderReplySerializer.INSTANCE;
    }
 }
