@@ -1,11 +1,7 @@
 package account
 
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import announcement.NoticeRepository
-import app.notify.NotifyMessageResolver
+import androidx.appcompat.app.AppCompatDelegate
 import com.nordatra.android.KiteSdk
-import com.nordatra.android.MainActivity
 import kitestub.AccountServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,61 +11,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import uitree.UiNode
+import testing.RunningApp
 
 /**
  * The Me page's account rows from the app's start (a new device logs in on its own): the email
- * page, the account-security page with its device count, the device list and delete account.
+ * page, the account-security page with its device count, the device list, delete account, the
+ * referral code and the language.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val root: UiNode
-        get() = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+    private lateinit var app: RunningApp
+    private val root get() = app.root
 
     @Before
     fun start() {
-        // Each test is a new process of the app: its once-a-process announcement starts over.
-        NotifyMessageResolver.initialized = false
-        NoticeRepository.notice.value = null
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        app = RunningApp.start()
     }
 
     @After
-    fun stop() {
-        controller.pause().stop().destroy()
-    }
+    fun stop() = app.stop()
 
-    private fun settle() = repeat(5) { ShadowLooper.idleMainLooper() }
+    private fun tap(text: String) = app.tap(text)
 
-    private fun node(text: String): UiNode = root.find(text) ?: error("no '$text' in\n${root.dump()}")
+    private fun type(field: uitree.UiNode, text: String?) = app.type(field, text)
 
-    private fun tap(text: String) {
-        node(text).click()
-        settle()
-    }
-
-    /** Idles the main looper until [condition] holds: some of the servers' answers come from other threads. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out in\n${root.dump()}" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        settle()
-    }
-
-    private fun type(field: UiNode, text: String?) {
-        field.type(text)
-        settle()
-    }
+    private fun await(condition: () -> Boolean) = app.await(condition)
 
     /** The email page: a code sent to the email typed binds it, and the Me page shows it. */
     private fun bindEmail(email: String) {
@@ -118,11 +86,9 @@ class AccountScreensTest {
         assertNull(root.dump(), root.find("Pixel 8"))
         assertEquals(1, account.devices.size)
         // Back closes the device list, then the security page.
-        controller.get().onBackPressed()
-        settle()
+        app.back()
         assertNotNull(root.dump(), root.find("Delete account"))
-        controller.get().onBackPressed()
-        settle()
+        app.back()
         assertNotNull(root.dump(), root.find("Referral code"))
     }
 
@@ -139,7 +105,7 @@ class AccountScreensTest {
         await { root.find("Before you delete") != null }
         @Suppress("UNCHECKED_CAST")
         (root.findKind("Checkbox").single().handler("onCheckedChange") as (Boolean) -> Unit)(true)
-        settle()
+        app.settle()
         tap("Confirm")
         await { root.find("Log in") != null }
         assertTrue(!AccountServer.accounts.containsKey(account.uid))
@@ -156,7 +122,7 @@ class AccountScreensTest {
         tap("简体中文")
         // Applying the language recreates the activity; the controller holds the new one.
         assertEquals("zh-Hans", KiteSdk.getLocalInfo("languageSetting"))
-        assertEquals("zh-Hans", androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertEquals("zh-Hans", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertNull(root.dump(), root.find("Select the language of the app"))
         tap("Me")
         assertNotNull(root.dump(), root.find("简体中文"))

@@ -1,52 +1,30 @@
 package profile
 
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import announcement.NoticeRepository
-import app.notify.NotifyMessageResolver
-import com.nordatra.android.MainActivity
 import com.nordatra.android.feature.scanlogin.ScanQrActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import uitree.UiNode
+import testing.RunningApp
 
 /** The Me page from the app's start: each row opens the page its label names, and back closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val root: UiNode
-        get() = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+    private lateinit var app: RunningApp
+    private val root get() = app.root
 
     @After
-    fun stop() {
-        controller.pause().stop().destroy()
-    }
+    fun stop() = app.stop()
 
-    private fun settle() = repeat(5) { ShadowLooper.idleMainLooper() }
+    private fun tap(text: String) = app.tap(text)
 
-    private fun tap(text: String) {
-        (root.find(text) ?: error("no '$text' in\n${root.dump()}")).click()
-        settle()
-    }
-
-    private fun back() {
-        controller.get().onBackPressed()
-        settle()
-    }
+    private fun back() = app.back()
 
     @Test
     fun eachRowOpensItsPage() {
-        NotifyMessageResolver.initialized = false
-        NoticeRepository.notice.value = null
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        app = RunningApp.start()
         tap("Me")
         // Each row and what only its page shows.
         val pages = listOf(
@@ -71,7 +49,7 @@ class ProfileScreenTest {
         // The icon beside the avatar starts the camera's QR scanner.
         tap("scan login")
         assertEquals(ScanQrActivity::class.java.name,
-            shadowOf(controller.get()).nextStartedActivityForResult.intent.component!!.className)
+            shadowOf(app.activity).nextStartedActivityForResult.intent.component!!.className)
         back()
         tap("Log out")
         assertEquals(root.dump(), 1, root.all().count { it.text == "Log out?" })

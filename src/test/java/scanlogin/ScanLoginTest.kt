@@ -2,14 +2,9 @@ package scanlogin
 
 import android.content.Intent
 import android.net.Uri
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import announcement.NoticeRepository
-import app.notify.NotifyMessageResolver
 import camerastub.Camera
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import com.nordatra.android.MainActivity
 import com.nordatra.android.feature.scanlogin.ScanQrActivity
 import kitestub.AccountServer
 import org.junit.After
@@ -22,39 +17,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import uitree.UiNode
+import testing.RunningApp
 
 /** The scan login from the app's start: the Me page's camera scan and a scan-login link, each confirmed for the other device. */
 @RunWith(RobolectricTestRunner::class)
 class ScanLoginTest {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val root: UiNode
-        get() = (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+    private lateinit var app: RunningApp
+    private val root get() = app.root
 
     @Before
     fun start() {
-        // Each test is a new process of the app: its once-a-process announcement starts over.
-        NotifyMessageResolver.initialized = false
-        NoticeRepository.notice.value = null
         Camera.frame = null
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        app = RunningApp.start()
     }
 
     @After
-    fun stop() {
-        controller.pause().stop().destroy()
-    }
+    fun stop() = app.stop()
 
-    private fun settle() = repeat(5) { ShadowLooper.idleMainLooper() }
-
-    private fun tap(text: String) {
-        (root.find(text) ?: error("no '$text' in\n${root.dump()}")).click()
-        settle()
-    }
+    private fun tap(text: String) = app.tap(text)
 
     /** What the camera sees: [text] as a QR code in the middle of a white frame. */
     private fun showQrCode(text: String) {
@@ -73,13 +54,13 @@ class ScanLoginTest {
         tap("Me")
         tap("scan login")
         // Android starts the scanner page the app asked for; its camera sees the TV's code.
-        val request = shadowOf(controller.get()).nextStartedActivityForResult
+        val request = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(ScanQrActivity::class.java.name, request.intent.component!!.className)
         showQrCode("qrlogin://tv-7731")
         val scanner = Robolectric.buildActivity(ScanQrActivity::class.java, request.intent).setup().get()
         val scanned = shadowOf(scanner)
-        shadowOf(controller.get()).receiveResult(request.intent, scanned.resultCode, scanned.resultIntent)
-        settle()
+        shadowOf(app.activity).receiveResult(request.intent, scanned.resultCode, scanned.resultIntent)
+        app.settle()
         assertNotNull(root.dump(), root.find("A device asks to log in to your account.\nLiving-room TV"))
         tap("Log in")
         assertEquals(true, AccountServer.qrcodeDecisions[asking.devno])
@@ -90,8 +71,8 @@ class ScanLoginTest {
     @Test
     fun aScanLoginLinkOpensTheConfirmAndARefusalIsSent() {
         val asking = AccountServer.addLoginQrcode("qrlogin://pc-0042", "Office PC")
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("smallkiteapp://pc-0042")))
-        settle()
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("smallkiteapp://pc-0042")))
+        app.settle()
         assertNotNull(root.dump(), root.find("A device asks to log in to your account.\nOffice PC"))
         tap("Refuse")
         assertEquals(false, AccountServer.qrcodeDecisions[asking.devno])
