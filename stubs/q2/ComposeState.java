@@ -31,6 +31,11 @@ public final class ComposeState {
         return r_2.J(flags);
     }
 
+    /** updateChangedFlags, under its own name. */
+    public static int updateChangedFlags(int flags) {
+        return r_2.J(flags);
+    }
+
     /** Updater.set: the setter runs on the current node when the value is new. */
     public static void set(Object value, androidx.compose.runtime.Composer composer, Object setter) {
         r_2.G(value, composer, (kotlin.jvm.functions.Function2) setter);

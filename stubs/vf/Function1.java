@@ -1,6 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its renamed name.
 package vf;
 
-@SuppressWarnings("rawtypes")
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

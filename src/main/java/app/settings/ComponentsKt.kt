@@ -208,6 +208,7 @@ internal fun StatusRow(
 }
 
 @Composable
+@JvmName("PanelSection")
 internal fun PanelSection(
     onDismiss: Function0<Unit>,
     panelModifier: Function1<String?, Unit>,

@@ -29,7 +29,7 @@ public final class OverlayLambda implements Function2 {
         Function0<Unit> function0 = this.onDismiss;
         Function1<Boolean, Unit> function1 = this.onResult;
         // Always passes flags 1, forcing PanelSection to recompose whenever this lambda runs.
-        ComponentsKt.PanelSection(function0, function1, this.offsetDp, (Composer) p1, ComposeState.changedFlags(1));
+        ComponentsKt.PanelSection((kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function1) function1, this.offsetDp, (Composer) p1, ComposeState.changedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

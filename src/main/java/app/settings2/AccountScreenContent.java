@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.collection.r0;
 
-import app.input.StateUpdater;
+import app.selection.StateUpdater;
 import app.layout.StateCallback;
 import app.mapping.ComposeLambdaDispatcher;
 import app.theme.AppColors;
