@@ -21,4 +21,9 @@ public final class ComposeState {
     public static void applyDeferred(ComposerImpl composer, Function1 block) {
         q2.r_2.C(composer, block);
     }
+
+    /** updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return q2.r_2.J(flags);
+    }
 }

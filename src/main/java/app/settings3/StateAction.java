@@ -5,7 +5,7 @@ import functions.Function2;
 
 import lang.Unit;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that passes its fixed text and the holder's current string to action when invoked.
@@ -13,10 +13,10 @@ import runtime.MutableState2;
 public final class StateAction implements Function0 {
     public final int kind;
     public final Function2 action;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final String text;
 
-    public StateAction(Function2 function2, String str, MutableState2 mutableState2, int i) {
+    public StateAction(Function2 function2, String str, MutableState mutableState2, int i) {
         this.kind = i;
         this.action = function2;
         this.text = str;
