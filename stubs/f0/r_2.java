@@ -16,4 +16,9 @@ public final class r_2 {
     public static void v(j3.m requester) {
         requester.requestFocus();
     }
+
+    /** the compositeKeyHash set on the current node */
+    public static void J(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        q2.r_2.w(composer, value, setter);
+    }
 }

@@ -12,4 +12,9 @@ public final class a_2 {
     public static final long a = 0xFF262624L;
     public static final long r = 0x99000000L;
     public static final long I = 0xFF3A3A38L;
+    /** The device list's texts: p the device name, k its detail and badge text, A the badge, z the logout action. */
+    public static final long p = 0xFF1B1B19L;
+    public static final long k = 0xFF8C8C88L;
+    public static final long A = 0xFFE9E9E5L;
+    public static final long z = 0xFFE5484DL;
 }

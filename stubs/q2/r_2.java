@@ -101,4 +101,9 @@ public final class r_2 {
     public static void d(Object key, Function1 effect, Composer composer) {
         RuntimeCalls.disposableEffect(key, effect, composer);
     }
+
+    /** currentCompositeKeyHash */
+    public static int t(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

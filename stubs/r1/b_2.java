@@ -49,4 +49,14 @@ public final class b_2 {
     public static e3.r_2 s(e3.r_2 modifier, float horizontal, float vertical) {
         return modifier;
     }
+
+    /** padding(all), with the dp as an int */
+    public static e3.r_2 r(e3.r_2 modifier, int all) {
+        return r(modifier, (float) all);
+    }
+
+    /** padding(horizontal, vertical), with the dps as ints */
+    public static e3.r_2 s(e3.r_2 modifier, int horizontal, int vertical) {
+        return s(modifier, (float) horizontal, (float) vertical);
+    }
 }

@@ -39,4 +39,14 @@ public final class j1_2 {
     public static e3.r_2 p(e3.r_2 modifier) {
         return modifier;
     }
+
+    /** size, with the dp as an int */
+    public static e3.r_2 k(e3.r_2 modifier, int size) {
+        return modifier;
+    }
+
+    /** height, with the dp as an int */
+    public static e3.r_2 f(e3.r_2 modifier, int height) {
+        return modifier;
+    }
 }

@@ -11,4 +11,9 @@ public final class e_2 {
     public static d_2 c(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
         return new d_2(topStart);
     }
+
+    /** RoundedCornerShape(radius), with the dp as an int */
+    public static d_2 a(int radius) {
+        return a((float) radius);
+    }
 }

@@ -67,7 +67,7 @@ fun DeviceListScreen(onBack: () -> Unit) {
             )
             Text(stringResource(R.string.login_devices_title), modifier = Modifier.align(Alignment.Center))
         }
-        // Each device is a card of the list (ChoiceItemContent's device kind, DeviceItemContent).
+        // Each device is a card of the list (ChoiceItemContent's device kind, DeviceInfoSection).
         LazyColumn(Modifier.fillMaxSize()) {
             items(devices.size) { index ->
                 val rows = remember(devices) {

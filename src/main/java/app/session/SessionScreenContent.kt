@@ -1,13 +1,13 @@
 package app.session
 
 import android.content.Context
-import app.devices.DeviceSession
+import app.account2.DeviceItem as DeviceSession
 import app.ui.ClickLambdas
 import app.ui.ModifierLambdas
 import com.nordatra.android.R
-import `j$`.time.Instant
-import `j$`.time.ZoneId
-import `j$`.time.format.DateTimeFormatter
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import n2.t3_2
 import n2.z3_2
 import q2.x0_2
@@ -118,8 +118,8 @@ class DeviceInfoSection(
             q2.r_2.G(rowLocals, composer, setLocals)
             l3.i0_2.D(rowHash, composer, setHash, composer, applyHash)
             q2.r_2.G(rowModifier, composer, setModifier)
-            val name = info.deviceName
-            val isCurrent = info.isCurrent
+            val name = info.name
+            val isCurrent = info.isCurrentDevice
             val nameWeight = r4.s_2.y
             val nameSize = yg.v_2.c(16)
             z3_2.b(name, null, ff.a_2.p, nameSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
@@ -164,7 +164,7 @@ class DeviceInfoSection(
             composer.p(true)
 
             r1.b_2.c(j1_2.f(modifier, 12), composer)
-            val detail = info.detail
+            val detail = info.model
             val detailColor = ff.a_2.k
             val detailSize = yg.v_2.c(14)
             val detailWeight = r4.s_2.w
@@ -173,11 +173,11 @@ class DeviceInfoSection(
             r1.b_2.c(j1_2.f(modifier, 6), composer)
 
             // Same day shows only the time, otherwise the full date
-            val instant = Instant.ofEpochMilli(info.lastActiveMillis)
+            val instant = Instant.ofEpochMilli(info.lastSeenEpochMillis)
             val zone = ZoneId.systemDefault()
             val time = instant.atZone(zone)
             val now = Instant.now().atZone(zone)
-            val lastActive = if (time.f() == now.f()) {
+            val lastActive = if (time.toLocalDate() == now.toLocalDate()) {
                 context.getString(R.string.today_time_fmt, time.format(DateTimeFormatter.ofPattern("HH:mm")))
             } else {
                 time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))

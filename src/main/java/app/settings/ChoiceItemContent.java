@@ -11,7 +11,7 @@ import java.util.List;
 import app.account2.DeviceItem;
 import app.appinfo.AppChooserViewModel;
 import app.appinfo.AppInfoEntity;
-import app.devices.DeviceItemContent;
+import app.session.DeviceInfoSection;
 import app.theme.ColorsKt;
 
 import n2.h3_2;
@@ -44,7 +44,7 @@ public final class ChoiceItemContent implements vf.r_2 {
 
     /**
      * For kind 0 this is the AppChooserViewModel that receives clicks; for other kinds it is a
-     * second state holder passed to DeviceItemContent.
+     * second state holder passed to DeviceInfoSection.
      */
     public final Object onSelect;
 
@@ -316,7 +316,7 @@ public final class ChoiceItemContent implements vf.r_2 {
                     changed |= e.d(i) ? 32 : 16;
                 }
                 // Device branch: same skip test as kind 0, then a full-width gray card with corner
-                // radius 20 wrapping DeviceItemContent.
+                // radius 20 wrapping DeviceInfoSection.
                 if (e.T(changed & 1, (changed & 0x93) != 0x92)) {
                     DeviceItem itemAt = (DeviceItem) items.get(i);
                     e.b0(-914292437);
@@ -327,7 +327,7 @@ public final class ChoiceItemContent implements vf.r_2 {
                     x0_2 onSelectState = (x0_2) onSelect;
                     Context ctx = context;
                     h3_2.a(cardMod, shape, color, 0L, 2, 0.0F,
-                        y2.h_2.c(1186806406, new DeviceItemContent(itemAt, ctx, selectedState, onSelectState), e),
+                        y2.h_2.c(1186806406, new DeviceInfoSection(itemAt, ctx, selectedState, onSelectState), e),
                         e, 12607878, 104);
                     e.p(false);
                 } else {
