@@ -71,6 +71,28 @@ class AccountScreensTest {
     }
 
     @Test
+    fun aBoundEmailIsChangedAfterTheCodeSentToTheOldOne() {
+        tap("Me")
+        bindEmail("old.owner@example.com")
+        tap("Email")
+        // The change-bound-email prompt, then the old email proves the owner.
+        assertNotNull(root.dump(), root.find("Your account is bound to old***@example.com. Bind another email?"))
+        tap("Confirm")
+        assertNotNull(root.dump(), root.find("old***@example.com"))
+        tap("Get code")
+        type(root.findKind("TextField").single(), AccountServer.lastCode("old.owner@example.com"))
+        tap("Agree")
+        tap("Bind")
+        // Proven: the page binds the new email the same way.
+        type(root.findKind("TextField")[0], "new.owner@example.com")
+        tap("Get code")
+        type(root.findKind("TextField")[1], AccountServer.lastCode("new.owner@example.com"))
+        tap("Bind")
+        assertEquals("new.owner@example.com", AccountServer.currentAccount()!!.identity)
+        assertNotNull(root.dump(), root.find("new***@example.com"))
+    }
+
+    @Test
     fun theSecurityPageCountsTheDevicesAndOneIsLoggedOut() {
         val account = AccountServer.currentAccount()!!
         AccountServer.addDevice(account, "Pixel 8")
