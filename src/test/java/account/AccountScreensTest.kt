@@ -93,6 +93,26 @@ class AccountScreensTest {
     }
 
     @Test
+    fun thePasswordCardSetsAPasswordWithTheSecurityIdOfTheBinding() {
+        tap("Me")
+        // Binding the email proves the owner: its security id lets the password be set at once.
+        bindEmail("keeper@example.com")
+        tap("Account security")
+        // The card's row, under the section title of the same text.
+        root.all().last { it.text == "Set password" }.click()
+        app.settle()
+        val fields = root.findKind("TextField")
+        type(fields[0], "second2")
+        type(fields[1], "second2")
+        tap("Confirm")
+        assertEquals("second2", AccountServer.currentAccount()!!.passwd)
+        assertEquals("Password set", ShadowToast.getTextOfLatestToast())
+        // Account security now shows the password as set.
+        tap("Account security")
+        assertNotNull(root.dump(), root.find("Set"))
+    }
+
+    @Test
     fun theSecurityPageCountsTheDevicesAndOneIsLoggedOut() {
         val account = AccountServer.currentAccount()!!
         AccountServer.addDevice(account, "Pixel 8")
