@@ -14,4 +14,9 @@ public final class a0_2 {
 
     /** RectangleShape */
     public static final androidx.compose.ui.graphics.Shape b = androidx.compose.ui.graphics.ColorKt.getRectangleShape();
+
+    /** layout(block): the block runs when the host measures; the modifier only chains here. */
+    public static e3.r_2 o(e3.r_2 modifier, vf.l_2 block) {
+        return modifier;
+    }
 }

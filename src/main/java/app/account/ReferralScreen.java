@@ -220,7 +220,7 @@ public final class ReferralScreen implements vf.p_2 {
 
             var currentKey = key;
             // Each input the action captures is compared against its last value. Any change, or an
-            // empty slot, rebuilds SendCodeAction so it never holds stale key, context, label or
+            // empty slot, rebuilds the send action (BoundAction) so it never holds stale key, context, label or
             // callback.
             var keyChanged = composerImpl.f(currentKey);
 
