@@ -1,7 +1,8 @@
-// Stand-in for Compose UI's ContentScale companion under its obfuscated name: c is Crop (the host
-// draws nothing, so it only names itself).
+// Stand-in for Compose UI's ContentScale companion under its obfuscated name: b is Fit, c is Crop
+// (the host draws nothing, so they only name themselves).
 package a4;
 
 public final class h_2 {
-    public static final Object c = "Crop";
+    public static final Object b = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+    public static final Object c = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
 }

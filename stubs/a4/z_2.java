@@ -16,4 +16,9 @@ public final class z_2 {
         content.invoke(composer, 0);
         uitree.Ui.end(composer);
     }
+
+    /** testTag: a tag for tests to find the layout; nothing here reads it. */
+    public static e3.r_2 l(e3.r_2 modifier, String tag) {
+        return modifier;
+    }
 }

@@ -22,6 +22,12 @@ public final class d1_2 implements w0_2, runtime.TabState {
         state.setIntValue(value);
     }
 
+    /** intValue, as both of its state names read it */
+    @Override
+    public int intValue() {
+        return state.getIntValue();
+    }
+
     @Override
     public int getIntValue() {
         return state.getIntValue();

@@ -9,6 +9,11 @@ public final class ComposeState {
         return runtime.ComposeState.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the name other compiled screens call it by */
+    public static int changedFlags(int flags) {
+        return q2.r_2.J(flags);
+    }
+
     /** CompositionLocalProvider(value, content), in the compiled form. */
     @SuppressWarnings("rawtypes")
     public static void provideLocal(androidx.compose.runtime.ProvidedValue value, Object content,

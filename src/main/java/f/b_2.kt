@@ -36,7 +36,7 @@ class b_2(
                     viewModel.toggleMessageFlag(message.pos)
                 }
             }
-            val onPreview = vf.Function1 { path -> previewPath.value = path; Unit }
+            val onPreview = vf.Function1<Any?, Any?> { path -> previewPath.value = path; Unit }
             val onRetry = vf.Function0 { MultiTask(3, viewModel, message).invoke() }
             return MemberCenterSheet(
                 message, dateFormat, message.from == viewModel.senderName, choosing, onClick, onLongPress, onPreview,

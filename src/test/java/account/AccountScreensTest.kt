@@ -1,144 +1,195 @@
 package account
 
-import app.list.ItemListHost
-import account.auth.AuthApi
-import android.app.Application
-import android.os.Bundle
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
+import androidx.appcompat.app.AppCompatDelegate
 import com.nordatra.android.KiteSdk
 import kitestub.AccountServer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
-import l.CompatActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import testing.RunningApp
 
-class AccountHostActivity : CompatActivity() {
-    lateinit var view: ComposeView
-    val screen = mutableStateOf("password")
-    val verifyTarget = mutableStateOf("")
-    var succeeded = false
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        view = ComposeView(this)
-        view.setContent {
-            ItemListHost {
-            when (screen.value) {
-                "password" -> SetPasswordScreen(
-                    password = "", isPasswordVisible = false, isConfirmVisible = false, onBack = {},
-                    onVerify = { target ->
-                        verifyTarget.value = target
-                        screen.value = "verify"
-                    },
-                    onOpenAccountInfo = {}, onSuccess = { succeeded = true }, onPrivacyClick = {}, onTermsClick = {},
-                )
-                "verify" -> VerifyPanel(onClose = { screen.value = "password" }, onVerified = { screen.value = "password" }, target = verifyTarget.value)
-                "info" -> AccountInfoScreen(
-                    level = 0, accountName = "Reader", onBack = {}, onSetPassword = {}, onOpenDevices = {}, onChangePassword = {},
-                )
-                else -> DeviceListScreen(onBack = {})
-            }
-            }
-        }
-        setContentView(view)
-    }
-}
-
-/** The signed-in account pages: set password (with the identity check), and the device list. */
+/**
+ * The Me page's account rows from the app's start (a new device logs in on its own): the email
+ * page, the account-security page with its device count, the device list, delete account, the
+ * referral code and the language.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountScreensTest {
-    private val email = "owner@example.com"
+    private lateinit var app: RunningApp
+    private val root get() = app.root
 
-    private fun <T> call(block: suspend () -> T): T {
-        var result: Result<T>? = null
-        @Suppress("OPT_IN_USAGE")
-        GlobalScope.launch(Dispatchers.Main) { result = runCatching { block() } }
-        ShadowLooper.idleMainLooper()
-        return result!!.getOrThrow()
+    @Before
+    fun start() {
+        app = RunningApp.start()
     }
 
-    private fun start(screen: String): Pair<AccountHostActivity, AccountServer.Account> {
-        val controller = Robolectric.buildActivity(AccountHostActivity::class.java)
-        val activity = controller.get()
-        KiteSdk.init(34, false, activity.applicationContext)
-        KiteSdk.load("", KiteSdk.ResultListener { _, _ -> })
-        ShadowLooper.idleMainLooper()
-        val account = AccountServer.addAccount(email, "first1")
-        val sent = call { AuthApi.sendVerifyCode(email, "login", "en") }.data!!
-        assertTrue(call { AuthApi.identityLogin2(email, "first1", sent.verifyId, AccountServer.lastCode(email)!!) }.success)
-        activity.screen.value = screen
-        controller.setup()
-        ShadowLooper.idleMainLooper()
-        return activity to account
-    }
+    @After
+    fun stop() = app.stop()
 
-    @Test
-    fun setPasswordAsksForTheIdentityCheckFirst() {
-        val (activity, account) = start("password")
-        val root = activity.view.root
-        fun submit() {
-            val fields = root.findKind("TextField")
-            fields[0].type("second2")
-            fields[1].type("second2")
-            ShadowLooper.idleMainLooper()
-            root.find("Confirm")!!.click()
-            ShadowLooper.idleMainLooper()
-        }
-        submit()
-        // No security check yet: the code screen opens for the account's email.
-        assertEquals("verify", activity.screen.value)
-        assertNotNull(root.find("Verify your identity"))
-        root.findKind("TextField").last().type(AccountServer.lastCode(email))
-        ShadowLooper.idleMainLooper()
-        assertEquals("password", activity.screen.value)
-        submit()
-        assertTrue(activity.succeeded)
-        assertEquals("second2", account.passwd)
+    private fun tap(text: String) = app.tap(text)
+
+    private fun type(field: uitree.UiNode, text: String?) = app.type(field, text)
+
+    private fun await(condition: () -> Boolean) = app.await(condition)
+
+    /** The email page: a code sent to the email typed binds it, and the Me page shows it. */
+    private fun bindEmail(email: String) {
+        tap("Email")
+        assertNotNull(root.dump(), root.find("Bind email"))
+        type(root.findKind("TextField")[0], email)
+        tap("Get code")
+        type(root.findKind("TextField")[1], AccountServer.lastCode(email))
+        tap("Agree")
+        tap("Bind")
     }
 
     @Test
-    fun deviceListLogsAnotherDeviceOut() {
-        val controller = Robolectric.buildActivity(AccountHostActivity::class.java)
-        val activity = controller.get()
-        KiteSdk.init(34, false, activity.applicationContext)
-        KiteSdk.load("", KiteSdk.ResultListener { _, _ -> })
-        ShadowLooper.idleMainLooper()
-        val account = AccountServer.addAccount(email, "first1")
+    fun theHomeBannerOpensTheEmailPageAndTheProfileIconOnlyTheMePage() {
+        tap("profile")
+        assertNotNull(root.dump(), root.find("Referral code"))
+        assertNull(root.find("Bind email"))
+        tap("Home")
+        tap("Bind an email to keep your account safe")
+        assertNotNull(root.dump(), root.find("Bind email"))
+    }
+
+    @Test
+    fun anEmailIsBoundWithTheCodeSentToIt() {
+        tap("Me")
+        bindEmail("new.owner@example.com")
+        assertEquals("new.owner@example.com", AccountServer.currentAccount()!!.identity)
+        assertEquals("The email is bound", ShadowToast.getTextOfLatestToast())
+        assertNull(root.find("Bind email"))
+        assertNotNull(root.dump(), root.find("new***@example.com"))
+    }
+
+    @Test
+    fun aBoundEmailIsChangedAfterTheCodeSentToTheOldOne() {
+        tap("Me")
+        bindEmail("old.owner@example.com")
+        tap("Email")
+        // The change-bound-email prompt, then the old email proves the owner.
+        assertNotNull(root.dump(), root.find("Your account is bound to old***@example.com. Bind another email?"))
+        tap("Confirm")
+        assertNotNull(root.dump(), root.find("old***@example.com"))
+        tap("Get code")
+        type(root.findKind("TextField").single(), AccountServer.lastCode("old.owner@example.com"))
+        tap("Agree")
+        tap("Bind")
+        // Proven: the page binds the new email the same way.
+        type(root.findKind("TextField")[0], "new.owner@example.com")
+        tap("Get code")
+        type(root.findKind("TextField")[1], AccountServer.lastCode("new.owner@example.com"))
+        tap("Bind")
+        assertEquals("new.owner@example.com", AccountServer.currentAccount()!!.identity)
+        assertNotNull(root.dump(), root.find("new***@example.com"))
+    }
+
+    @Test
+    fun thePasswordCardSetsAPasswordWithTheSecurityIdOfTheBinding() {
+        tap("Me")
+        // Binding the email proves the owner: its security id lets the password be set at once.
+        bindEmail("keeper@example.com")
+        tap("Account security")
+        // The card's row, under the section title of the same text.
+        root.all().last { it.text == "Set password" }.click()
+        app.settle()
+        val fields = root.findKind("TextField")
+        type(fields[0], "second2")
+        type(fields[1], "second2")
+        tap("Confirm")
+        assertEquals("second2", AccountServer.currentAccount()!!.passwd)
+        assertEquals("Password set", ShadowToast.getTextOfLatestToast())
+        // Account security now shows the password as set.
+        tap("Account security")
+        assertNotNull(root.dump(), root.find("Set"))
+    }
+
+    @Test
+    fun theSecurityPageCountsTheDevicesAndOneIsLoggedOut() {
+        val account = AccountServer.currentAccount()!!
         AccountServer.addDevice(account, "Pixel 8")
-        val sent = call { AuthApi.sendVerifyCode(email, "login", "en") }.data!!
-        assertTrue(call { AuthApi.identityLogin2(email, "first1", sent.verifyId, AccountServer.lastCode(email)!!) }.success)
-        activity.screen.value = "devices"
-        controller.setup()
-        ShadowLooper.idleMainLooper()
-        val root = activity.view.root
-        assertNotNull(root.find("Pixel 8"))
+        tap("Home")
+        tap("Me")
+        tap("Account security")
+        assertNotNull(root.dump(), root.find("2 devices"))
+        tap("Login devices")
+        assertNotNull(root.dump(), root.find("Pixel 8"))
         assertNotNull(root.find("This device"))
-        root.find("Log out")!!.click()
-        ShadowLooper.idleMainLooper()
-        root.find("Confirm")!!.click()
-        ShadowLooper.idleMainLooper()
-        assertNull(root.find("Pixel 8"))
+        tap("Log out")
+        tap("Confirm")
+        assertNull(root.dump(), root.find("Pixel 8"))
         assertEquals(1, account.devices.size)
+        // Back closes the device list, then the security page.
+        app.back()
+        assertNotNull(root.dump(), root.find("Delete account"))
+        app.back()
+        assertNotNull(root.dump(), root.find("Referral code"))
     }
 
     @Test
-    fun accountPageShowsTheAccount() {
-        val (activity, _) = start("info")
-        val root = activity.view.root
-        assertNotNull(root.find("Reader"))
-        assertNotNull(root.find("Account"))
-        assertNotNull(root.find("Log out"))
+    fun anAccountWithAnEmailIsDeletedAfterTheCodeSentToItAndTheLoginPageShows() {
+        tap("Me")
+        bindEmail("leaving@example.com")
+        val account = AccountServer.currentAccount()!!
+        tap("Account security")
+        tap("Delete account")
+        // The owner proves the email first: the code sent to it gives the deletion its security id.
+        type(root.findKind("TextField").last(), AccountServer.lastCode("leaving@example.com"))
+        // The notice is read off the main thread.
+        await { root.find("Before you delete") != null }
+        @Suppress("UNCHECKED_CAST")
+        (root.findKind("Checkbox").single().handler("onCheckedChange") as (Boolean) -> Unit)(true)
+        app.settle()
+        tap("Confirm")
+        await { root.find("Log in") != null }
+        assertTrue(!AccountServer.accounts.containsKey(account.uid))
+        assertEquals(KiteSdk.loginStateLogout, KiteSdk.loginState())
+        assertEquals("The account was deleted", ShadowToast.getTextOfLatestToast())
+        assertNotNull(root.dump(), root.find("Log in"))
+    }
+
+    @Test
+    fun aLanguagePickedIsAppliedAndKeptAcrossTheRecreation() {
+        tap("Me")
+        tap("Language")
+        assertNotNull(root.dump(), root.find("Select the language of the app"))
+        tap("简体中文")
+        // Applying the language recreates the activity; the controller holds the new one.
+        assertEquals("zh-Hans", KiteSdk.getLocalInfo("languageSetting"))
+        assertEquals("zh-Hans", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertNull(root.dump(), root.find("Select the language of the app"))
+        tap("Me")
+        assertNotNull(root.dump(), root.find("简体中文"))
+    }
+
+    @Test
+    fun aReferralCodeIsSubmittedOnceAndTheSheetCloses() {
+        val friend = AccountServer.addAccount("friend@example.com", "secret1")
+        val me = AccountServer.currentAccount()!!
+        tap("Me")
+        tap("Referral code")
+        type(root.findKind("TextField").single(), "nobody")
+        tap("Confirm")
+        await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("This code is not valid", ShadowToast.getTextOfLatestToast())
+        type(root.findKind("TextField").single(), friend.uid)
+        tap("Confirm")
+        await { root.findKind("TextField").isEmpty() }
+        assertEquals(friend.uid, AccountServer.referrals[me.uid])
+        assertEquals("Referral code accepted", ShadowToast.getTextOfLatestToast())
+        assertTrue(root.findKind("TextField").isEmpty())
+        // A second code is refused: the account has one already.
+        tap("Referral code")
+        type(root.findKind("TextField").single(), friend.uid)
+        tap("Confirm")
+        await { ShadowToast.getTextOfLatestToast() == "This code has already been used" }
     }
 }

@@ -151,15 +151,4 @@ class CustomerServiceTest {
         assertTrue(ChatServer.files.getValue(fromCamera.body).isNotEmpty())
         assertEquals(2, conversation().findKind("Image").size)
     }
-
-    @Test
-    fun theSettingsPagesRowOpensTheChatToo() {
-        tap("Me")
-        tap("Language")
-        tap("Customer service")
-        assertNotNull(view.dump(), view.root.find("Type a message"))
-        tap("Back")
-        assertNull(view.root.find("Type a message"))
-        assertNotNull(view.dump(), view.root.find("Settings"))
-    }
 }

@@ -1,9 +1,18 @@
-// Stand-in for LogX's logger: a warning goes to Android's log.
+// Stand-in for LogX's logger: debug lines and warnings go to Android's log.
 package com.king.logx
 
-object LogX {
-    @JvmStatic
-    fun w(t: Throwable) {
-        android.util.Log.w("LogX", t)
+import android.util.Log
+
+class LogX {
+    companion object {
+        @JvmStatic
+        fun d(message: String) {
+            Log.d("LogX", message)
+        }
+
+        @JvmStatic
+        fun w(t: Throwable) {
+            Log.w("LogX", t)
+        }
     }
 }

@@ -82,6 +82,7 @@ import app.ui.screens.AppUpdateInfo
 import account.auth.EmailState
 import app.render.BoundAction
 import runtime.ComposeState
+import scanlogin.ScanLoginLink
 import runtime.Updater
 import update.UpdateDialog
 import user.UserInfo
@@ -403,6 +404,7 @@ fun HomeContent(
                         onOpenProfile = FlagSetterAction(refreshProfile as MutableState<Any?>, selectedTab, 0)::invoke,
                         onItemClick = onItemClick,
                         onRefresh = onRefresh,
+                        onOpenMe = SwitchStateAction(selectedTab, 0)::invoke,
                     )
                 }
             } else if (selectedTab.intValue == 1) {
@@ -512,6 +514,7 @@ fun HomeContent(
                     onOpenProfile = FlagSetterAction(refreshProfile as MutableState<Any?>, selectedTab, 1)::invoke,
                     onItemClick = onItemClick,
                     onRefresh = onRefresh,
+                    onOpenMe = SwitchStateAction(selectedTab, 2)::invoke,
                 )
             }
             // These pages are drawn after the tab content inside the same Box, so they cover it
@@ -693,6 +696,9 @@ fun HomeContent(
     }
 
     MessageHost()
+
+    // A scan-login link the app was opened with opens the scan login page once logged in.
+    ScanLoginLink(isLoggedIn)
 
     // Drawn after the dialogs, so while the screen is not ready this splash covers everything
     // composed before it.
