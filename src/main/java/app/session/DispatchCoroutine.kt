@@ -1,12 +1,13 @@
 package app.session
 
-import l1.l1_2
+import l1.Priority
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Suspend lambda calling [owner] with the Default (kind 0) or UserInput priority. */
 class DispatchCoroutine(
     val owner: n2.h4_2,
-    completion: mf.c_2?,
+    completion: Continuation<Any?>?,
     val dispatchKind: Int,
 ) : of.i_2(2, completion), vf.p_2 {
     var state = 0
@@ -14,13 +15,13 @@ class DispatchCoroutine(
     /**
      * Any kind other than 0 is treated as 1.
      */
-    override fun create(tag: Any?, tag2: mf.c_2): mf.c_2 = when (dispatchKind) {
+    override fun create(tag: Any?, tag2: Continuation<Any?>): Continuation<Any?> = when (dispatchKind) {
         0 -> DispatchCoroutine(owner, tag2, 0)
         else -> DispatchCoroutine(owner, tag2, 1)
     }
 
     override fun invoke(tag: Any?, tag2: Any?): Any? =
-        (create(tag as hg.u_2, tag2 as mf.c_2) as DispatchCoroutine).invokeSuspend(Unit)
+        (create(tag as hg.u_2, tag2 as Continuation<Any?>) as DispatchCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(o1: Any?): Any? = when (dispatchKind) {
         0 -> when (state) {
@@ -28,7 +29,7 @@ class DispatchCoroutine(
                 ub.b_2.L(o1)
                 // Set before the call so that resuming after suspension only finishes in state 1.
                 state = 1
-                val priority = l1_2.Default
+                val priority = Priority.Default
                 if (owner.c(priority, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -52,7 +53,7 @@ class DispatchCoroutine(
                 ub.b_2.L(o1)
                 state = 1
                 // Kind 1 calls owner with UserInput priority instead of Default.
-                if (owner.c(l1_2.UserInput, this) === COROUTINE_SUSPENDED) {
+                if (owner.c(Priority.UserInput, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 Unit

@@ -1,17 +1,18 @@
 package app.session
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Suspend lambda that runs [block] on the receiver held by [owner]. */
 class LoadSessionCoroutine(
     val owner: kg.n_2,
     val block: b8.g_2,
-    completion: mf.c_2?,
+    completion: Continuation<Any?>?,
 ) : of.i_2(3, completion), vf.q_2 {
     var label = 0
 
     override fun invoke(tag: Any?, prev: Any?, state: Any?): Any? =
-        LoadSessionCoroutine(owner, block, state as mf.c_2).invokeSuspend(Unit)
+        LoadSessionCoroutine(owner, block, state as Continuation<Any?>).invokeSuspend(Unit)
 
     override fun invokeSuspend(o1: Any?): Any? = when (label) {
         0 -> {
