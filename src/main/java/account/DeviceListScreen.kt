@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -38,17 +39,16 @@ import kotlinx.coroutines.launch
 /**
  * The devices logged in to the account: each card (ChoiceItemContent's device kind) names a
  * device; this device is marked, the others can be logged out (after a confirmation) through AccountActionTask.removeDevice, and the
- * list reloads after each removal.
+ * list reloads after each removal; the removal re-reads the account's device count into [devCount].
  */
 @Composable
-fun DeviceListScreen(onBack: () -> Unit) {
+fun DeviceListScreen(devCount: MutableIntState, onBack: () -> Unit) {
     val viewModel: AccountSecurityViewModel = viewModel()
     val devices = remember { mutableStateListOf<DeviceItem>() }
     val selected = remember { mutableStateOf<Any?>(null) }
     val selectedDevno = remember { mutableStateOf<String?>(null) }
     val confirmVisible = remember { mutableStateOf(false) }
     val step = remember { mutableIntStateOf(0) }
-    val devCount = remember { mutableIntStateOf(0) }
     val input = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current

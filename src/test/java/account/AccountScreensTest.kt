@@ -127,9 +127,10 @@ class AccountScreensTest {
         tap("Confirm")
         assertNull(root.dump(), root.find("Pixel 8"))
         assertEquals(1, account.devices.size)
-        // Back closes the device list, then the security page.
+        // Back closes the device list, then the security page, which counts the device gone.
         app.back()
         assertNotNull(root.dump(), root.find("Delete account"))
+        assertNotNull(root.dump(), root.find("1 devices"))
         app.back()
         assertNotNull(root.dump(), root.find("Referral code"))
     }

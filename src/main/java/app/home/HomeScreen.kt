@@ -55,6 +55,10 @@ import androidx.compose.ui.unit.sp
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account2.DeleteWorkJob
+import app.account2.UnregisterState
+import app.account2.UnregisterViewModel
+import kotlinx.coroutines.launch
 import announcement.NoticeRepository
 import session.LoginState
 import com.nordatra.android.R
@@ -538,7 +542,7 @@ fun HomeContent(
                 MemberCenterComposables.CustomerServiceScreen(onBack = { showCustomerService.value = false })
             }
             if (showDevices.value) {
-                DeviceListScreen(onBack = { showDevices.value = false })
+                DeviceListScreen(accountLevel, onBack = { showDevices.value = false })
             }
             if (showVipDetail.value) {
                 VipDetailScreen(onBack = { showVipDetail.value = false })
@@ -632,6 +636,7 @@ fun HomeContent(
     // nothing.
     if (showUnregisterConfirm.value && unregisterToken.value != null) {
         updateDialogVisible = true
+        val unregisterViewModel = viewModel<UnregisterViewModel>()
         ConfirmDialog(
             visible = true,
             onDismissRequest = {
@@ -643,12 +648,23 @@ fun HomeContent(
             confirmText = stringResource(R.string.confirm),
             dismissText = stringResource(R.string.cancel),
             onConfirm = {
+                val token = unregisterToken.value ?: ""
                 showUnregisterConfirm.value = false
                 unregisterToken.value = null
-                useAccentBackground.value = false
-                selectedTab.intValue = 0
-                accountLevel.intValue = 0
-                Toast.makeText(context, logoutSuccessText, Toast.LENGTH_SHORT).show()
+                // The delete-account page's request (DeleteWorkJob), the token as its security id.
+                scope.launch {
+                    DeleteWorkJob(unregisterViewModel, token).run()
+                    val result = unregisterViewModel.uiState.value
+                    // Reset as the delete-account page does, so that page starts idle next time.
+                    unregisterViewModel.mutableUiState.value = UnregisterState()
+                    if (result.success) {
+                        useAccentBackground.value = false
+                        selectedTab.intValue = 0
+                        accountLevel.intValue = 0
+                    }
+                    val message = if (result.success) logoutSuccessText else unregisterFailedText
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                }
             },
             onDismiss = {
                 showUnregisterConfirm.value = false
