@@ -2,7 +2,6 @@ package testing
 
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import announcement.NoticeRepository
 import app.notify.NotifyMessageResolver
 import com.nordatra.android.MainActivity
 import org.robolectric.Robolectric
@@ -65,7 +64,6 @@ class RunningApp private constructor() {
         /** A new process of the app: its once-a-process announcement starts over. */
         fun start(): RunningApp {
             NotifyMessageResolver.initialized = false
-            NoticeRepository.notice.value = null
             return RunningApp()
         }
     }

@@ -1,12 +1,10 @@
 package app.notify
 
-import announcement.NoticeRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The start's announcement step, once a process: resolves the served notify message and, when
- * there is one, publishes it as the announcement and hands it to [callbacks] (the notice text and
- * the flag that opens its dialog).
+ * there is one, hands it to [callbacks] (the notice text and the flag that opens its dialog).
  */
 class NotifyMessageCleaner(
     private val callbacks: (Any?) -> Any?,
@@ -16,7 +14,6 @@ class NotifyMessageCleaner(
         NotifyMessageResolver.initialized = true
         val message = NotifyMessageResolver.resolveNotifyMessageKey()
         if (message.isNotBlank()) {
-            NoticeRepository.notice.value = message
             callbacks(message)
         }
     }
