@@ -1,7 +1,6 @@
 package account
 
 import account.auth.EmailState
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -52,7 +51,6 @@ fun EmailBindingScreen(boundEmail: String, onBack: () -> Unit) {
     val countdown = remember(verified.value) { q2.d1_2(0) }
     val sends = remember(verified.value) { q2.d1_2(0) }
     val boundText = stringResource(R.string.bind_success)
-    BackHandler { onBack() }
     // Verifying the bound email shows it masked and sends the code there; binding sends it to the email typed.
     val email = if (verified.value) emailInput.value as String else boundEmail
     val onSend = object : vf.l_2 {
