@@ -68,13 +68,11 @@ fun DeviceListScreen(devCount: MutableIntState, onBack: () -> Unit) {
             Text(stringResource(R.string.login_devices_title), modifier = Modifier.align(Alignment.Center))
         }
         // Each device is a card of the list (ChoiceItemContent's device kind, DeviceInfoSection).
+        val rows = remember(devices) {
+            ChoiceItemContent(devices, context, ComposeState(selected), ComposeState(confirmVisible), 1)
+        }
         LazyColumn(Modifier.fillMaxSize()) {
-            items(devices.size) { index ->
-                val rows = remember(devices) {
-                    ChoiceItemContent(devices, context, ComposeState(selected), ComposeState(confirmVisible), 1)
-                }
-                itemBody(rows, this, index)
-            }
+            items(devices.size) { index -> itemBody(rows, this, index) }
         }
     }
     SurfaceCard(
