@@ -379,9 +379,7 @@ object AccountServer {
             deleteIds.remove(request.str("deleteId"))
             accounts.remove(account.uid)
             tokens.values.removeAll { it == account.uid }
-            KiteServer.token = ""
-            KiteServer.devno = ""
-            KiteServer.changeLoginState(KiteSdk.loginStateLogout)
+            KiteServer.logout()
             JsonObject(emptyMap())
         }
         "scanLoginQrcode" -> {
