@@ -166,11 +166,12 @@ object KiteServer {
     fun globalParam(name: String): String = globalParams[name] ?: ""
 
     private fun loadGlobalParams(): Map<String, String> =
-        Json.parseToJsonElement(resource("global_params.json").decodeToString()).jsonObject
+        Json.parseToJsonElement(resource("global_params.json")!!.decodeToString()).jsonObject
             .mapValues { it.value.jsonPrimitive.content }
 
-    private fun resource(path: String): ByteArray =
-        KiteServer::class.java.getResourceAsStream(path)!!.use { it.readBytes() }
+    /** A file the servers hold, shipped beside this class; null when there is none. */
+    private fun resource(path: String): ByteArray? =
+        KiteServer::class.java.getResourceAsStream(path)?.use { it.readBytes() }
 
     /** The session ends on this device: no token, the login state listeners hear the logout. */
     fun logout() {
@@ -185,8 +186,7 @@ object KiteServer {
         localInfo[key] = value
     }
 
-    private fun loadLineInfos(): String =
-        KiteServer::class.java.getResourceAsStream("lines.json")!!.use { it.readBytes().decodeToString() }
+    private fun loadLineInfos(): String = resource("lines.json")!!.decodeToString()
 
     /** A test's own call: the servers publish a new line list, and the "lineInfos" listeners hear it. */
     fun publishLineInfos(json: String) {
@@ -211,28 +211,21 @@ object KiteServer {
      */
     fun download(url: String, path: String, callback: KiteSdk.ResultListener) {
         val update = globalParam("updateFile")
-        if (update.isNotEmpty() && url == update) {
-            val bytes = KiteServer::class.java.getResourceAsStream("updates/$update")?.use { it.readBytes() }
-            if (bytes == null) {
-                reply(callback, false, "not-found")
-                return
-            }
-            val target = File(path).let { if (it.isDirectory) File(it, update.substringAfterLast('/')) else it }
-            target.parentFile?.mkdirs()
-            target.writeBytes(bytes)
-            reply(callback, true, "")
-            return
-        }
         val regions = Json.parseToJsonElement(lineInfos).jsonArray
             .flatMap { it.jsonObject["regions"]?.jsonArray.orEmpty() }
             .map { it.jsonObject["region"]?.jsonPrimitive?.content + ".png" }
-        if (url !in regions) {
+        val bytes = when {
+            update.isNotEmpty() && url == update -> resource("updates/$update")
+            url in regions -> ICON_PNG
+            else -> null
+        }
+        if (bytes == null) {
             reply(callback, false, "not-found")
             return
         }
-        val file = File(path)
-        file.parentFile?.mkdirs()
-        file.writeBytes(ICON_PNG)
+        val target = File(path).let { if (it.isDirectory) File(it, url.substringAfterLast('/')) else it }
+        target.parentFile?.mkdirs()
+        target.writeBytes(bytes)
         reply(callback, true, "")
     }
 
@@ -340,5 +333,5 @@ object KiteServer {
 
     /** The text of the sub file at [path], or "" when the servers have none. */
     fun readSubFile(path: String): String =
-        subFiles[path] ?: KiteServer::class.java.getResourceAsStream("subfiles/$path")?.use { it.readBytes().decodeToString() } ?: ""
+        subFiles[path] ?: resource("subfiles/$path")?.decodeToString() ?: ""
 }
