@@ -39,48 +39,28 @@ open class UiNode(var kind: String = "Layout") {
             found ?: (element as? ClickableElement)?.takeIf { it.enabled }?.onClick
         } else null
 
+    /** What [find] gives for this node, or else for the nearest ancestor it gives something for. */
+    private fun <T : Any> nearest(find: (UiNode) -> T?): T? = generateSequence(this) { it.parent }.firstNotNullOfOrNull(find)
+
     /** Taps this node: runs its click handler, or the nearest ancestor's. */
     fun click() {
-        var node: UiNode? = this
-        while (node != null) {
-            @Suppress("UNCHECKED_CAST")
-            val onClick = node.handler("onClick") as? () -> Unit
-            if (onClick != null) {
-                onClick()
-                return
-            }
-            node = node.parent
-        }
-        error("No click handler on or above $kind '$text'")
+        @Suppress("UNCHECKED_CAST")
+        val onClick = nearest { it.handler("onClick") as? () -> Unit } ?: error("No click handler on or above $kind '$text'")
+        onClick()
     }
 
     /** Long-presses this node: runs the long-press handler of its modifier, or the nearest ancestor's. */
     fun longClick() {
-        var node: UiNode? = this
-        while (node != null) {
-            val onLongClick = node.modifier.foldIn<(() -> Unit)?>(null) { found, element -> found ?: (element as? LongClickElement)?.onLongClick }
-            if (onLongClick != null) {
-                onLongClick()
-                return
-            }
-            node = node.parent
-        }
-        error("No long-press handler on or above $kind '$text'")
+        val onLongClick = nearest { node -> node.modifier.foldIn<(() -> Unit)?>(null) { found, element -> found ?: (element as? LongClickElement)?.onLongClick } }
+            ?: error("No long-press handler on or above $kind '$text'")
+        onLongClick()
     }
 
     /** Types [input] into this node, or into the nearest ancestor that takes a value change. */
     fun type(input: Any?) {
-        var node: UiNode? = this
-        while (node != null) {
-            @Suppress("UNCHECKED_CAST")
-            val onValueChange = node.handlers["onValueChange"] as? (Any?) -> Unit
-            if (onValueChange != null) {
-                onValueChange(input)
-                return
-            }
-            node = node.parent
-        }
-        error("No value handler on or above $kind '$text'")
+        @Suppress("UNCHECKED_CAST")
+        val onValueChange = nearest { it.handlers["onValueChange"] as? (Any?) -> Unit } ?: error("No value handler on or above $kind '$text'")
+        onValueChange(input)
     }
 
     fun all(): List<UiNode> = listOf(this) + children.flatMap { it.all() }
