@@ -1,8 +1,8 @@
 package profile
 
 import com.nordatra.android.feature.scanlogin.ScanQrActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,20 +15,13 @@ import testing.RunningApp
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
-    private lateinit var app: RunningApp
-    private val root get() = app.root
-
-    @After
-    fun stop() = app.stop()
-
-    private fun tap(text: String) = app.tap(text)
-
-    private fun back() = app.back()
+    @get:Rule
+    val app = RunningApp()
 
     @Test
     fun eachRowOpensItsPage() {
-        app = RunningApp.start()
-        tap("Me")
+        app.start()
+        app.tap("Me")
         // Each row and what only its page shows.
         val pages = listOf(
             "Email" to "Bind email",
@@ -40,22 +33,22 @@ class ProfileScreenTest {
             "Customer service" to "Type a message",
         )
         val opened = pages.map { (row, page) ->
-            tap(row)
-            val shown = root.find(page) != null
-            back()
+            app.tap(row)
+            val shown = app.root.find(page) != null
+            app.back()
             row to shown
         }
-        assertEquals(root.dump(), pages.map { it.first to true }, opened)
+        assertEquals(app.root.dump(), pages.map { it.first to true }, opened)
         // FAQ: its page's title over the row's label.
-        tap("FAQ")
-        assertEquals(root.dump(), 2, root.all().count { it.text == "FAQ" })
-        back()
+        app.tap("FAQ")
+        assertEquals(app.root.dump(), 2, app.root.all().count { it.text == "FAQ" })
+        app.back()
         // The icon beside the avatar starts the camera's QR scanner.
-        tap("scan login")
+        app.tap("scan login")
         assertEquals(ScanQrActivity::class.java.name,
             shadowOf(app.activity).nextStartedActivityForResult.intent.component!!.className)
-        back()
-        tap("Log out")
-        assertEquals(root.dump(), 1, root.all().count { it.text == "Log out?" })
+        app.back()
+        app.tap("Log out")
+        assertEquals(app.root.dump(), 1, app.root.all().count { it.text == "Log out?" })
     }
 }

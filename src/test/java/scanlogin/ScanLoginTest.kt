@@ -7,11 +7,11 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.nordatra.android.feature.scanlogin.ScanQrActivity
 import kitestub.AccountServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +23,14 @@ import testing.RunningApp
 /** The scan login from the app's start: the Me page's camera scan and a scan-login link, each confirmed for the other device. */
 @RunWith(RobolectricTestRunner::class)
 class ScanLoginTest {
-    private lateinit var app: RunningApp
-    private val root get() = app.root
+    @get:Rule
+    val app = RunningApp()
 
     @Before
     fun start() {
         Camera.frame = null
-        app = RunningApp.start()
+        app.start()
     }
-
-    @After
-    fun stop() = app.stop()
-
-    private fun tap(text: String) = app.tap(text)
 
     /** What the camera sees: [text] as a QR code in the middle of a white frame. */
     private fun showQrCode(text: String) {
@@ -51,8 +46,8 @@ class ScanLoginTest {
     @Test
     fun theCameraScansTheOtherDevicesCodeAndTheLoginIsConfirmed() {
         val asking = AccountServer.addLoginQrcode("qrlogin://tv-7731", "Living-room TV")
-        tap("Me")
-        tap("scan login")
+        app.tap("Me")
+        app.tap("scan login")
         // Android starts the scanner page the app asked for; its camera sees the TV's code.
         val request = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(ScanQrActivity::class.java.name, request.intent.component!!.className)
@@ -61,11 +56,11 @@ class ScanLoginTest {
         val scanned = shadowOf(scanner)
         shadowOf(app.activity).receiveResult(request.intent, scanned.resultCode, scanned.resultIntent)
         app.settle()
-        assertNotNull(root.dump(), root.find("A device asks to log in to your account.\nLiving-room TV"))
-        tap("Log in")
+        assertNotNull(app.root.dump(), app.root.find("A device asks to log in to your account.\nLiving-room TV"))
+        app.tap("Log in")
         assertEquals(true, AccountServer.qrcodeDecisions[asking.devno])
         assertEquals("The other device is logged in", ShadowToast.getTextOfLatestToast())
-        assertNull(root.find("Log in on another device?"))
+        assertNull(app.root.find("Log in on another device?"))
     }
 
     @Test
@@ -73,8 +68,8 @@ class ScanLoginTest {
         val asking = AccountServer.addLoginQrcode("qrlogin://pc-0042", "Office PC")
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("smallkiteapp://pc-0042")))
         app.settle()
-        assertNotNull(root.dump(), root.find("A device asks to log in to your account.\nOffice PC"))
-        tap("Refuse")
+        assertNotNull(app.root.dump(), app.root.find("A device asks to log in to your account.\nOffice PC"))
+        app.tap("Refuse")
         assertEquals(false, AccountServer.qrcodeDecisions[asking.devno])
         assertEquals("The login was refused", ShadowToast.getTextOfLatestToast())
     }

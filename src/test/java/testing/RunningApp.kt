@@ -5,26 +5,40 @@ import androidx.compose.ui.platform.ComposeView
 import announcement.NoticeRepository
 import app.notify.NotifyMessageResolver
 import com.nordatra.android.MainActivity
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import uitree.UiNode
+import java.util.concurrent.TimeUnit
 
 /**
  * The app started as Android starts it (MainActivity; the start may recreate it to apply the
  * language, so the controller holds the current one), with a user's taps, typing and back.
+ * A test's rule: the test starts it when its own setup is done, and its activity leaves after.
  */
-class RunningApp private constructor() {
-    val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+class RunningApp : ExternalResource() {
+    private var started: ActivityController<MainActivity>? = null
+    val controller: ActivityController<MainActivity> get() = started ?: error("the app was not started")
     val activity: MainActivity get() = controller.get()
     val root: UiNode
         get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
 
-    init {
+    /** A new process of the app: its once-a-process announcement starts over. */
+    fun start() {
+        NotifyMessageResolver.initialized = false
+        NoticeRepository.notice.value = null
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
     }
 
     fun settle() = repeat(5) { ShadowLooper.idleMainLooper() }
+
+    /** [seconds] go by on the main looper's clock (timeouts, polling), then the screen settles. */
+    fun pass(seconds: Long) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+        settle()
+    }
 
     fun node(text: String): UiNode = root.find(text) ?: error("no '$text' in\n${root.dump()}")
 
@@ -56,17 +70,12 @@ class RunningApp private constructor() {
         settle()
     }
 
-    /** Activities of earlier tests are not destroyed by Robolectric on their own. */
+    /** The app leaves (its activity is destroyed), as before a restart. */
     fun stop() {
-        controller.pause().stop().destroy()
+        started?.pause()?.stop()?.destroy()
+        started = null
     }
 
-    companion object {
-        /** A new process of the app: its once-a-process announcement starts over. */
-        fun start(): RunningApp {
-            NotifyMessageResolver.initialized = false
-            NoticeRepository.notice.value = null
-            return RunningApp()
-        }
-    }
+    /** Activities of earlier tests are not destroyed by Robolectric on their own. */
+    override fun after() = stop()
 }

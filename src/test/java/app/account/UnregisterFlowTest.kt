@@ -2,10 +2,10 @@ package app.account
 
 import com.nordatra.android.KiteSdk
 import kitestub.AccountServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,33 +15,26 @@ import testing.RunningApp
 /** Delete account from the app's start for the device's own account (no email to prove): notice, agreement, deleted, login page. */
 @RunWith(RobolectricTestRunner::class)
 class UnregisterFlowTest {
-    private lateinit var app: RunningApp
-    private val root get() = app.root
-
-    @After
-    fun stop() = app.stop()
-
-    private fun tap(text: String) = app.tap(text)
-
-    private fun await(condition: () -> Boolean) = app.await(condition)
+    @get:Rule
+    val app = RunningApp()
 
     @Test
     fun theDevicesOwnAccountIsDeletedWithoutACode() {
-        app = RunningApp.start()
+        app.start()
         val account = AccountServer.currentAccount()!!
-        tap("Me")
-        tap("Account security")
-        tap("Delete account")
+        app.tap("Me")
+        app.tap("Account security")
+        app.tap("Delete account")
         // The notice is read off the main thread.
-        await { root.find("Before you delete") != null }
+        app.await { app.root.find("Before you delete") != null }
         @Suppress("UNCHECKED_CAST")
-        (root.findKind("Checkbox").single().handler("onCheckedChange") as (Boolean) -> Unit)(true)
+        (app.root.findKind("Checkbox").single().handler("onCheckedChange") as (Boolean) -> Unit)(true)
         app.settle()
-        tap("Confirm")
-        await { root.find("Log in") != null }
+        app.tap("Confirm")
+        app.await { app.root.find("Log in") != null }
         assertFalse(AccountServer.accounts.containsKey(account.uid))
         assertEquals(KiteSdk.loginStateLogout, KiteSdk.loginState())
         assertEquals("The account was deleted", ShadowToast.getTextOfLatestToast())
-        assertNotNull(root.find("Log in"))
+        assertNotNull(app.root.find("Log in"))
     }
 }
