@@ -1,5 +1,6 @@
 package app.home
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.nordatra.android.KiteSdk
 import kitestub.AccountServer
 import kitestub.KiteServer
@@ -29,6 +30,8 @@ class HomeScreenTest {
         assertTrue(app.root.dump(), app.shows("Not connected"))
         assertEquals(listOf("Home", "VIP", "Me"), app.root.findKind("Icon").map { it.text })
         assertNull(app.root.find("Log in"))
+        // Logged in, HomeScreen turns analytics collection on.
+        assertEquals(true, FirebaseAnalytics.getInstance(app.activity).a.collectionEnabled)
     }
 
     @Test
