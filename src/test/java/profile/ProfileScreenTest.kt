@@ -1,6 +1,7 @@
 package profile
 
 import com.nordatra.android.feature.scanlogin.ScanQrActivity
+import content.HelpContentRepository
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -11,7 +12,7 @@ import testing.RunningApp
 
 /**
  * The Me page from the app's start: each row opens the page its label names (customer service the
- * chat), and back closes it.
+ * chat, the FAQ the questions the servers serve), and back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -39,9 +40,13 @@ class ProfileScreenTest {
             row to shown
         }
         assertEquals(app.root.dump(), pages.map { it.first to true }, opened)
-        // FAQ: its page's title over the row's label.
+        // FAQ: its page's title over the row's label, and the list of the served questions.
         app.tap("FAQ")
+        app.await { HelpContentRepository.faqFlow.value.isNotEmpty() }
+        assertEquals(app.root.dump(), listOf("How do I connect?", "Which apps use the connection?", "How do I get more speed?"),
+            HelpContentRepository.faqFlow.value.map { it.title })
         assertEquals(app.root.dump(), 2, app.root.all().count { it.text == "FAQ" })
+        assertEquals(app.root.dump(), 1, app.root.findKind("LazyColumn").size)
         app.back()
         // The icon beside the avatar starts the camera's QR scanner.
         app.tap("scan login")
