@@ -17,8 +17,8 @@ import testing.RunningApp
 
 /**
  * The Me page's account rows from the app's start (a new device logs in on its own): the email
- * page, the account-security page with its device count, the device list, delete account, the
- * referral code and the language.
+ * page, the account-security page with its device count, the device list, delete account (of an
+ * email account and of the device's own), the referral code and the language.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
@@ -133,6 +133,20 @@ class AccountScreensTest {
         app.tap("Delete account")
         // The owner proves the email first: the code sent to it gives the deletion its security id.
         app.type(app.root.findKind("TextField").last(), AccountServer.lastCode("leaving@example.com"))
+        agreeAndDelete(account)
+    }
+
+    @Test
+    fun theDevicesOwnAccountIsDeletedWithoutACode() {
+        val account = AccountServer.currentAccount()!!
+        app.tap("Me")
+        app.tap("Account security")
+        app.tap("Delete account")
+        agreeAndDelete(account)
+    }
+
+    /** The delete-account notice agreed to and confirmed: [account] is gone and the login page shows. */
+    private fun agreeAndDelete(account: AccountServer.Account) {
         // The notice is read off the main thread.
         app.await { app.root.find("Before you delete") != null }
         @Suppress("UNCHECKED_CAST")
