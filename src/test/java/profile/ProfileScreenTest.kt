@@ -1,8 +1,9 @@
 package profile
 
 import com.nordatra.android.feature.scanlogin.ScanQrActivity
-import org.junit.After
+import content.HelpContentRepository
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,24 +12,17 @@ import testing.RunningApp
 
 /**
  * The Me page from the app's start: each row opens the page its label names (customer service the
- * chat), and back closes it.
+ * chat, the FAQ the questions the servers serve), and back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
-    private lateinit var app: RunningApp
-    private val root get() = app.root
-
-    @After
-    fun stop() = app.stop()
-
-    private fun tap(text: String) = app.tap(text)
-
-    private fun back() = app.back()
+    @get:Rule
+    val app = RunningApp()
 
     @Test
     fun eachRowOpensItsPage() {
-        app = RunningApp.start()
-        tap("Me")
+        app.start()
+        app.tap("Me")
         // Each row and what only its page shows.
         val pages = listOf(
             "Email" to "Bind email",
@@ -40,22 +34,26 @@ class ProfileScreenTest {
             "Customer service" to "Type a message",
         )
         val opened = pages.map { (row, page) ->
-            tap(row)
-            val shown = root.find(page) != null
-            back()
+            app.tap(row)
+            val shown = app.root.find(page) != null
+            app.back()
             row to shown
         }
-        assertEquals(root.dump(), pages.map { it.first to true }, opened)
-        // FAQ: its page's title over the row's label.
-        tap("FAQ")
-        assertEquals(root.dump(), 2, root.all().count { it.text == "FAQ" })
-        back()
+        assertEquals(app.root.dump(), pages.map { it.first to true }, opened)
+        // FAQ: its page's title over the row's label, and the list of the served questions.
+        app.tap("FAQ")
+        app.await { HelpContentRepository.faqFlow.value.isNotEmpty() }
+        assertEquals(app.root.dump(), listOf("How do I connect?", "Which apps use the connection?", "How do I get more speed?"),
+            HelpContentRepository.faqFlow.value.map { it.title })
+        assertEquals(app.root.dump(), 2, app.root.all().count { it.text == "FAQ" })
+        assertEquals(app.root.dump(), 1, app.root.findKind("LazyColumn").size)
+        app.back()
         // The icon beside the avatar starts the camera's QR scanner.
-        tap("scan login")
+        app.tap("scan login")
         assertEquals(ScanQrActivity::class.java.name,
             shadowOf(app.activity).nextStartedActivityForResult.intent.component!!.className)
-        back()
-        tap("Log out")
-        assertEquals(root.dump(), 1, root.all().count { it.text == "Log out?" })
+        app.back()
+        app.tap("Log out")
+        assertEquals(app.root.dump(), 1, app.root.all().count { it.text == "Log out?" })
     }
 }
