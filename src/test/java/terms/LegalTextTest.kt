@@ -1,24 +1,23 @@
 package terms
 
-import android.app.Application
-import androidx.compose.ui.platform.ComposeView
 import content.HelpContentRepository
 import kotlinx.coroutines.runBlocking
-import l.CompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import testing.RunningApp
 
 /** The legal texts: loaded from the kite servers' sub files by region, and shown by the agreement page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LegalTextTest {
+    @get:Rule
+    val app = RunningApp()
+
     @Test
     fun theTextOfTheLanguagesRegionIsLoaded() = runBlocking {
         HelpContentRepository.fetchAgreement("en_US")
@@ -32,24 +31,15 @@ class LegalTextTest {
 
     @Test
     fun theAgreementPageShowsHeadingsAndClosesFromItsBackIcon() {
-        val activity = Robolectric.buildActivity(CompatActivity::class.java).setup().get()
-        var closed = false
-        val view = ComposeView(activity)
-        view.setContent {
-            MessageHost()
-            TermsScreen(onClose = { closed = true })
-        }
-        activity.setContentView(view)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (view.root.find("1. Scope") == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        val screen = view.dump()
-        assertNotNull(screen, view.root.find("1. Scope"))
-        assertNotNull(screen, view.root.find("Do not use the service to break the law or to harm other people's networks."))
-        assertEquals(screen, null, view.root.find("## Service Agreement"))
-        view.root.all().first { it.text == "back__icon" }.click()
-        assertTrue(closed)
+        app.start()
+        app.tap("Me")
+        app.tap("Terms of Service")
+        app.await { app.shows("1. Scope") }
+        val screen = app.root.dump()
+        assertNotNull(screen, app.root.find("Do not use the service to break the law or to harm other people's networks."))
+        assertEquals(screen, null, app.root.find("## Service Agreement"))
+        app.root.all().first { it.text == "back__icon" }.click()
+        app.settle()
+        assertNull(app.root.dump(), app.root.find("1. Scope"))
     }
 }
