@@ -2,7 +2,7 @@
 // products shipped as data (products.json), orders kept in memory. An order stays unpaid unless it
 // is paid at its channel (a Play purchase in the store stand-in, a payment intent the card gateway
 // stand-in records as paid) or a test's own call pays it; paying raises KiteServer.vipLevel and
-// extends KiteServer.vipTime (expiry, epoch seconds).
+// extends KiteServer.vipTime (expiry, epoch seconds); requireFree grants a free offer a test set.
 package kitestub
 
 import com.android.billingclient.api.BillingClient
@@ -65,7 +65,7 @@ object OrderBackend {
     /** Orders in the order they were created. */
     val orders = LinkedHashMap<String, Order>()
 
-    /** What requireFree hands out: a free membership offer; none unless a test sets one. */
+    /** What requireFree grants: a free membership offer (level, expiry); none unless a test sets one. */
     var freeVipLevel = 0
     var freeVipTime = 0L
 
@@ -124,6 +124,8 @@ object OrderBackend {
                 put("orders", JsonArray(orders.values.filter { it.owner == token }.map { it.toJson() }))
             })
             "requireFree" -> Result.success(buildJsonObject {
+                KiteServer.vipLevel = maxOf(KiteServer.vipLevel, freeVipLevel)
+                KiteServer.vipTime = maxOf(KiteServer.vipTime, freeVipTime)
                 put("vipLevel", freeVipLevel)
                 put("vipTime", freeVipTime)
             })

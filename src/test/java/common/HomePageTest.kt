@@ -162,8 +162,10 @@ class HomePageTest {
         assertEquals(LocalDate.now().toString(), KiteSdk.getLocalInfo("require_free_dialog_shown_date"))
         assertEquals(AccelVpnService::class.java.name, shadowOf(application).nextStartedService.component!!.className)
 
-        // Back on the home page the same day, it stays away.
+        // The Me card counts down the granted membership; back on the home page the same day, the prompt stays away.
         app.tap("Me")
+        assertNull(app.root.find("Become a VIP"))
+        assertTrue(app.root.dump(), app.root.all().any { it.text?.endsWith(" min left") == true })
         app.tap("Home")
         assertNotNull(app.node("Choose a line"))
         assertNull(app.root.find("Free membership"))

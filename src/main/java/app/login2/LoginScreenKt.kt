@@ -132,7 +132,7 @@ fun LoginScreen(
     if (showResetDialog.value) {
         ResetPasswordDialog(
             null,
-            { email: String -> viewModel.checkAccount(context, email, errorText) },
+            { email: String, onSent: () -> Unit -> viewModel.checkAccount(context, email, errorText, onSent) },
             { email: String, code: String ->
                 scope.launch {
                     // The reset dialog stays open on a failed check, so the user can correct the

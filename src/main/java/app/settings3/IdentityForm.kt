@@ -24,9 +24,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The fields of the identity form: the email (hidden when [hasPreset]), then the six-digit code
- * with its send button. A send needs a valid email and no running countdown; it starts a 60 s
- * countdown (kept in IdentityScreenKt.resendDeadline, so it survives leaving the screen) and
- * hands the email on to [onSendCode]. Typing marks the field as the focused one.
+ * with its send button. A send needs a valid email and no running countdown; it hands the email
+ * on to [onSendCode] with the start of a 60 s countdown (kept in IdentityScreenKt.resendDeadline,
+ * so it survives leaving the screen), which runs once the code was sent. Typing marks the field
+ * as the focused one.
  */
 @Composable
 fun IdentityFormFields(
@@ -83,13 +84,14 @@ fun IdentityFormFields(
                     if (!valid) {
                         Toasts.show(context, invalidIdentityMessage)
                     } else {
-                        IdentityScreenKt.resendDeadline = System.currentTimeMillis() + 60_000L
-                        countdown.intValue = 60
-                        onSendCode.invoke(email, context)
-                        scope.launch {
-                            while (countdown.intValue > 0) {
-                                delay(1000)
-                                countdown.intValue -= 1
+                        onSendCode.invoke(email) {
+                            IdentityScreenKt.resendDeadline = System.currentTimeMillis() + 60_000L
+                            countdown.intValue = 60
+                            scope.launch {
+                                while (countdown.intValue > 0) {
+                                    delay(1000)
+                                    countdown.intValue -= 1
+                                }
                             }
                         }
                     }

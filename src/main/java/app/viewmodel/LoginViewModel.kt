@@ -68,10 +68,10 @@ class LoginViewModel : ViewModel() {
     suspend fun bindExistingIdentity(): ApiResult<BindIdentityReply> = AuthApi.bindIdentity(securityId, identity, ticket, code)
 
     /**
-     * The reset dialog's send button: an identity that has an account gets a reset code; any
-     * other shows [errorText].
+     * The reset dialog's send button: an identity that has an account gets a reset code, then
+     * [onSent] runs; any other shows [errorText].
      */
-    fun checkAccount(context: Context, email: String, errorText: String) {
+    fun checkAccount(context: Context, email: String, errorText: String, onSent: () -> Unit) {
         viewModelScope.launch {
             val reply = AuthApi.checkIdentity(email)
             val data = reply.data
@@ -81,7 +81,9 @@ class LoginViewModel : ViewModel() {
             }
             if (!sendSms(email, "resetPasswd")) {
                 Toasts.show(context, context.getString(R.string.request_code_failed))
+                return@launch
             }
+            onSent()
         }
     }
 

@@ -71,8 +71,13 @@ class LoginScreenTest {
         val account = AccountServer.addAccount(email, "oldpass1")
         // With no email typed (and none logged in before), the reset page asks for one.
         app.tap("Forgot password?")
+        // An address with no account is refused and leaves the button ready for the right one.
+        app.type(app.root.find("Enter your email")!!, "forgetfull@example.com")
+        app.tap("Send code")
+        assertEquals("Account not found.", ShadowToast.getTextOfLatestToast())
         app.type(app.root.find("Enter your email")!!, email)
         app.tap("Send code")
+        assertNotNull(app.root.dump(), app.root.find("60 s"))
         app.type(app.root.find("Enter the code")!!, AccountServer.lastCode(email)!!)
         app.tap("Agree")
         app.tap("Next")

@@ -31,11 +31,11 @@ fun ClickAction(
     )
 }
 
-/** The email-and-code form: [onSendCode] sends a code to the email, [onSubmit] checks email and code. */
+/** The email-and-code form: [onSendCode] sends a code to the email and calls back once sent, [onSubmit] checks email and code. */
 @Composable
 fun ResetPasswordDialog(
     modifier: Modifier?,
-    onSendCode: (String) -> Unit,
+    onSendCode: (String, () -> Unit) -> Unit,
     onSubmit: (String, String) -> Unit,
     onBack: () -> Unit,
     onTermsClick: () -> Unit,
@@ -43,7 +43,7 @@ fun ResetPasswordDialog(
 ) {
     IdentityScreenKt.IdentityVerificationContent(
         modifier as? e3.r_2,
-        vf.p_2 { email, _ -> onSendCode(email as String) },
+        vf.p_2 { email, onSent -> onSendCode(email as String) { (onSent as Function0<*>).invoke() } },
         vf.p_2 { email, code -> onSubmit(email as String, code as String) },
         vf.a_2 { onBack() },
         vf.a_2 { onTermsClick() },
