@@ -1,8 +1,12 @@
 package session
 
+import account.auth.EmailState
 import app.login.NetworkCallback
 import callbacks.LoginStateCallback
 import com.nordatra.android.KiteSdk
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -10,7 +14,8 @@ import user.UserInfo
 
 /**
  * The login session as the library reports it. The library's login-state listener is registered
- * once, when the session is first read, and every change it reports updates both flows.
+ * once, when the session is first read, and every change it reports updates both flows; userInfo
+ * is read again too when the bound email changes (EmailState.email, after a bind or a change).
  */
 object SessionManager {
     private val _loginState = MutableStateFlow(toLoginState(KiteSdk.loginState()))
@@ -24,6 +29,9 @@ object SessionManager {
             _loginState.value = state
             _userInfo.value = userInfoFor(state)
         }))
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            EmailState.email.collect { _userInfo.value = userInfoFor(_loginState.value) }
+        }
     }
 
     private fun toLoginState(code: Int) = when (code) {

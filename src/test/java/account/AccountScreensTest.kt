@@ -57,6 +57,7 @@ class AccountScreensTest {
         assertEquals("The email is bound", ShadowToast.getTextOfLatestToast())
         assertNull(app.root.find("Bind email"))
         assertNotNull(app.root.dump(), app.root.find("new***@example.com"))
+        assertNotNull(app.root.dump(), app.root.find("new.owner@example.com"))
     }
 
     @Test
@@ -79,6 +80,7 @@ class AccountScreensTest {
         app.tap("Bind")
         assertEquals("new.owner@example.com", AccountServer.currentAccount()!!.identity)
         assertNotNull(app.root.dump(), app.root.find("new***@example.com"))
+        assertNotNull(app.root.dump(), app.root.find("new.owner@example.com"))
     }
 
     @Test
