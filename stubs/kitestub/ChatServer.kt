@@ -45,7 +45,8 @@ object ChatServer {
 
     fun endPos(): Long = entries.lastOrNull()?.pos ?: 0L
 
-    fun hasNew(): Boolean = endPos() > readPos
+    /** Whether others wrote past the read mark; the app's own entries are never new to it. */
+    fun hasNew(): Boolean = entries.any { it.pos > readPos && it.from != uid() }
 
     /** The whole log as a JSON array; all of it counts as read. */
     fun readAll(): String {

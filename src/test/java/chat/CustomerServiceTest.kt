@@ -20,7 +20,7 @@ import testing.RunningApp
 import uitree.UiNode
 import java.io.File
 
-/** The customer-service chat from the app's start: the Me page's row opens it over the page. */
+/** The customer-service chat from the app's start: the Me page's row opens it in place of the page. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceTest {
     @get:Rule
@@ -83,6 +83,13 @@ class CustomerServiceTest {
         app.back()
         assertNull(app.root.find("Type a message"))
         assertTrue(app.root.dump(), app.node("Customer service").parent!!.children.none { it.value == "resource_new" })
+
+        // A reply after the page closed stays unread: the row shows it when the Me page comes back.
+        ChatServer.serviceSays("Osaka is fine")
+        app.pass(4)
+        app.tap("Home")
+        app.tap("Me")
+        assertTrue(app.root.dump(), app.node("Customer service").parent!!.children.any { it.value == "resource_new" })
     }
 
     /** The attach panel's tile of this label. */
@@ -121,5 +128,10 @@ class CustomerServiceTest {
         assertEquals("jpg", fromCamera.type)
         assertTrue(ChatServer.files.getValue(fromCamera.body).isNotEmpty())
         assertEquals(2, conversation().findKind("Image").size)
+
+        // The chat belongs to the Me tab: Home shows the home page alone.
+        app.tap("Home")
+        assertNull(app.root.find("Type a message"))
+        app.node("Choose a line")
     }
 }

@@ -310,7 +310,7 @@ fun HomeContent(
     isSubmitting: MutableState<Boolean>,
     isDownloading: MutableState<Boolean>,
 ) {
-    // The customer-service chat, opened from the profile page's row, over the page under it.
+    // The customer-service chat, opened from the profile page's row, in place of the Me page.
     val showCustomerService = rememberSaveable { mutableStateOf(false) }
     // The start (StartupCoroutine) runs once on first composition and again each time the
     // network-error dialog's confirm increments retryCount. Each run hides the error dialog, waits
@@ -414,7 +414,9 @@ fun HomeContent(
             } else if (selectedTab.intValue == 1) {
                 VipScreen(Modifier.fillMaxSize(), onOpenDetail = { showVipDetail.value = true })
             } else if (selectedTab.intValue == 2) {
-                if (showSettings.value) {
+                if (showCustomerService.value) {
+                    MemberCenterComposables.CustomerServiceScreen(onBack = { showCustomerService.value = false })
+                } else if (showSettings.value) {
                     SettingsScreen(onBack = { showSettings.value = false })
                 } else if (showPasswordScreen.value) {
                     SetPasswordScreen(
@@ -537,9 +539,6 @@ fun HomeContent(
                     onSubmitted = { _ -> showFeedback.value = false },
                     onBack = { showFeedback.value = false },
                 )
-            }
-            if (showCustomerService.value) {
-                MemberCenterComposables.CustomerServiceScreen(onBack = { showCustomerService.value = false })
             }
             if (showDevices.value) {
                 DeviceListScreen(accountLevel, onBack = { showDevices.value = false })

@@ -57,9 +57,9 @@ class SuspendTask(
                 }
                 Unit
             }
-            // Chat polling for the view model's life: every 3 s, while the chat is in front, reads
-            // the entries past the last one read and applies those others wrote (a delete entry
-            // removes the positions it names). The user's own entries are in the list already.
+            // Chat polling while the chat page is shown: every 3 s, while the chat is in front,
+            // reads the entries past the last one read and applies those others wrote (a delete
+            // entry removes the positions it names). The user's own entries are in the list already.
             10 -> {
                 val viewModel = first as ChatViewModel
                 var readPos = KiteSdk.endMessagePos()

@@ -52,10 +52,11 @@ object MemberCenterComposables {
     /**
      * The customer-service chat page. It loads the conversation and starts the polling
      * (AppLoadCoroutine kind 6), keeps the polling to the times the page is in front
-     * (PurchaseLifecycleObserver kind 1), and draws MemberCenterScreen: the header with recall and
-     * share while messages are being chosen, the messages, the input row and the attach panel with
-     * the album (the system's picker, or any image content) and the camera. Opening the panel lets
-     * the input go and scrolls to the newest message (CoroutineTask kind 3). Recall asks first.
+     * (PurchaseLifecycleObserver kind 1) and ends it when the page leaves, and draws
+     * MemberCenterScreen: the header with recall and share while messages are being chosen, the
+     * messages, the input row and the attach panel with the album (the system's picker, or any
+     * image content) and the camera. Opening the panel lets the input go and scrolls to the newest
+     * message (CoroutineTask kind 3). Recall asks first.
      */
     @JvmStatic
     @Composable
@@ -91,7 +92,10 @@ object MemberCenterComposables {
         DisposableEffect(lifecycleOwner, viewModel) {
             val observer = PurchaseLifecycleObserver(1, viewModel)
             lifecycleOwner.lifecycle.addObserver(observer)
-            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+            onDispose {
+                lifecycleOwner.lifecycle.removeObserver(observer)
+                viewModel.pingJob?.cancel()
+            }
         }
         val items = ArrayList<Message>(viewModel.getSortedMessages())
         LaunchedEffect(panelVisible.value) {
