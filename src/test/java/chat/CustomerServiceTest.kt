@@ -129,9 +129,7 @@ class CustomerServiceTest {
         assertTrue(ChatServer.files.getValue(fromCamera.body).isNotEmpty())
         assertEquals(2, conversation().findKind("Image").size)
 
-        // The chat belongs to the Me tab: Home shows the home page alone.
-        app.tap("Home")
-        assertNull(app.root.find("Type a message"))
-        app.node("Choose a line")
+        // The chat is a full-screen page of the Me tab: no tab bar under it.
+        assertNull(app.root.dump(), app.root.find("Home"))
     }
 }

@@ -547,7 +547,8 @@ fun HomeContent(
                 VipDetailScreen(onBack = { showVipDetail.value = false })
             }
         }
-        if (showBottomBar) {
+        // The chat is a full-screen page of the Me tab, so the bar is hidden under it too.
+        if (showBottomBar && !(selectedTab.intValue == 2 && showCustomerService.value)) {
             val density = LocalDensity.current
             val view = LocalView.current
             // The navigation bar inset is read once for each view and is not updated if the insets
