@@ -4,6 +4,8 @@ import account.EmailBindingScreen
 import account.auth.EmailState
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -11,7 +13,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.settings4.AccountScreenKt
+import com.nordatra.android.R
 import model.AccountInfo
 import app.navigation.LocalAppNavigator
 import app.navigation.back
@@ -32,7 +36,8 @@ import user.UserInfo
  * [onTermsClick], privacy policy [onPrivacyClick]; the member card [onOpenVip]; customer service
  * [onCustomerServiceClick] (the chat); the email row (and its change-bound-email prompt) opens the
  * email page; account security [onAccountInfoClick]; the icon beside the avatar the scan login page
- * (the camera's scan) over the app.
+ * (the camera's scan) over the app. Under it, rows for the settings page [onSettingsClick], the
+ * about page [onAboutClick], the feedback form [onFeedbackClick] and the announcement [onNoticeClick].
  * [refreshRequested] asks the page to check the bound email again.
  */
 @Composable
@@ -67,27 +72,38 @@ fun ProfileScreen(
         showLanguage.value = false
     }
     Box(modifier) {
-        AccountScreenKt.AccountScreen(
-            AccountInfo(userInfo.accountName, email),
-            expiry,
-            level,
-            Chain.of(Modifier),
-            onLogoutClick,
-            { token: Any? -> onUnregisterClick(token?.toString() ?: "") },
-            { showLanguage.value = true },
-            { showFaq.value = true },
-            onTermsClick,
-            onPrivacyClick,
-            onOpenVip,
-            onCustomerServiceClick,
-            { bound: Any? -> emailPage.value = bound?.toString() ?: "" },
-            onAccountInfoClick,
-            { navigator.open { ScanLoginScreen(null, onClose = { navigator.back() }) } },
-            {},
-            refreshRequested,
-            WrappedComposer.wrap(currentComposer),
-            0,
-        )
+        Column(Modifier.fillMaxSize()) {
+            AccountScreenKt.AccountScreen(
+                AccountInfo(userInfo.accountName, email),
+                expiry,
+                level,
+                Chain.of(Modifier.weight(1f)),
+                onLogoutClick,
+                { token: Any? -> onUnregisterClick(token?.toString() ?: "") },
+                { showLanguage.value = true },
+                { showFaq.value = true },
+                onTermsClick,
+                onPrivacyClick,
+                onOpenVip,
+                onCustomerServiceClick,
+                { bound: Any? -> emailPage.value = bound?.toString() ?: "" },
+                onAccountInfoClick,
+                { navigator.open { ScanLoginScreen(null, onClose = { navigator.back() }) } },
+                {},
+                refreshRequested,
+                WrappedComposer.wrap(currentComposer),
+                0,
+            )
+            // The rows AccountScreen has none of: settings, about, feedback and the announcement.
+            listOf(
+                Triple(R.string.settings, R.drawable.speed_setting__icon, onSettingsClick),
+                Triple(R.string.about, R.drawable.info, onAboutClick),
+                Triple(R.string.feedback, R.drawable.send, onFeedbackClick),
+                Triple(R.string.notice_title, R.drawable.big_notice__icon, onNoticeClick),
+            ).forEach { (title, icon, onClick) ->
+                AccountScreenKt.SettingRow(stringResource(title), icon, true, null, false, onClick, WrappedComposer.wrap(currentComposer), 0, 0)
+            }
+        }
         if (showFaq.value) FaqScreen(onBack = { showFaq.value = false })
         if (showLanguage.value) LanguageScreen(showLanguage)
         emailPage.value?.let { bound -> EmailBindingScreen(bound, onBack = { emailPage.value = null }) }

@@ -2,7 +2,10 @@ package profile
 
 import com.nordatra.android.feature.scanlogin.ScanQrActivity
 import content.HelpContentRepository
+import kitestub.AccountServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +15,8 @@ import testing.RunningApp
 
 /**
  * The Me page from the app's start: each row opens the page its label names (customer service the
- * chat, the FAQ the questions the servers serve), and back closes it.
+ * chat, the FAQ the questions the servers serve, feedback the form that sends a text), and back
+ * closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -32,12 +36,15 @@ class ProfileScreenTest {
             "Terms of Service" to "1. Scope",
             "Privacy Policy" to "What we collect",
             "Customer service" to "Type a message",
+            "Settings" to "back__icon",
+            "About" to "Official website",
+            "Feedback" to "Tell us what went wrong or what you would like",
         )
         val opened = pages.map { (row, page) ->
             app.tap(row)
             val shown = app.root.find(page) != null
             app.back()
-            row to shown
+            row to (shown && !app.shows(page))
         }
         assertEquals(app.root.dump(), pages.map { it.first to true }, opened)
         // FAQ: its page's title over the row's label, and the list of the served questions.
@@ -48,6 +55,15 @@ class ProfileScreenTest {
         assertEquals(app.root.dump(), 2, app.root.all().count { it.text == "FAQ" })
         assertEquals(app.root.dump(), 1, app.root.findKind("LazyColumn").size)
         app.back()
+        // Feedback: a blank text is not sent; a text reaches the servers trimmed and the form closes.
+        app.tap("Feedback")
+        app.type(app.root.findKind("OutlinedTextField").single(), "   ")
+        assertNull(app.node("Submit").parent!!.handler("onClick"))
+        app.type(app.root.findKind("OutlinedTextField").single(), "  Slow at night \n")
+        app.tap("Submit")
+        app.await { AccountServer.feedbacks.isNotEmpty() }
+        assertEquals(listOf("Slow at night"), AccountServer.feedbacks.map { it.second })
+        assertFalse(app.root.dump(), app.shows("Submit"))
         // The icon beside the avatar starts the camera's QR scanner.
         app.tap("scan login")
         assertEquals(ScanQrActivity::class.java.name,

@@ -701,13 +701,11 @@ fun HomeContent(
         }
     }
 
+    // Closing keeps the text, so the Me page's announcement row (onNoticeClick) shows it again.
     if (showNotice.value) {
         NoticeDialog(
             text = noticeText.value,
-            onDismiss = {
-                showNotice.value = false
-                noticeText.value = ""
-            },
+            onDismiss = { showNotice.value = false },
         )
     }
 

@@ -89,6 +89,10 @@ class HomeScreenTest {
         app.tap("Confirm")
         assertTrue(app.root.dump(), app.shows("Not connected"))
         app.tap("Me")
+        // The Me page's announcement row shows it again.
+        app.tap("Announcement")
+        assertTrue(app.root.dump(), app.shows("Maintenance tonight from 2:00"))
+        app.tap("Confirm")
         app.tap("Home")
         assertNull(app.root.find("Maintenance tonight from 2:00"))
     }
