@@ -313,8 +313,15 @@ object KiteServer {
     fun accountCall(name: String, params: String, callback: KiteSdk.ResultListener) =
         AccountServer.call(name, params, callback)
 
+    /**
+     * Order RPCs go to the order server (OrderBackend). Its answer comes over the network, so it
+     * reaches the app once the main looper has run the work it already holds (the frame that asked
+     * and that frame's effects), never within that frame.
+     */
     fun orderCall(name: String, params: String, callback: KiteSdk.ResultListener) {
-        OrderBackend.call(name, params, callback)
+        OrderBackend.call(name, params) { ok, message ->
+            Looper.myQueue().addIdleHandler { callback.onResult(ok, message); false }
+        }
     }
 
     /** VIP level and time live here, so there is nothing newer to fetch. */

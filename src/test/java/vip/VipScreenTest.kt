@@ -114,6 +114,7 @@ class VipScreenTest {
         app.tap("Card")
         app.tap("Card")
         app.tap("Confirm")
+        assertEquals("VIP activated: 30 days added", ShadowToast.getTextOfLatestToast())
         assertEquals(OrderBackend.STATE_PAID, OrderBackend.orders.values.last().state)
         assertEquals(1, KiteSdk.getVipLevel())
         // The purchase records open, listing the paid order.
@@ -146,5 +147,15 @@ class VipScreenTest {
         app.pass(15)
         assertEquals("VIP activated: 90 days added", ShadowToast.getTextOfLatestToast())
         assertEquals(1, KiteSdk.getVipLevel())
+
+        // A month's order paid on its page while the app restarts is recovered at the start.
+        app.tap("1 month VIP")
+        app.tap("Buy now")
+        app.tap("Alipay")
+        app.tap("Confirm")
+        OrderBackend.pay(OrderBackend.orders.values.last().orderId)
+        app.stop()
+        openVipTab()
+        assertEquals("VIP activated: 30 days added", ShadowToast.getTextOfLatestToast())
     }
 }
