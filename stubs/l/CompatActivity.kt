@@ -1,10 +1,12 @@
 // Stand-in for androidx.activity's ComponentActivity (renamed l.CompatActivity): an Activity that
-// owns a lifecycle and a ViewModel store, makes view models (AndroidViewModel ones get the
-// Application), and hands back presses to the callbacks BackHandler registers.
+// owns a lifecycle, a ViewModel store and a saved-state registry (kept in the activity's saved
+// instance state), makes view models (AndroidViewModel ones get the Application), and hands back
+// presses to the callbacks BackHandler registers.
 package l
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -16,17 +18,26 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.savedstate.SavedState
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.read
+import androidx.savedstate.savedState
+import java.io.Serializable
 import kotlin.reflect.KClass
 
-open class CompatActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+open class CompatActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
     class BackCallback(var enabled: Boolean, var onBack: () -> Unit)
 
     private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
     private val store = ViewModelStore()
+    private val savedStateController = SavedStateRegistryController.create(this).also { it.performAttach() }
     val backCallbacks = ArrayList<BackCallback>()
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
     override val viewModelStore: ViewModelStore get() = store
+    override val savedStateRegistry: SavedStateRegistry get() = savedStateController.savedStateRegistry
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
@@ -45,10 +56,23 @@ open class CompatActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, Has
         }
     }
 
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+        androidx.appcompat.app.AppCompatDelegate.attachBaseContext(this)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        savedStateController.performRestore(savedInstanceState?.getBundle(SAVED_STATE_KEY)?.toSavedState())
         super.onCreate(savedInstanceState)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         androidx.appcompat.app.AppCompatDelegate.addActiveActivity(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val state = savedState()
+        savedStateController.performSave(state)
+        outState.putBundle(SAVED_STATE_KEY, state.toBundle())
     }
 
     override fun onStart() {
@@ -93,3 +117,15 @@ open class CompatActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, Has
         activityResultCallbacks[requestCode]?.invoke(resultCode, data)
     }
 }
+
+private const val SAVED_STATE_KEY = "androidx.savedstate.SavedStateRegistry"
+
+// On Android a SavedState is a Bundle; savedstate's desktop SavedState is a map, kept in the
+// activity's Bundle with its nested states as Bundles.
+private fun SavedState.toBundle(): Bundle = Bundle().also { out ->
+    for ((key, value) in read { toMap() }) if (value is SavedState) out.putBundle(key, value.toBundle()) else out.putSerializable(key, value as Serializable?)
+}
+
+@Suppress("DEPRECATION")
+private fun Bundle.toSavedState(): SavedState =
+    savedState(keySet().associateWith { key -> get(key).let { if (it is Bundle) it.toSavedState() else it } })

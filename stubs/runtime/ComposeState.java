@@ -1,15 +1,19 @@
 // Stand-in for the Compose runtime's snapshot state under its renamed name: wraps a real State (a
-// MutableState when it can be written), so one object answers to each renamed state type.
+// MutableState when it can be written), so one object answers to each renamed state type, and, as
+// the runtime's states are, a SnapshotMutableState with the real one's policy (rememberSaveable
+// saves it by its value).
 package runtime;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposeState implements q2.g1_2 {
+public class ComposeState implements q2.g1_2, SnapshotMutableState<Object> {
     public final State real;
 
     public ComposeState(State real) {
@@ -24,6 +28,11 @@ public class ComposeState implements q2.g1_2 {
     @Override
     public void setValue(Object value) {
         ((MutableState) real).setValue(value);
+    }
+
+    @Override
+    public SnapshotMutationPolicy<Object> getPolicy() {
+        return ((SnapshotMutableState) real).getPolicy();
     }
 
     @Override

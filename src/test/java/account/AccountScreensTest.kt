@@ -166,12 +166,15 @@ class AccountScreensTest {
         app.tap("Language")
         assertNotNull(app.root.dump(), app.root.find("Select the language of the app"))
         app.tap("简体中文")
-        // Applying the language recreates the activity; the controller holds the new one.
+        // Applying the language recreates the activity; the controller holds the new one, still on
+        // the Me page, whose row and language page show the language its configuration now holds.
         assertEquals("zh-Hans", KiteSdk.getLocalInfo("languageSetting"))
         assertEquals("zh-Hans", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertNull(app.root.dump(), app.root.find("Select the language of the app"))
-        app.tap("Me")
+        assertNotNull(app.root.dump(), app.root.find("Referral code"))
         assertNotNull(app.root.dump(), app.root.find("简体中文"))
+        app.tap("Language")
+        assertEquals(app.root.dump(), "简体中文", app.node("selected").parent!!.children[0].text)
     }
 
     @Test

@@ -1,10 +1,13 @@
 // Stand-in for appcompat's AppCompatDelegate per-app locales: the locales the app set for itself
 // (empty until set, which means the system's). They belong to the installed app, so a new
-// Application starts with none. As the system does, a change recreates the app's activities.
+// Application starts with none. As the system does, a change recreates the app's activities, and
+// as AppCompat does, each activity created then holds them in its configuration.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.res.Configuration;
+import android.os.LocaleList;
 
 import androidx.core.os.LocaleListCompat;
 
@@ -29,14 +32,31 @@ public final class AppCompatDelegate {
         }
     }
 
+    /**
+     * An activity's base context was attached (the delegate's attachBaseContext2): the app's own
+     * locales, when set, override the activity's configuration, so its resources follow them.
+     */
+    public static void attachBaseContext(Activity activity) {
+        own((Application) activity.getApplicationContext());
+        if (!applicationLocales.isEmpty()) {
+            Configuration config = new Configuration();
+            config.setLocales(LocaleList.forLanguageTags(applicationLocales.toLanguageTags()));
+            activity.applyOverrideConfiguration(config);
+        }
+    }
+
     /** An activity of the app was created (the delegate's addActiveDelegate). */
     public static void addActiveActivity(Activity activity) {
-        if (activity.getApplication() != owner) {
-            owner = activity.getApplication();
+        own(activity.getApplication());
+        activeActivities.add(activity);
+    }
+
+    private static void own(Application application) {
+        if (application != owner) {
+            owner = application;
             applicationLocales = LocaleListCompat.getEmptyLocaleList();
             activeActivities.clear();
         }
-        activeActivities.add(activity);
     }
 
     /** An activity of the app was destroyed. */
