@@ -19,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import app.ui.Toasts
 import com.nordatra.android.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -87,12 +86,7 @@ fun IdentityFormFields(
                         onSendCode.invoke(email) {
                             IdentityScreenKt.resendDeadline = System.currentTimeMillis() + 60_000L
                             countdown.intValue = 60
-                            scope.launch {
-                                while (countdown.intValue > 0) {
-                                    delay(1000)
-                                    countdown.intValue -= 1
-                                }
-                            }
+                            scope.launch { countDown(countdown) }
                         }
                     }
                 },
