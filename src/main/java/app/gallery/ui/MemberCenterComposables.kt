@@ -12,9 +12,6 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -37,6 +34,7 @@ import app.payment.PurchaseLifecycleObserver
 import app.settings.AppLoadCoroutine
 import app.settings.TaskLambda
 import chat.ChatViewModel
+import common.ConfirmDialog
 import com.nordatra.android.R
 import customerservice.model.Message
 import imagecache.CoroutineTask
@@ -110,18 +108,14 @@ object MemberCenterComposables {
             ).invoke(WrappedComposer.wrap(currentComposer), 0)
         }
         if (showRecall.value == true) {
-            AlertDialog(
-                onDismissRequest = { showRecall.value = false },
-                confirmButton = {
-                    TextButton(onClick = { TaskLambda(viewModel, showRecall, selecting, 7).invoke() }) {
-                        Text(stringResource(R.string.cs_recall))
-                    }
-                },
-                dismissButton = {
-                    TextButton(onClick = { showRecall.value = false }) { Text(stringResource(R.string.cancel)) }
-                },
-                title = { Text(stringResource(R.string.cs_recall_title)) },
-                text = { Text(stringResource(R.string.cs_recall_confirm)) },
+            ConfirmDialog(
+                true,
+                { showRecall.value = false },
+                stringResource(R.string.cs_recall_title),
+                stringResource(R.string.cs_recall_confirm),
+                stringResource(R.string.cs_recall),
+                stringResource(R.string.cancel),
+                { TaskLambda(viewModel, showRecall, selecting, 7).invoke() },
             )
         }
     }
