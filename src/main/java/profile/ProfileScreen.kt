@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.account.SettingsItem
 import app.settings4.AccountScreenKt
 import com.nordatra.android.R
 import model.AccountInfo
@@ -101,7 +102,7 @@ fun ProfileScreen(
                 Triple(R.string.feedback, R.drawable.send, onFeedbackClick),
                 Triple(R.string.notice_title, R.drawable.big_notice__icon, onNoticeClick),
             ).forEach { (title, icon, onClick) ->
-                AccountScreenKt.SettingRow(stringResource(title), icon, true, null, false, onClick, WrappedComposer.wrap(currentComposer), 0, 0)
+                SettingsItem(stringResource(title), icon, onClick = onClick)
             }
         }
         if (showFaq.value) FaqScreen(onBack = { showFaq.value = false })
