@@ -11,7 +11,7 @@ public final class ComposeState {
 
     /** updateChangedFlags under the name other compiled screens call it by */
     public static int changedFlags(int flags) {
-        return q2.r_2.J(flags);
+        return updateChangedFlags(flags);
     }
 
     /** CompositionLocalProvider(value, content), in the compiled form. */
