@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import user.UserInfo
 
 /**
@@ -30,7 +31,7 @@ object SessionManager {
             _userInfo.value = userInfoFor(state)
         }))
         CoroutineScope(Dispatchers.Unconfined).launch {
-            EmailState.email.collect { _userInfo.value = userInfoFor(_loginState.value) }
+            EmailState.email.drop(1).collect { _userInfo.value = userInfoFor(_loginState.value) }
         }
     }
 
