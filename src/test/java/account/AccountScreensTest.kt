@@ -90,8 +90,7 @@ class AccountScreensTest {
         bindEmail("keeper@example.com")
         app.tap("Account security")
         // The card's row, under the section title of the same text.
-        app.root.all().last { it.text == "Set password" }.click()
-        app.settle()
+        app.tap(app.root.all().last { it.text == "Set password" })
         val fields = app.root.findKind("TextField")
         app.type(fields[0], "second2")
         app.type(fields[1], "second2")

@@ -61,20 +61,17 @@ class CustomerServiceTest {
         val image = conversation().findKind("Image").single()
         assertTrue(File(ChatServer.filePath(picture.body, "png")).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
         // A tap shows it over the page; a tap on that closes it.
-        image.click()
-        app.settle()
+        app.tap(image)
         val preview = app.root.findKind("Image").last()
         assertTrue(app.root.dump(), preview !in conversation().all() && preview.value.toString().startsWith("bitmap"))
-        preview.click()
-        app.settle()
+        app.tap(preview)
         assertEquals(1, app.root.findKind("Image").count { it.value.toString().startsWith("bitmap") })
 
         // A long press on one's own message starts choosing; Recall asks, then takes it back.
         conversation().find("Is the Tokyo line down?")!!.longClick()
         app.settle()
         app.tap("Recall")
-        app.root.findKind("TextButton").first { it.find("Recall") != null }.click()
-        app.settle()
+        app.tap(app.root.findKind("TextButton").first { it.find("Recall") != null })
         assertNull(app.root.dump(), conversation().find("Is the Tokyo line down?"))
         assertEquals("delete", ChatServer.entries.last().type)
         assertNotNull(conversation().find("And Osaka?"))
@@ -103,8 +100,7 @@ class CustomerServiceTest {
 
         // The album: the system's picker (the host) answers with a picture placed on the device.
         app.tap("Album")
-        tile("Album").click()
-        app.settle()
+        app.tap(tile("Album"))
         val shadow = shadowOf(app.activity)
         val pick = shadow.nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
@@ -118,8 +114,7 @@ class CustomerServiceTest {
 
         // The camera: its picture comes back as a small bitmap and goes up as a JPEG.
         app.tap("Album")
-        tile("Take photo").click()
-        app.settle()
+        app.tap(tile("Take photo"))
         val shot = shadow.nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
         shadow.receiveResult(shot.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888)))

@@ -111,8 +111,7 @@ class HomePageTest {
 
         // The speed-settings icon opens its sheet; the switch stores automatic lines.
         app.tap("settings")
-        app.node("Pick the fastest line automatically").parent!!.children.last().click()
-        app.settle()
+        app.tap(app.node("Pick the fastest line automatically").parent!!.children.last())
         assertTrue(KiteSdk.getAutoMode())
 
         // The chooser lists the launcher apps by letter; two are picked, and leaving it stores them.

@@ -38,8 +38,7 @@ class LegalTextTest {
         val screen = app.root.dump()
         assertNotNull(screen, app.root.find("Do not use the service to break the law or to harm other people's networks."))
         assertEquals(screen, null, app.root.find("## Service Agreement"))
-        app.root.all().first { it.text == "back__icon" }.click()
-        app.settle()
+        app.tap("back__icon")
         assertNull(app.root.dump(), app.root.find("1. Scope"))
     }
 }

@@ -42,8 +42,11 @@ class RunningApp : ExternalResource() {
 
     fun shows(text: String) = root.find(text) != null
 
-    fun tap(text: String) {
-        node(text).click()
+    fun tap(text: String) = tap(node(text))
+
+    /** Taps a node that is found by more than its text. */
+    fun tap(node: UiNode) {
+        node.click()
         settle()
     }
 
