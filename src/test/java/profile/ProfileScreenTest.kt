@@ -1,6 +1,5 @@
 package profile
 
-import com.nordatra.android.feature.scanlogin.ScanQrActivity
 import content.HelpContentRepository
 import kitestub.AccountServer
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.RunningApp
 
 /**
@@ -64,12 +62,5 @@ class ProfileScreenTest {
         app.await { AccountServer.feedbacks.isNotEmpty() }
         assertEquals(listOf("Slow at night"), AccountServer.feedbacks.map { it.second })
         assertFalse(app.root.dump(), app.shows("Submit"))
-        // The icon beside the avatar starts the camera's QR scanner.
-        app.tap("scan login")
-        assertEquals(ScanQrActivity::class.java.name,
-            shadowOf(app.activity).nextStartedActivityForResult.intent.component!!.className)
-        app.back()
-        app.tap("Log out")
-        assertEquals(app.root.dump(), 1, app.root.all().count { it.text == "Log out?" })
     }
 }

@@ -74,6 +74,7 @@ class HomeScreenTest {
         app.start()
         app.tap("Me")
         app.tap("Log out")
+        assertEquals(app.root.dump(), 1, app.root.all().count { it.text == "Log out?" })
         app.tap("Confirm")
         assertEquals(KiteSdk.loginStateLogout, KiteSdk.loginState())
         assertEquals("Logged out", ShadowToast.getTextOfLatestToast())
