@@ -50,20 +50,14 @@ class AccountScreensTest {
     }
 
     @Test
-    fun anEmailIsBoundWithTheCodeSentToIt() {
-        app.tap("Me")
-        bindEmail("new.owner@example.com")
-        assertEquals("new.owner@example.com", AccountServer.currentAccount()!!.identity)
-        assertEquals("The email is bound", ShadowToast.getTextOfLatestToast())
-        assertNull(app.root.find("Bind email"))
-        assertNotNull(app.root.dump(), app.root.find("new***@example.com"))
-        assertNotNull(app.root.dump(), app.root.find("new.owner@example.com"))
-    }
-
-    @Test
-    fun aBoundEmailIsChangedAfterTheCodeSentToTheOldOne() {
+    fun anEmailIsBoundWithTheCodeSentToItAndChangedAfterTheCodeSentToTheOldOne() {
         app.tap("Me")
         bindEmail("old.owner@example.com")
+        assertEquals("old.owner@example.com", AccountServer.currentAccount()!!.identity)
+        assertEquals("The email is bound", ShadowToast.getTextOfLatestToast())
+        assertNull(app.root.find("Bind email"))
+        assertNotNull(app.root.dump(), app.root.find("old***@example.com"))
+        assertNotNull(app.root.dump(), app.root.find("old.owner@example.com"))
         app.tap("Email")
         // The change-bound-email prompt, then the old email proves the owner.
         assertNotNull(app.root.dump(), app.root.find("Your account is bound to old***@example.com. Bind another email?"))
