@@ -4,6 +4,7 @@ import content.HelpContentRepository
 import kitestub.AccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -13,8 +14,8 @@ import testing.RunningApp
 
 /**
  * The Me page from the app's start: each row opens the page its label names (customer service the
- * chat, the FAQ the questions the servers serve, feedback the form that sends a text), and back
- * closes it.
+ * chat, the terms their text, the FAQ the questions the servers serve, feedback the form that sends
+ * a text), and back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -45,6 +46,14 @@ class ProfileScreenTest {
             row to (shown && !app.shows(page))
         }
         assertEquals(app.root.dump(), pages.map { it.first to true }, opened)
+        // Terms: the served text with its headings drawn, not marked up; the page's back icon closes it.
+        app.tap("Terms of Service")
+        app.await { app.shows("1. Scope") }
+        val screen = app.root.dump()
+        assertNotNull(screen, app.root.find("Do not use the service to break the law or to harm other people's networks."))
+        assertEquals(screen, null, app.root.find("## Service Agreement"))
+        app.tap("back__icon")
+        assertNull(app.root.dump(), app.root.find("1. Scope"))
         // FAQ: its page's title over the row's label, and the list of the served questions.
         app.tap("FAQ")
         app.await { HelpContentRepository.faqFlow.value.isNotEmpty() }
