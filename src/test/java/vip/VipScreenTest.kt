@@ -94,6 +94,9 @@ class VipScreenTest {
     @Test
     fun aCancelledCardCheckoutLeavesTheOrderCancelledAndAPaidOneActivatesVip() {
         openVipTab()
+        app.tap("Me")
+        assertTrue(app.root.dump(), app.shows("Become a VIP"))
+        app.tap("VIP")
         // The server offers the card gateway to this build.
         KiteServer.globalParams["lanlatia.hideVer"] = "99"
         app.tap("Buy now")
@@ -120,6 +123,10 @@ class VipScreenTest {
         // The purchase records open, listing the paid order.
         assertTrue(app.root.all().any { it.text.orEmpty().startsWith("Purchased on") })
         assertNull(app.root.find("External payment"))
+        // The Me page shows the expiry in place of the offer.
+        app.back()
+        app.tap("Me")
+        assertNull(app.root.dump(), app.root.find("Become a VIP"))
     }
 
     @Test

@@ -4,8 +4,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.nordatra.android.KiteSdk
 import kitestub.AccountServer
 import kitestub.KiteServer
-import com.lanlatia.android.LanlatiaStarter
-import com.lanlatia.android.core.LanlatiaPaymentStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -96,23 +94,6 @@ class HomeScreenTest {
         app.tap("Confirm")
         app.tap("Home")
         assertNull(app.root.find("Maintenance tonight from 2:00"))
-    }
-
-    @Test
-    fun afterAPaidOrderTheMePageShowsTheExpiry() {
-        app.start()
-        app.tap("Me")
-        assertTrue(app.root.dump(), app.shows("Become a VIP"))
-        app.tap("VIP")
-        app.tap("Buy now")
-        // The user pays in the card gateway, which tells the order server; the purchase records open.
-        LanlatiaStarter.nextStatus = LanlatiaPaymentStatus.Success
-        app.tap("Card")
-        app.tap("Card")
-        app.tap("Confirm")
-        app.back()
-        app.tap("Me")
-        assertNull(app.root.dump(), app.root.find("Become a VIP"))
     }
 
     @Test
