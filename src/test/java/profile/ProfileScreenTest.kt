@@ -1,5 +1,6 @@
 package profile
 
+import android.content.ClipboardManager
 import content.HelpContentRepository
 import kitestub.AccountServer
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testing.RunningApp
 
 /**
@@ -71,5 +73,14 @@ class ProfileScreenTest {
         app.await { AccountServer.feedbacks.isNotEmpty() }
         assertEquals(listOf("Slow at night"), AccountServer.feedbacks.map { it.second })
         assertFalse(app.root.dump(), app.shows("Submit"))
+        assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast())
+        // About: with no app to take the share, the link is offered for copying.
+        app.tap("About")
+        app.tap("Share")
+        app.tap("Copy link")
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("https://www.app.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Link copied", ShadowToast.getTextOfLatestToast())
+        assertNull(app.root.dump(), app.root.find("Copy link"))
     }
 }
