@@ -1,22 +1,23 @@
 package profile
 
-import com.nordatra.android.feature.scanlogin.ScanQrActivity
+import android.content.ClipboardManager
 import content.HelpContentRepository
 import kitestub.AccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testing.RunningApp
 
 /**
  * The Me page from the app's start: each row opens the page its label names (customer service the
- * chat, the FAQ the questions the servers serve, feedback the form that sends a text), and back
- * closes it.
+ * chat, the terms their text, the FAQ the questions the servers serve, feedback the form that sends
+ * a text), and back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -47,6 +48,14 @@ class ProfileScreenTest {
             row to (shown && !app.shows(page))
         }
         assertEquals(app.root.dump(), pages.map { it.first to true }, opened)
+        // Terms: the served text with its headings drawn, not marked up; the page's back icon closes it.
+        app.tap("Terms of Service")
+        app.await { app.shows("1. Scope") }
+        val screen = app.root.dump()
+        assertNotNull(screen, app.root.find("Do not use the service to break the law or to harm other people's networks."))
+        assertEquals(screen, null, app.root.find("## Service Agreement"))
+        app.tap("back__icon")
+        assertNull(app.root.dump(), app.root.find("1. Scope"))
         // FAQ: its page's title over the row's label, and the list of the served questions.
         app.tap("FAQ")
         app.await { HelpContentRepository.faqFlow.value.isNotEmpty() }
@@ -64,12 +73,14 @@ class ProfileScreenTest {
         app.await { AccountServer.feedbacks.isNotEmpty() }
         assertEquals(listOf("Slow at night"), AccountServer.feedbacks.map { it.second })
         assertFalse(app.root.dump(), app.shows("Submit"))
-        // The icon beside the avatar starts the camera's QR scanner.
-        app.tap("scan login")
-        assertEquals(ScanQrActivity::class.java.name,
-            shadowOf(app.activity).nextStartedActivityForResult.intent.component!!.className)
-        app.back()
-        app.tap("Log out")
-        assertEquals(app.root.dump(), 1, app.root.all().count { it.text == "Log out?" })
+        assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast())
+        // About: with no app to take the share, the link is offered for copying.
+        app.tap("About")
+        app.tap("Share")
+        app.tap("Copy link")
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("https://www.app.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Link copied", ShadowToast.getTextOfLatestToast())
+        assertNull(app.root.dump(), app.root.find("Copy link"))
     }
 }
