@@ -16,10 +16,7 @@ public final class p_2 {
     /** combinedClickable(interactionSource, onLongClick, onClick) with the other parameters defaulted. */
     public static e3.r_2 m(e3.r_2 modifier, Object interactionSource, kotlin.jvm.functions.Function0 onLongClick,
             kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return e3.r_2.Obfuscated.of(clickable(modifier, true, onClick).then(new uitree.LongClickElement(() -> {
-            onLongClick.invoke();
-            return kotlin.Unit.INSTANCE;
-        })));
+        return longClickable(clickable(modifier, true, onClick), onLongClick);
     }
 
     /** clickable(enabled, onClickLabel, onClick); default bit 1 leaves it enabled. */
@@ -41,6 +38,14 @@ public final class p_2 {
     static e3.r_2 clickable(e3.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
         return e3.r_2.Obfuscated.of(modifier.then(new ClickableElement(enabled, () -> {
             onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        })));
+    }
+
+    /** The long-press handler the node is long-pressed by (combinedClickable, a pointerInput long press). */
+    public static e3.r_2 longClickable(e3.r_2 modifier, kotlin.jvm.functions.Function0 onLongClick) {
+        return e3.r_2.Obfuscated.of(modifier.then(new uitree.LongClickElement(() -> {
+            onLongClick.invoke();
             return kotlin.Unit.INSTANCE;
         })));
     }

@@ -8,11 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class h0_2 {
     public static e3.r_2 a(e3.r_2 modifier, Object key, PointerInputEventHandler handler) {
         if (handler instanceof n2.n1_2) {
-            kotlin.jvm.functions.Function0 onLongPress = ((n2.n1_2) handler).action;
-            return e3.r_2.Obfuscated.of(modifier.then(new uitree.LongClickElement(() -> {
-                onLongPress.invoke();
-                return kotlin.Unit.INSTANCE;
-            })));
+            return l1.p_2.longClickable(modifier, ((n2.n1_2) handler).action);
         }
         return modifier;
     }
