@@ -77,6 +77,10 @@ class ProfileScreenTest {
         // About: with no app to take the share, the link is offered for copying.
         app.tap("About")
         app.tap("Share")
+        // System back closes the sheet laid over About, not About.
+        app.back()
+        assertNull(app.root.dump(), app.root.find("Copy link"))
+        app.tap("Share")
         app.tap("Copy link")
         val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("https://www.app.example", clipboard.primaryClip!!.getItemAt(0).text.toString())

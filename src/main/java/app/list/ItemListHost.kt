@@ -1,5 +1,6 @@
 package app.list
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -15,7 +16,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 /**
  * Draws [content] with the overlays shown on the list controller on top of it, the newest last.
  * [content] receives the controller, which the overlays' owners push (removeItem) and pop (clearAll);
- * everything inside also finds it as DecodePools.DECODE_POOL.
+ * everything inside also finds it as DecodePools.DECODE_POOL. System back closes the top overlay,
+ * unless the overlay handles back itself (its own handlers come after the one laid under it).
  */
 @Composable
 fun ItemListHost(modifier: Modifier = Modifier, content: @Composable (ItemListController) -> Unit) {
@@ -30,6 +32,7 @@ fun ItemListHost(modifier: Modifier = Modifier, content: @Composable (ItemListCo
                 holder as SaveableHolder
                 key(holder) {
                     Box(Modifier.fillMaxSize()) {
+                        BackHandler { controller.clearAll() }
                         holder.content.invoke(currentComposer, 0)
                     }
                 }

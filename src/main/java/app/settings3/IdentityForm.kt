@@ -10,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -25,8 +26,8 @@ import kotlinx.coroutines.launch
  * The fields of the identity form: the email (hidden when [hasPreset]), then the six-digit code
  * with its send button. A send needs a valid email and no running countdown; it hands the email
  * on to [onSendCode] with the start of a 60 s countdown (kept in IdentityScreenKt.resendDeadline,
- * so it survives leaving the screen), which runs once the code was sent. Typing marks the field
- * as the focused one.
+ * so it survives leaving the screen), which runs once the code was sent; a count that the form
+ * opens with runs down the same way. Typing marks the field as the focused one.
  */
 @Composable
 fun IdentityFormFields(
@@ -44,6 +45,7 @@ fun IdentityFormFields(
     emailPlaceholder: Function2<Composer, Int, Any?>,
     codePlaceholder: Function2<Composer, Int, Any?>,
 ) {
+    LaunchedEffect(countdown) { countDown(countdown) }
     Column(Modifier.fillMaxWidth()) {
         if (!hasPreset) {
             TextField(

@@ -78,6 +78,13 @@ class LoginScreenTest {
         app.type(app.root.find("Enter your email")!!, email)
         app.tap("Send code")
         assertNotNull(app.root.dump(), app.root.find("60 s"))
+        // Closed and opened again within the minute, the page's count runs down to a new send.
+        app.tap("back__icon")
+        app.tap("Forgot password?")
+        assertNotNull(app.root.dump(), app.root.find("59 s"))
+        app.pass(59)
+        assertNotNull(app.root.dump(), app.root.find("Send code"))
+        app.type(app.root.find("Enter your email")!!, email)
         app.type(app.root.find("Enter the code")!!, AccountServer.lastCode(email)!!)
         app.tap("Agree")
         app.tap("Next")
