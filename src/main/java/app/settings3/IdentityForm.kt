@@ -19,15 +19,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.Toasts
 import com.nordatra.android.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The fields of the identity form: the email (hidden when [hasPreset]), then the six-digit code
  * with its send button. A send needs a valid email and no running countdown; it hands the email
  * on to [onSendCode] with the start of a 60 s countdown (kept in IdentityScreenKt.resendDeadline,
- * so it survives leaving the screen), which runs once the code was sent; a count that the form
- * opens with runs down the same way. Typing marks the field as the focused one.
+ * so it survives leaving the screen) once the code was sent. The count runs down through an effect
+ * keyed on it, whether a send set it or the form opened with it. Typing marks the field as the
+ * focused one.
  */
 @Composable
 fun IdentityFormFields(
@@ -37,7 +36,6 @@ fun IdentityFormFields(
     email: String,
     context: Context,
     invalidIdentityMessage: String,
-    scope: CoroutineScope,
     onSendCode: Function2<Any?, Any?, Any?>,
     codeInput: MutableState<Any?>,
     codeFocused: MutableState<Any?>,
@@ -45,7 +43,7 @@ fun IdentityFormFields(
     emailPlaceholder: Function2<Composer, Int, Any?>,
     codePlaceholder: Function2<Composer, Int, Any?>,
 ) {
-    LaunchedEffect(countdown) { countDown(countdown) }
+    LaunchedEffect(countdown.intValue) { countDown(countdown) }
     Column(Modifier.fillMaxWidth()) {
         if (!hasPreset) {
             TextField(
@@ -88,7 +86,6 @@ fun IdentityFormFields(
                         onSendCode.invoke(email) {
                             IdentityScreenKt.resendDeadline = System.currentTimeMillis() + 60_000L
                             countdown.intValue = 60
-                            scope.launch { countDown(countdown) }
                         }
                     }
                 },

@@ -51,7 +51,7 @@ public final class IdentityFormContent implements p_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         IdentityFormKt.IdentityFormFields(this.hasPreset, this.emailInput, this.emailFocused, this.email, this.context,
-                this.invalidIdentityMessage, this.scope, this.onSendCode, this.codeInput, this.codeFocused,
+                this.invalidIdentityMessage, this.onSendCode, this.codeInput, this.codeFocused,
                 this.countdown, IdentityScreenKt.primaryLambda, IdentityScreenKt.secondaryLambda, composer, 0, 0);
         return w_2.a;
     }
