@@ -3,6 +3,7 @@ package app.account2
 import account.auth.AuthApi
 import account.auth.EmailState
 import session.SessionManager
+import kotlin.coroutines.cancellation.CancellationException
 
 class DeleteWorkJob(
     private val store: AccountStateViewModel,
@@ -68,7 +69,13 @@ class DeleteWorkJob(
                 accountDisplay = EmailState.email.value
             }
 
-            AuthApi.uploadLog()
+            try {
+                AuthApi.uploadLog()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The account is already deleted; a failed log upload does not change the outcome.
+            }
 
             // Success with no error marks a completed deletion; accountDisplay names the account.
             state.value = state.value.copy(
