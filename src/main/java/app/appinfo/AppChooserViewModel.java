@@ -103,5 +103,6 @@ public final class AppChooserViewModel extends ViewModel {
         ArrayList<String> snapshot = new ArrayList<String>(this.selectedApps);
 
         this.savedStateHandle.a("appschooser_selected", snapshot);
+        this.listener.onSelectionChanged(snapshot);
     }
 }
