@@ -71,9 +71,7 @@ class CollectionAdapter : MutableCollection<Any?> {
     }
 
     override fun addAll(elements: Collection<Any?>): Boolean = when (mode) {
-        // Both branches throw, so even a SetBuilder-backed adapter rejects bulk adds, while single
-        // add works.
-        0 -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
+        0 -> (delegate as SetBuilder<Any?>).addAll(elements)
         else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
     }
 
