@@ -197,21 +197,25 @@ class ViewTask private constructor(
                 // The code is stored on the request before the call, so it is kept even when
                 // verification fails.
                 request.code = code
-                val resp = AuthApi.verifyCode(emailV, request.requestId, code)
-                // The sending, verified-email and verified states change only on success.
-                if (resp.success) {
-                    (slotB as MutableState<Boolean>).value = false
-                    (slotC as MutableState<String>).value = emailV
-                    (slotX as MutableState<Boolean>).value = true
-                } else {
-                    Toasts.show(
-                        slotLow as Context,
-                        ResultMessages.format(
-                            R.string.verify_failed,
+                try {
+                    val resp = AuthApi.verifyCode(emailV, request.requestId, code)
+                    // The verified-email and verified states change only on success.
+                    if (resp.success) {
+                        (slotC as MutableState<String>).value = emailV
+                        (slotX as MutableState<Boolean>).value = true
+                    } else {
+                        Toasts.show(
                             slotLow as Context,
-                            resp.message
+                            ResultMessages.format(
+                                R.string.verify_failed,
+                                slotLow as Context,
+                                resp.message
+                            )
                         )
-                    )
+                    }
+                } finally {
+                    // The sending flag is cleared on success, failure and exception alike.
+                    (slotB as MutableState<Boolean>).value = false
                 }
                 return Unit
             }
