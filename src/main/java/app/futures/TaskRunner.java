@@ -354,9 +354,12 @@ public final class TaskRunner implements Runnable {
                 return;
             case 12:
                 ListenerRegistration registration = (ListenerRegistration) this.target;
-                // The listener is called while holding the registration lock.
+                // The listener is called while holding the registration lock, if still set.
                 synchronized (registration.lock) {
-                    ((CompleteListener) registration.listener).onComplete((SaveableStateKey) this.payload);
+                    CompleteListener completeListener = (CompleteListener) registration.listener;
+                    if (completeListener != null) {
+                        completeListener.onComplete((SaveableStateKey) this.payload);
+                    }
                 }
                 return;
             case 13:
