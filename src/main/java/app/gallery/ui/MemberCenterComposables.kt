@@ -170,7 +170,12 @@ object MemberCenterComposables {
             Image(
                 bitmap = image,
                 contentDescription = null,
-                modifier = Modifier.fillMaxSize().graphicsLayer(scale.j(), scale.j(), offsetX.j(), offsetY.j()),
+                modifier = Modifier.fillMaxSize().graphicsLayer(
+                    scaleX = scale.j(),
+                    scaleY = scale.j(),
+                    translationX = offsetX.j(),
+                    translationY = offsetY.j(),
+                ),
             )
         }
     }
