@@ -149,7 +149,7 @@ object LineController {
     }
 
     /**
-     * The engine restart result is ignored; only a failed kickoff check stops the start.
+     * The engine restart result is ignored; a failed kickoff check or service start stops the start.
      */
     suspend fun startVpn(context: Context): ApiResult<Unit> {
         restartEngine()
@@ -159,10 +159,11 @@ object LineController {
         AppState.setEngineStatus(1)
         val intent = Intent(context, AccelVpnService::class.java)
         val startResult = runCatching { context.startService(intent) }
-        // On a failed startService the status is reset, yet success is still returned.
+        // On a failed startService the status is reset and a failure is returned.
         if (startResult.isFailure) {
             AppState.setEngineStatus(0)
             AppState.setEngineStartTime(0)
+            return ApiResult(2, null, startResult.exceptionOrNull()?.message, false)
         }
         return ApiResult(4, Unit, null, true)
     }
