@@ -53,8 +53,8 @@ public final class CheckVerifyCodeRequestSerializer implements ug.y_2 {
             }
         }
         beginStructure.O(serialDescriptor);
-        // The mask is the second constructor argument, after identity and before verifyId.
-        return new CheckVerifyCodeRequest(str, i, str2, str3);
+        // The mask is the first constructor argument, before identity, verifyId and verifyCode; the marker is last.
+        return new CheckVerifyCodeRequest(i, str, str2, str3, null);
     }
 
     @Override
