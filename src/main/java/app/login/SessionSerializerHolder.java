@@ -7,6 +7,6 @@ import qg.a_2;
  */
 public final class SessionSerializerHolder {
   public final a_2 serializer() {
-    return SendVerifyCodeReplySerializer.instance;
+    return SendVerifyCodeReplySerializer.INSTANCE;
   }
 }
