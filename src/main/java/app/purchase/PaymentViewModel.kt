@@ -323,9 +323,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
                         // them to null and 0.
                         val productDesc = pendingProductDesc ?: ""
                         clearPendingOrder()
-                        KiteSdk.updateVipInfos()
-                        MemberState.vipLevel.value = KiteSdk.getVipLevel()
-                        MemberState.vipTime.value = KiteSdk.getVipTime()
+                        loadVipInfo()
                         _messageFlow.value = PaymentUiState.PurchaseSuccess(productDesc, vipDays)
                         startSync()
                         return
