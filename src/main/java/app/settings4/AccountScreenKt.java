@@ -445,10 +445,9 @@ public abstract class AccountScreenKt {
             ModifierChain accountModifier = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
             Shape accountShape = ShapeFactory.roundedCorner(sectionRadius);
             long sectionColor = AppColors.cardBackground;
-            // On the executing path the account section gets the remembered no-op action, not
-            // onAccountSettingsClick. The restart lambda receives that same no-op, so later
-            // recompositions keep using it.
-            accountSettingsAction = noOpAction;
+            // On the executing path the account section gets onAccountSettingsClick, and the
+            // restart lambda receives that same action for later recompositions.
+            accountSettingsAction = onAccountSettingsClick;
             SurfaceCard.surface(accountModifier, accountShape, sectionColor, 0L, 0.0F, 0.0F,
                     ComposableLambdas.composableLambda(1991489586,
                             new SecuritySettingsLambda(emailState, onEmailBound, onForgotPasswordClick, itemListController, accountSettingsAction, showEmailDialog),
@@ -528,9 +527,8 @@ public abstract class AccountScreenKt {
             }
         } else {
             composerImpl.skipToGroupEnd();
-            // When the body is skipped, the restart lambda gets onAccountSettingsClick itself
-            // rather than the no-op. Which action reaches the next recomposition therefore depends
-            // on whether this pass executed.
+            // When the body is skipped, the restart lambda also gets onAccountSettingsClick
+            // itself, so the same action reaches the next recomposition on either path.
             accountSettingsAction = onAccountSettingsClick;
         }
 
