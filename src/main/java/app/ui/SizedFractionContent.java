@@ -89,7 +89,7 @@ public final class SizedFractionContent implements Function3 {
          composerImpl.startReplaceableGroup(-505491016);
          FillSize modifier = FillSize.empty;
          ModifierChain columnModifier = ThemeColors.scroll(
-            ModifierFactory.sized(modifier, size).then(ModifierFactory.fill), ThemeColors.rememberScroll(composerImpl)
+            ModifierFactory.sized(modifier, maxSize).then(ModifierFactory.fill), ThemeColors.rememberScroll(composerImpl)
          );
          ColumnPolicy columnPolicy = NodeLayout.columnPolicy(ComposeLayoutKeys.arrangement, ModifierDefaults.columnAlignment, composerImpl, 0);
          long columnHash = composerImpl.compositeKeyHash;
