@@ -257,6 +257,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             "webp" -> Bitmap.CompressFormat.WEBP
             else       -> Bitmap.CompressFormat.JPEG
         }
+        if (format == Bitmap.CompressFormat.JPEG) ext = "jpg"
 
         var compressedBytes: ByteArray
         fun compressWith(q: Int): ByteArray {

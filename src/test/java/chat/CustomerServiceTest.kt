@@ -1,9 +1,14 @@
 package chat
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.res.AssetFileDescriptor
+import android.database.Cursor
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import kitestub.ChatServer
 import org.junit.Assert.assertEquals
@@ -14,11 +19,29 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.RunningApp
 import uitree.UiNode
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
+import kotlin.random.Random
+
+/** The system picker's photos (the host's part): files in the cache, each with its size, as GIFs. */
+class PickerPhotos : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/gif"
+    override fun openAssetFile(uri: Uri, mode: String): AssetFileDescriptor {
+        val file = File(context!!.cacheDir, uri.lastPathSegment!!)
+        return AssetFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), 0, file.length())
+    }
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+}
 
 /** The customer-service chat from the app's start: the Me page's row opens it in place of the page. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +135,20 @@ class CustomerServiceTest {
         assertTrue(ChatServer.files.getValue(fromAlbum.body).contentEquals(byteArrayOf(5, 6, 7, 8)))
         assertEquals(false, app.root.findKind("AnimatedVisibility").single().value)
 
+        // A large GIF is recompressed, and goes up as the JPEG it now is.
+        app.tap("Album")
+        app.tap(tile("Album"))
+        val gifPick = shadow.nextStartedActivityForResult
+        val entriesBefore = ChatServer.entries.size
+        val gif = BufferedImage(320, 240, BufferedImage.TYPE_BYTE_INDEXED)
+        val noise = Random(1)
+        for (x in 0 until 320) for (y in 0 until 240) gif.setRGB(x, y, noise.nextInt())
+        ImageIO.write(gif, "gif", File(app.activity.cacheDir, "anim.gif"))
+        Robolectric.setupContentProvider(PickerPhotos::class.java, "picker")
+        shadow.receiveResult(gifPick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picker/anim.gif")))
+        app.settle()
+        assertEquals("jpg", ChatServer.entries.drop(entriesBefore).single().type)
+
         // The camera: its picture comes back as a small bitmap and goes up as a JPEG.
         app.tap("Album")
         app.tap(tile("Take photo"))
@@ -122,7 +159,7 @@ class CustomerServiceTest {
         val fromCamera = ChatServer.entries.last()
         assertEquals("jpg", fromCamera.type)
         assertTrue(ChatServer.files.getValue(fromCamera.body).isNotEmpty())
-        assertEquals(2, conversation().findKind("Image").size)
+        assertEquals(3, conversation().findKind("Image").size)
 
         // The chat is a full-screen page of the Me tab: no tab bar under it.
         assertNull(app.root.dump(), app.root.find("Home"))
