@@ -51,9 +51,9 @@ object MessageSerializer: GeneratedSerializer<Message> {
             output.encodeStringElement(descriptor, 4, target.body)
         }
         if (output.shouldEncodeElementDefault(descriptor) || target.state != 0) {
-            // This call puts the index first and the descriptor last, unlike the other encode
+            // This call puts the descriptor first and the index second, like the other encode
             // calls.
-            output.encodeIntElement(5, target.state, descriptor)
+            output.encodeIntElement(descriptor, 5, target.state)
         }
         if (output.shouldEncodeElementDefault(descriptor) || target.selected) {
             output.encodeBooleanElement(descriptor, 6, target.selected)
