@@ -214,7 +214,7 @@ public class VersionHolder implements SurfaceRequestHandler, DrawableTarget, Pro
         // Locks on the set itself so the view is taken while no other holder of that lock is
         // changing it.
         synchronized (value) {
-            setUnmodifiableSet = Collections.unmodifiableSet((HashSet) value);
+            setUnmodifiableSet = Collections.unmodifiableSet(new LinkedHashSet((HashSet) value));
         }
         return setUnmodifiableSet;
     }
@@ -320,7 +320,9 @@ public class VersionHolder implements SurfaceRequestHandler, DrawableTarget, Pro
     }
 
     public synchronized void removeListener(Listener listener) {
-        ((LinkedHashSet) value).remove(listener);
+        synchronized (value) {
+            ((LinkedHashSet) value).remove(listener);
+        }
     }
 
     public boolean removeNode(TreeNode node) {
@@ -458,7 +460,7 @@ public class VersionHolder implements SurfaceRequestHandler, DrawableTarget, Pro
         // consistent; other kinds use identity.
         switch (kind) {
             case 28:
-                return ((FrameGeometry) value).equals(obj);
+                return ((FrameGeometry) value).equals(obj instanceof VersionHolder && ((VersionHolder) obj).kind == 28 ? ((VersionHolder) obj).value : obj);
             default:
                 return super.equals(obj);
         }
