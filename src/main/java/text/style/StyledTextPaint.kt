@@ -53,7 +53,7 @@ internal class StyledTextPaint(flags: Int) : TextPaint(flags) {
 
     fun setColorInt(color: Int) {
         // Repeating the current colour is a no-op, so the delegate is not called again.
-        if (color != colorInt) {
+        if (color != colorInt || color != this.color) {
             getDelegate().d(color)
             colorInt = color
         }
