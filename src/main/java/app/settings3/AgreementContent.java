@@ -65,26 +65,26 @@ public final class AgreementContent implements Function2 {
     public final String $title;
     public final String agreementName;
     public final String privacyName;
-    public final Function0 onAgreement;
-    public final Function0 onPrivacy;
+    public final Function0 onAccept;
+    public final Function0 onDismiss;
+    public final Function0 onAgreementClick;
+    public final Function0 onPrivacyClick;
+    public final String acceptLabel;
     public final Function0 onCancel;
-    public final Function0 onConfirm;
-    public final String body;
-    public final Function0 onBack;
-    public final String message;
+    public final String cancelLabel;
 
     public AgreementContent(String str, String str2, String str3, Function0 function0, Function0 function02, Function0 function03, Function0 function04, String str4, Function0 function05, String str5, int i) {
         this.$r8$classId = i;
         this.$title = str;
         this.agreementName = str2;
         this.privacyName = str3;
-        this.onAgreement = function0;
-        this.onPrivacy = function02;
-        this.onCancel = function03;
-        this.onConfirm = function04;
-        this.body = str4;
-        this.onBack = function05;
-        this.message = str5;
+        this.onAccept = function0;
+        this.onDismiss = function02;
+        this.onAgreementClick = function03;
+        this.onPrivacyClick = function04;
+        this.acceptLabel = str4;
+        this.onCancel = function05;
+        this.cancelLabel = str5;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -108,7 +108,7 @@ public final class AgreementContent implements Function2 {
                     long j = AppColors.Surface;
                     // The nested copy is built with id 1 so it takes the column branch. Passing 0
                     // would draw another card inside this one.
-                    SurfaceCard.Card(modifier, shape, j, 0L, 6, 0.0f, ComposableLambdas.lambda(-1184948008, new AgreementContent(this.$title, this.agreementName, this.privacyName, this.onAgreement, this.onPrivacy, this.onCancel, this.onConfirm, this.body, this.onBack, this.message, 1), composerImpl), composerImpl, 12607878, 104);
+                    SurfaceCard.Card(modifier, shape, j, 0L, 6, 0.0f, ComposableLambdas.lambda(-1184948008, new AgreementContent(this.$title, this.agreementName, this.privacyName, this.onAccept, this.onDismiss, this.onAgreementClick, this.onPrivacyClick, this.acceptLabel, this.onCancel, this.cancelLabel, 1), composerImpl), composerImpl, 12607878, 104);
                 }
                 return unit;
             }
@@ -162,11 +162,11 @@ public final class AgreementContent implements Function2 {
                 composerImpl2.startReplaceableGroup(-1133526649);
                 String str = stringResource;
                 Object emptyKey;
-                Function0 onPrivacy;
+                Function0 onDismiss;
                 // Splits the prompt at the earliest agreement or privacy title and turns each title into a clickable link.
                 while (true) {
                     int length = str.length();
-                    onPrivacy = this.onPrivacy;
+                    onDismiss = this.onDismiss;
                     emptyKey = ComposerKeys.Empty;
                     // An empty remainder ends the loop, so an empty prompt yields empty text.
                     if (length <= 0) {
@@ -204,12 +204,13 @@ public final class AgreementContent implements Function2 {
                     String str3 = areEqual ? "AGREEMENT" : "PRIVACY";
                     // The click handler is rebuilt only when a captured callback or the link kind
                     // changes. The empty key marks the first composition.
-                    boolean changed = composerImpl2.changed(onPrivacy) | composerImpl2.changed(areEqual) | composerImpl2.changed(this.onCancel) | composerImpl2.changed(this.onConfirm);
+                    boolean changed = composerImpl2.changed(onDismiss) | composerImpl2.changed(areEqual) | composerImpl2.changed(this.onAgreementClick) | composerImpl2.changed(this.onPrivacyClick);
                     Object rememberedValue = composerImpl2.rememberedValue();
                     if (changed || rememberedValue == emptyKey) {
-                        // Tapping a link always runs onPrivacy first. It then runs onCancel for
-                        // the agreement link or onConfirm for the privacy link.
-                        rememberedValue = new AgreementClickHandler(onPrivacy, areEqual, this.onCancel, this.onConfirm);
+                        // Tapping a link always runs onDismiss first. It then runs
+                        // onAgreementClick for the agreement link or onPrivacyClick for the
+                        // privacy link.
+                        rememberedValue = new AgreementClickHandler(onDismiss, areEqual, this.onAgreementClick, this.onPrivacyClick);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     AnnotationTag annotationTag = new AnnotationTag(str3, null, (AgreementClickHandler) rememberedValue);
@@ -283,29 +284,29 @@ public final class AgreementContent implements Function2 {
                 long bodyColor = AppColors.Body;
                 long j2 = AppColors.Highlight;
                 ButtonColors colors = ButtonDefaults.colors(bodyColor, j2, 0L, 0L, composerImpl2, 12);
-                Function0 function0 = this.onBack;
-                boolean changed2 = composerImpl2.changed(function0) | composerImpl2.changed(onPrivacy);
+                Function0 function0 = this.onCancel;
+                boolean changed2 = composerImpl2.changed(function0) | composerImpl2.changed(onDismiss);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyKey) {
-                    // The first button, labelled with message, combines onBack with onPrivacy. It
-                    // is kept until either callback changes.
-                    rememberedValue2 = new SequentialAction(function0, onPrivacy, 5);
+                    // The first button, labelled with cancelLabel, combines onCancel with
+                    // onDismiss. It is kept until either callback changes.
+                    rememberedValue2 = new SequentialAction(function0, onDismiss, 5);
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
-                ActionButton.Button((Function0) rememberedValue2, modifier, false, shape2, colors, null, null, paddingValues, ComposableLambdas.lambda(-2010241530, new ContentSlot(this.message, 11), composerImpl2), composerImpl2, 817889280, 356);
+                ActionButton.Button((Function0) rememberedValue2, modifier, false, shape2, colors, null, null, paddingValues, ComposableLambdas.lambda(-2010241530, new ContentSlot(this.cancelLabel, 11), composerImpl2), composerImpl2, 817889280, 356);
                 ModifierChain modifier2 = ModifierFactory.height(RowScopeHelper.weight(fillSize), buttonHeight);
                 PaddingValues paddingValues2 = new PaddingValues(noPadding, noPadding, noPadding, noPadding);
                 // The second button swaps the two colors used by the first.
                 ButtonColors colors2 = ButtonDefaults.colors(j2, bodyColor, 0L, 0L, composerImpl2, 12);
-                Function0 function03 = this.onAgreement;
-                boolean changed3 = composerImpl2.changed(function03) | composerImpl2.changed(onPrivacy);
+                Function0 function03 = this.onAccept;
+                boolean changed3 = composerImpl2.changed(function03) | composerImpl2.changed(onDismiss);
                 Object rememberedValue3 = composerImpl2.rememberedValue();
                 if (changed3 || rememberedValue3 == emptyKey) {
-                    // The second button, labelled with body, combines onAgreement with onPrivacy.
-                    rememberedValue3 = new SequentialAction(function03, onPrivacy, 6);
+                    // The second button, labelled with acceptLabel, combines onAccept with onDismiss.
+                    rememberedValue3 = new SequentialAction(function03, onDismiss, 6);
                     composerImpl2.updateRememberedValue(rememberedValue3);
                 }
-                ActionButton.Button((Function0) rememberedValue3, modifier2, false, shape2, colors2, null, null, paddingValues2, ComposableLambdas.lambda(-497437201, new ContentSlot(this.body, 12), composerImpl2), composerImpl2, 817889280, 356);
+                ActionButton.Button((Function0) rememberedValue3, modifier2, false, shape2, colors2, null, null, paddingValues2, ComposableLambdas.lambda(-497437201, new ContentSlot(this.acceptLabel, 12), composerImpl2), composerImpl2, 817889280, 356);
                 // The closing order mirrors the opening: row node, the two replaceable groups,
                 // then the column node. Any other order unbalances the groups.
                 composerImpl2.endGroup(true);
