@@ -137,9 +137,9 @@ public abstract class AccountScreenKt {
             Function0 onMemberCenterClick,
             Function0 onDeviceCountClick,
             Function1 onEmailBound,
-            Function0 onForgotPasswordClick,
+            Function0 onAccountSecurityClick,
             Function0 onScanLoginClick,
-            Function0 onAccountSettingsClick,
+            Function0 onReferralClick,
             boolean checkEmail,
             Composer composer,
             final int changed) {
@@ -158,18 +158,17 @@ public abstract class AccountScreenKt {
                 | (composerImpl.changedInstance(onPrivacyClick) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onTermsClick) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onSupportClick) ? 536870912 : 268435456);
-        // onSecurityClick and onAccountSettingsClick get no change check here. Slot 0x30000 is
-        // forced to "static", so a new onAccountSettingsClick never triggers recomposition by
+        // onSecurityClick and onReferralClick get no change check here. Slot 0x30000 is
+        // forced to "static", so a new onReferralClick never triggers recomposition by
         // itself.
         int dirtyHigh = (composerImpl.changedInstance(onMemberCenterClick) ? 4 : 2)
                 | (composerImpl.changedInstance(onDeviceCountClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onEmailBound) ? 256 : 128)
-                | (composerImpl.changedInstance(onForgotPasswordClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onAccountSecurityClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onScanLoginClick) ? 16384 : 8192)
                 | 0x30000
                 | (composerImpl.changed(checkEmail) ? 1048576 : 524288);
 
-        Function0 accountSettingsAction;
         // This skips the whole body only when no parameter is marked changed in either dirty word
         // and the composer permits skipping. Masks 0x12482493 and 0x92493 select the "changed" bit
         // of each three-bit slot, and those slots must line up with the bit positions assigned in
@@ -181,7 +180,6 @@ public abstract class AccountScreenKt {
                 noOpSlot = new ClickAction(13);
                 composerImpl.updateRememberedValue(noOpSlot);
             }
-            Function0 noOpAction = (Function0) noOpSlot;
             PaddingValues insets = ThemeColors.windowInsets(composerImpl);
             Context context = (Context) composerImpl.consume(LocalCompositionHelper.localContext);
 
@@ -445,12 +443,9 @@ public abstract class AccountScreenKt {
             ModifierChain accountModifier = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
             Shape accountShape = ShapeFactory.roundedCorner(sectionRadius);
             long sectionColor = AppColors.cardBackground;
-            // On the executing path the account section gets onAccountSettingsClick, and the
-            // restart lambda receives that same action for later recompositions.
-            accountSettingsAction = onAccountSettingsClick;
             SurfaceCard.surface(accountModifier, accountShape, sectionColor, 0L, 0.0F, 0.0F,
                     ComposableLambdas.composableLambda(1991489586,
-                            new SecuritySettingsLambda(emailState, onEmailBound, onForgotPasswordClick, itemListController, accountSettingsAction, showEmailDialog),
+                            new SecuritySettingsLambda(emailState, onEmailBound, onAccountSecurityClick, itemListController, onReferralClick, showEmailDialog),
                             composerImpl),
                     composerImpl, 12583302, 120);
             float sectionGap = 18;
@@ -527,16 +522,13 @@ public abstract class AccountScreenKt {
             }
         } else {
             composerImpl.skipToGroupEnd();
-            // When the body is skipped, the restart lambda also gets onAccountSettingsClick
-            // itself, so the same action reaches the next recomposition on either path.
-            accountSettingsAction = onAccountSettingsClick;
         }
 
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AccountScreenRestart(accountInfo, memberExpiry, remainingMinutes, modifier, onLogoutClick, onSecurityClick,
                     onLanguageClick, onPrivacyClick, onTermsClick, onSupportClick, onMemberCenterClick, onDeviceCountClick, onEmailBound,
-                    onForgotPasswordClick, onScanLoginClick, accountSettingsAction, checkEmail, changed);
+                    onAccountSecurityClick, onScanLoginClick, onReferralClick, checkEmail, changed);
         }
     }
 

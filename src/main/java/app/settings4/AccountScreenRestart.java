@@ -24,17 +24,17 @@ public final class AccountScreenRestart implements functions.Function2 {
     public final Function0 onMemberCenterClick;
     public final Function0 onDeviceCountClick;
     public final Function1 onEmailBound;
-    public final Function0 onForgotPasswordClick;
+    public final Function0 onAccountSecurityClick;
     public final Function0 onScanLoginClick;
-    public final Function0 onAccountSettingsClick;
+    public final Function0 onReferralClick;
     public final boolean checkEmail;
     public final int changed;
 
     public AccountScreenRestart(AccountInfo accountInfo, long memberExpiry, int remainingMinutes, ModifierChain modifier,
             Function0 onLogoutClick, Function1 onSecurityClick, Function0 onLanguageClick, Function0 onPrivacyClick,
             Function0 onTermsClick, Function0 onSupportClick, Function0 onMemberCenterClick,
-            Function0 onDeviceCountClick, Function1 onEmailBound, Function0 onForgotPasswordClick,
-            Function0 onScanLoginClick, Function0 onAccountSettingsClick, boolean checkEmail, int changed) {
+            Function0 onDeviceCountClick, Function1 onEmailBound, Function0 onAccountSecurityClick,
+            Function0 onScanLoginClick, Function0 onReferralClick, boolean checkEmail, int changed) {
         this.accountInfo = accountInfo;
         this.memberExpiry = memberExpiry;
         this.remainingMinutes = remainingMinutes;
@@ -48,9 +48,9 @@ public final class AccountScreenRestart implements functions.Function2 {
         this.onMemberCenterClick = onMemberCenterClick;
         this.onDeviceCountClick = onDeviceCountClick;
         this.onEmailBound = onEmailBound;
-        this.onForgotPasswordClick = onForgotPasswordClick;
+        this.onAccountSecurityClick = onAccountSecurityClick;
         this.onScanLoginClick = onScanLoginClick;
-        this.onAccountSettingsClick = onAccountSettingsClick;
+        this.onReferralClick = onReferralClick;
         this.checkEmail = checkEmail;
         this.changed = changed;
     }
@@ -60,7 +60,7 @@ public final class AccountScreenRestart implements functions.Function2 {
         AccountScreenKt.AccountScreen(this.accountInfo, this.memberExpiry, this.remainingMinutes, this.modifier,
                 this.onLogoutClick, this.onSecurityClick, this.onLanguageClick, this.onPrivacyClick, this.onTermsClick,
                 this.onSupportClick, this.onMemberCenterClick, this.onDeviceCountClick, this.onEmailBound,
-                this.onForgotPasswordClick, this.onScanLoginClick, this.onAccountSettingsClick, this.checkEmail,
+                this.onAccountSecurityClick, this.onScanLoginClick, this.onReferralClick, this.checkEmail,
                 (Composer) composer, runtime.ComposeState.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
