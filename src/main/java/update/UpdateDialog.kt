@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.ui.screens.AppUpdateInfo
-import app.ui.screens.UpdateDialogContent2
+import app.ui.screens.UpdateDialogComposables
 import modifier.EmptyModifier
 import uitree.WrappedComposer
 
 /**
- * The update dialog: the project's showUpdateDialog (UpdateDialogContent2), shown while [visible]
+ * The update dialog: the project's showUpdateDialog (UpdateDialogComposables), shown while [visible]
  * and [updateInfo] is set. [onUpdate] starts the download; [onDismiss] closes it unless the update
  * is forced or downloading.
  */
@@ -23,7 +23,7 @@ fun UpdateDialog(
 ) {
     val onUpdateClick = remember(onUpdate) { vf.Function0<Any?> { onUpdate() } }
     val onDismissClick = remember(onDismiss) { vf.Function0<Any?> { onDismiss() } }
-    UpdateDialogContent2.showUpdateDialog(
+    UpdateDialogComposables.showUpdateDialog(
         visible, updateInfo, isDownloading, onUpdateClick, onDismissClick, EmptyModifier.INSTANCE,
         WrappedComposer.wrap(currentComposer), 0,
     )

@@ -27,7 +27,7 @@ public final class UpdateDefaultLambda implements Function2 {
         // Flags of 1 force recomposition of the status content every time.
         int flags = ComposeState.changedFlags(1);
 
-        UpdateDialogContent2.updateStatusContent(isForced, composer, flags);
+        UpdateDialogComposables.updateStatusContent(isForced, composer, flags);
         return Unit.INSTANCE;
     }
 }

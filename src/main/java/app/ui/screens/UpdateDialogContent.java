@@ -199,7 +199,7 @@ public final class UpdateDialogContent implements Function2 {
                         float zero = 0;
                         PaddingValues padding1 = new PaddingValues(zero, zero, zero, zero);
                         ButtonColors applyRed = ButtonDefaults.colors(AppColors.onPrimary, AppColors.primary, 0, 0, composerImpl2, 12);
-                        ComposableLambda contentLambda = UpdateDialogContent2.contentLambda;
+                        ComposableLambda contentLambda = UpdateDialogComposables.contentLambda;
                         boolean noSkip = !skip;
                         ModifierChain updateButtonModifier = sizeMod;
                         ButtonKt.Button(this.onUpdate, updateButtonModifier, noSkip, rounded28, applyRed, null, null, padding1, contentLambda, composerImpl2, 817889280, 352);

@@ -40,7 +40,7 @@ public final class UpdateDialogLambda implements Function2 {
         Function0<Unit> onUpdate = this.onUpdate;
         // The constant flag value is forced through changedFlags so the dialog always recomposes
         // when this runs.
-        UpdateDialogContent2.showUpdateDialog(isLoading, updateInfo, showBanner, onClose, onUpdate, FillSize.INSTANCE, (Composer) p1, ComposeState.changedFlags(24577));
+        UpdateDialogComposables.showUpdateDialog(isLoading, updateInfo, showBanner, onClose, onUpdate, FillSize.INSTANCE, (Composer) p1, ComposeState.changedFlags(24577));
         return Unit.INSTANCE;
     }
 }

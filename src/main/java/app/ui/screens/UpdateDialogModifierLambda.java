@@ -47,7 +47,7 @@ public final class UpdateDialogModifierLambda implements Function2 {
 
         // Argument order must match showUpdateDialog exactly, as several parameters share boolean
         // or Function0 types.
-        UpdateDialogContent2.showUpdateDialog(isLoading, updateInfo, showBanner, close, update, modifier, composer, flags);
+        UpdateDialogComposables.showUpdateDialog(isLoading, updateInfo, showBanner, close, update, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class UpdateFooterLambda implements Function3 {
                 // Masking with 17 and comparing to 16 means unchanged inputs, allowing the group
                 // to be skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UpdateDialogContent2.updateStatusContent(isForced, composerImpl, 0);
+                    UpdateDialogComposables.updateStatusContent(isForced, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -42,7 +42,7 @@ public final class UpdateFooterLambda implements Function3 {
                 boolean isForced2 = this.isForced;
                 ComposerImpl composerImpl2 = (ComposerImpl) p2;
                 if (composerImpl2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UpdateDialogContent2.updateStatusContent(isForced2, composerImpl2, 0);
+                    UpdateDialogComposables.updateStatusContent(isForced2, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -54,7 +54,7 @@ import window.DialogProperties;
 /**
  * Holds the shared static content lambda and the update dialog and update status composables.
  */
-public abstract class UpdateDialogContent2 {
+public abstract class UpdateDialogComposables {
     public static final ComposableLambda contentLambda;
 
     static {
