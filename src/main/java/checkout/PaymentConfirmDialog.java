@@ -18,7 +18,7 @@ import functions.Function2;
 
 import graphics.RowScopeHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ColumnLayout;

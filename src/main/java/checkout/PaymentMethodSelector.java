@@ -3,7 +3,7 @@ package checkout;
 import functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.PaymentUtils;
 

@@ -13,7 +13,7 @@ import graphics.AnimationSpec;
 
 import interaction.InteractionSource;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.BoxLayout;
 import layout.FillModifier;

@@ -5,7 +5,7 @@ import buttons.PaymentButtons;
 import functions.Function0;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeState;
 import runtime.Composer;

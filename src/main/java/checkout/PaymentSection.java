@@ -10,7 +10,7 @@ import font.FontWeights;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.BoxLayout;
 import layout.FillModifier;

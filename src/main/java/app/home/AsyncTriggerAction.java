@@ -9,7 +9,7 @@ import functions.Function0;
 
 import imagecache.CoroutineTask;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import account.auth.EmailState;
 

@@ -7,7 +7,7 @@ import geometry.PackedValue;
 import graphics.ColorBrush;
 import graphics.ColorUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.LocalKey;
 import state.StateFactory;

@@ -2,7 +2,7 @@ package app.home;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableIntState;
 

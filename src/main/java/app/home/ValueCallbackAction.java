@@ -6,7 +6,7 @@ import input.KeyInput;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 

@@ -6,7 +6,7 @@ import app.list.ItemListController;
 
 import app.viewmodel.LoginViewModel;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import hg.x_2;

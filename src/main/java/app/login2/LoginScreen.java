@@ -12,7 +12,7 @@ import ff.AppColors;
 
 import app.viewmodel.LoginViewModel;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

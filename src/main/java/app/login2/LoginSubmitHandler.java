@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.viewmodel.LoginViewModel;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import hg.x_2;

@@ -16,7 +16,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Arrays
 import java.util.Locale
 import java.util.Objects
-import lang.UnitValue
 import layout.AlignmentHelpers
 import layout.BoxState
 import layout.ComposeLayoutKeys
@@ -194,7 +193,7 @@ class PurchaseItemContent(
             } else {
                 live.skipToCurrentGroup()
             }
-            UnitValue.instance
+            Unit
         }
 
         1 -> {
@@ -240,7 +239,7 @@ class PurchaseItemContent(
             } else {
                 live.skipToCurrentGroup()
             }
-            UnitValue.instance
+            Unit
         }
 
         2 -> {
@@ -256,7 +255,7 @@ class PurchaseItemContent(
             } else {
                 live.skipToCurrentGroup()
             }
-            UnitValue.instance
+            Unit
         }
 
         3 -> {
@@ -298,7 +297,7 @@ class PurchaseItemContent(
             } else {
                 live.skipToCurrentGroup()
             }
-            UnitValue.instance
+            Unit
         }
 
         4 -> {
@@ -346,7 +345,7 @@ class PurchaseItemContent(
             } else {
                 live.skipToCurrentGroup()
             }
-            UnitValue.instance
+            Unit
         }
 
         else -> {
@@ -360,7 +359,7 @@ class PurchaseItemContent(
             } else {
                 live.skipToCurrentGroup()
             }
-            UnitValue.instance
+            Unit
         }
     }
 }

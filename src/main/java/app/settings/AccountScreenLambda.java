@@ -18,7 +18,7 @@ import f0.StringResources;
 
 import ff.AppColors;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import k2.ToastState;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import e3.Modifier;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import p1.InteractionSource;
 

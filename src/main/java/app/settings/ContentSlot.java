@@ -20,7 +20,7 @@ import ff.ColorPalette;
 
 import gh.StringUtils;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import l1.ThemeColors;
 

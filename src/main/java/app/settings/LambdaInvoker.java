@@ -73,7 +73,7 @@ import java.time.format.DateTimeFormatter;
 import java.io.File;
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.lazylist.ItemScope;
 import app.lazylist.ItemScopeMarker;

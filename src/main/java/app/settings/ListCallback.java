@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import snapshots.Snapshot;
 import snapshots.SnapshotGlobals;

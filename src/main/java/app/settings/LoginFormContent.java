@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import q2.Composer;
 

@@ -7,7 +7,7 @@ import vf.Function0;
 import vf.Function1;
 import vf.Function2;
 
-import hf.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps PanelSection as a composable lambda; the last constructor argument is not kept.

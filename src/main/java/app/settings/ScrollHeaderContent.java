@@ -22,7 +22,7 @@ import e3.Modifier;
 
 import ff.ColorPalette;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import i1.ColumnScope;
 

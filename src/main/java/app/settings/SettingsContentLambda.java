@@ -1,6 +1,6 @@
 package app.settings;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import q2.Composer;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import hf.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies, selected by mode: 0 draws the avatar header, 1 draws

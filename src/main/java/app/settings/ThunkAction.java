@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that runs the wrapped action. Kinds 23 and 24 report

@@ -3,7 +3,7 @@ package app.settings;
 import vf.Function0;
 import vf.Function1;
 
-import hf.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind opens the same URL, so kind currently changes nothing about the result.

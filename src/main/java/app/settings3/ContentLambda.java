@@ -5,7 +5,7 @@ import functions.Function2;
 
 import lambdas.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeState;
 import runtime.Composer;

@@ -17,7 +17,7 @@ import functions.Function2;
 import lambdas.ComposableLambdas;
 import lambdas.CompositionLocals;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ColumnMeasure;

@@ -3,7 +3,7 @@ package app.settings3;
 import functions.Function0;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 

@@ -4,7 +4,7 @@ import com.nordatra.android.KiteSdk;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts requireService to a one-argument callback; the flag is fixed at construction and every

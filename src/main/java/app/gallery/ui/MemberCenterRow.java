@@ -6,7 +6,7 @@ import com.nordatra.android.R;
 
 import ff.Palette;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import l3.i0_2;
 

@@ -17,7 +17,7 @@ import com.nordatra.android.R;
 
 import ff.Palette;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

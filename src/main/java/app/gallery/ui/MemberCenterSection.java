@@ -4,7 +4,7 @@ import app.settings.ScreenLambda;
 
 import ff.Palette;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import n2.h3_2;
 

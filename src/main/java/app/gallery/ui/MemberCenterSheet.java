@@ -1,6 +1,6 @@
 package app.gallery.ui;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 

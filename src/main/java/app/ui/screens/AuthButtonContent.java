@@ -12,7 +12,7 @@ import functions.Function3;
 
 import lambdas.ContextLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.AlignmentHelpers;
 import layout.ColumnScope;

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import vf.Function0;
 

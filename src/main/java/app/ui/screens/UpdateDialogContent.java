@@ -17,7 +17,7 @@ import f0.StringResources;
 
 import ff.AppColors;
 
-import hf.Unit;
+import kotlin.Unit;
 
 import l3.RowScopeHelper;
 
