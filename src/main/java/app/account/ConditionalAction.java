@@ -3,7 +3,7 @@ package app.account;
 import app.account2.UnregisterState;
 import app.account2.UnregisterViewModel;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import q2.x0_2;
 
@@ -44,6 +44,6 @@ public final class ConditionalAction implements vf.a_2 {
         } else {
             referrer.showHint();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.account;
 
 import app.list.ItemListController;
 
-import hf.w_2;
+import kotlin.Unit;
 
 /**
  * Result callback whose every mode does the same thing: it closes the list controller's top page
@@ -34,6 +34,6 @@ public final class DismissCallback implements vf.l_2 {
                 callback.clearAll();
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

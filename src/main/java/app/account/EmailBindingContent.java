@@ -261,6 +261,6 @@ public final class EmailBindingContent implements vf.p_2 {
          impl.W();
       }
 
-      return hf.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.account;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -125,6 +125,6 @@ public final class FlagSetterAction implements vf.a_2 {
                     return listState != null ? (List) listState.getValue() : null;
                 }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

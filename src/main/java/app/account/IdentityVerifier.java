@@ -7,7 +7,7 @@ import app.account2.UnregisterState;
 import app.account2.UnregisterStep;
 import app.account2.UnregisterViewModel;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import hg.u_2;
 
@@ -68,7 +68,7 @@ public final class IdentityVerifier extends i_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once per invocation and always returns unit.
         IdentityVerifier verifier = (IdentityVerifier)create((u_2)obj, (c_2)obj2);
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         verifier.invokeSuspend(unit);
         return unit;
     }
@@ -105,6 +105,6 @@ public final class IdentityVerifier extends i_2 implements p_2 {
             Context ctx = context;
             binding.c(new RequestCodeCoroutine(binding, str, ctx, null, 1));
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class PasswordSetupContent implements vf.p_2 {
                impl.W();
             }
 
-            return hf.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             b1 value = (b1) this.target;
@@ -92,7 +92,7 @@ public final class PasswordSetupContent implements vf.p_2 {
             // constructor keeps that cast valid.
             int flags = q2.r_2.J(1);
             m0_2.h(value, this.isSet, composer, flags);
-            return hf.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -5,7 +5,7 @@ import android.graphics.Shader;
 import app.account2.UnregisterViewModel;
 import app.list.ItemListViewModel;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import kg.n0_2;
 
@@ -35,14 +35,14 @@ public final class ProviderAction implements vf.a_2 {
         switch (this.compact) {
             case 0:
                 ((UnregisterViewModel) this.context).showHint();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return (k3.c_2) this.context;
             case 2:
                 {
                     var toggle = (x1.i_2) this.context;
                     toggle.N0.invoke(!toggle.M0);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -65,7 +65,7 @@ public final class ProviderAction implements vf.a_2 {
                 {
                     n0_2 itemsState = ((ItemListViewModel) this.context).itemsState;
                     itemsState.h(null, jf.r_2.g);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 return (y4.o_2) this.context;

@@ -12,7 +12,7 @@ import app.widget.Toasts;
 
 import d4.s0_2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import i1.d0_2;
 import i1.y_2;
@@ -59,7 +59,7 @@ public final class ReferralLambda implements vf.p_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -80,7 +80,7 @@ public final class ReferralLambda implements vf.p_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -101,7 +101,7 @@ public final class ReferralLambda implements vf.p_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -122,7 +122,7 @@ public final class ReferralLambda implements vf.p_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -207,7 +207,7 @@ public final class ReferralLambda implements vf.p_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

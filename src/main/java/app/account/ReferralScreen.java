@@ -273,6 +273,6 @@ public final class ReferralScreen implements vf.p_2 {
         } else {
             composerImpl.W();
         }
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

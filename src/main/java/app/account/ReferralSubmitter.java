@@ -15,7 +15,7 @@ import app.tasks2.SuspendTask;
 import c4.i0_2;
 import c4.j1_2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import hg.u_2;
 import hg.x_2;
@@ -156,21 +156,21 @@ public final class ReferralSubmitter extends i_2 implements p_2 {
                 // Variants 0 and 1 run their body once and always return unit, discarding what
                 // invokeSuspend returned.
                 ReferralSubmitter coroutine = (ReferralSubmitter)create((u_2)obj, continuation);
-                w_2 unit = w_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 continuation = (c_2)obj2;
                 ReferralSubmitter coroutine = (ReferralSubmitter)create((u_2)obj, continuation);
-                w_2 unit = w_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default:
                 // Variant 2 returns the body's result, which is the handle of the second launched
                 // task.
-                return ((ReferralSubmitter)create((u_2)obj, (c_2)obj2)).invokeSuspend(w_2.a);
+                return ((ReferralSubmitter)create((u_2)obj, (c_2)obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -221,6 +221,6 @@ public final class ReferralSubmitter extends i_2 implements p_2 {
                 // Both tasks start in the same scope; only the second one's handle is returned.
                 return x_2.t(scope, null, new SuspendTask(owner, (e_2)host, null, 14), 3);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.account;
 
 import app.account2.UnregisterViewModel;
 
-import hf.w_2;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards the captured fields to the unregister screen.
@@ -51,6 +51,6 @@ public final class ScreenWrapper implements vf.p_2 {
         // change tracking.
         var changed = q2.r_2.J(1);
         AccountScreens.unregisterScreen(this.state, this.onClick, this.compact, this.context, this.title, this.referrer, this.label, this.onConfirm, this.onCancel, this.onRetry, composer, changed);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -135,6 +135,6 @@ public final class SecuritySettingsContent implements vf.p_2 {
          impl.W();
       }
 
-      return hf.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

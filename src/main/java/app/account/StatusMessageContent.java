@@ -36,6 +36,6 @@ public final class StatusMessageContent implements vf.p_2 {
          }
       }
 
-      return hf.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -63,6 +63,6 @@ public final class SubmitCodeAction implements vf.a_2 {
             // The work runs on the supplied coroutine scope, so the click handler returns at once.
             x_2.t(scope, null, task, 3);
         }
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -259,6 +259,6 @@ public final class VerificationDialog implements vf.p_2 {
             // Skip path: the node tree is left exactly as it was last composed.
             composerImpl.W();
         }
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

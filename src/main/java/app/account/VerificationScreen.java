@@ -16,7 +16,7 @@ import c4.b0_2;
 import d4.q1_2;
 import d4.s0_2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import java.util.WeakHashMap;
 
@@ -166,6 +166,6 @@ public final class VerificationScreen implements vf.q_2 {
         // nodes opened above.
         composerImpl.p(true);
         composerImpl.p(true);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ClickHandler implements vf.a_2 {
     @Override
     public final Object invoke() {
         onClick.invoke(text);
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class StateAction implements vf.a_2 {
     public final Object invoke() {
         flag.setValue(Boolean.FALSE);
         action.invoke();
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

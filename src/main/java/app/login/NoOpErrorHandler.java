@@ -14,6 +14,6 @@ public final class NoOpErrorHandler implements vf.q_2 {
         th.getClass();
         resultPair.getClass();
         context.getClass();
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.viewmodel.LoginViewModel;
 
 import e3.r_2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import vf.p_2;
 
@@ -45,6 +45,6 @@ public final class ConfirmDialogLambda implements p_2 {
         // J(1) builds the change value handed to LoginScreen in place of the incoming bits.
         int changed = q2.r_2.J(1);
         LoginScreenKt.LoginScreen($modifier, $enabled, $label, $btnConfirmClick, $onClose, $btnCancelClick, $btnRetryClick, $viewModel, composer, changed);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

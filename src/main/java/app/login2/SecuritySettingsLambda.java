@@ -28,7 +28,7 @@ import com.nordatra.android.R;
 
 import e3.r_2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import hg.u_2;
 import hg.x_2;
@@ -89,7 +89,7 @@ public final class SecuritySettingsLambda implements p_2 {
         int variant = this.variant;
         Object empty = q2.l_2.a;
         x0_2 state = this.state;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

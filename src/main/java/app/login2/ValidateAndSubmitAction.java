@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 
 import app.viewmodel.LoginViewModel;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import hg.x_2;
 
@@ -82,7 +82,7 @@ public final class ValidateAndSubmitAction implements vf.a_2 {
                         Boolean b = Boolean.TRUE;
                         errorState.setValue(b);
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,7 +102,7 @@ public final class ValidateAndSubmitAction implements vf.a_2 {
                                 progressState, firstIntState, resultState, secondIntState, busy, (Continuation) continuation);
                         x_2.t(scope, null, task, 3);
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

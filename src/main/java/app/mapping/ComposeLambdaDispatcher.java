@@ -236,7 +236,7 @@ public final class ComposeLambdaDispatcher implements vf.p_2 {
                 } else {
                     composer.W();
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 q2.q_2 composerImpl = (q2.q_2) arg1;
@@ -268,7 +268,7 @@ public final class ComposeLambdaDispatcher implements vf.p_2 {
                 } else {
                     composerImpl.W();
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 int size = (Integer) arg1;
@@ -312,7 +312,7 @@ public final class ComposeLambdaDispatcher implements vf.p_2 {
                 } else {
                     composer2.W();
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 q2.q_2 composer3 = (q2.q_2) arg1;
@@ -321,7 +321,7 @@ public final class ComposeLambdaDispatcher implements vf.p_2 {
                 } else {
                     composer3.W();
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 q2.q_2 composer4 = (q2.q_2) arg1;
@@ -330,7 +330,7 @@ public final class ComposeLambdaDispatcher implements vf.p_2 {
                 } else {
                     composer4.W();
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 q2.q_2 composer5 = (q2.q_2) arg1;
@@ -339,7 +339,7 @@ public final class ComposeLambdaDispatcher implements vf.p_2 {
                 } else {
                     composer5.W();
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 q2.q_2 composer6 = (q2.q_2) arg1;
@@ -349,7 +349,7 @@ public final class ComposeLambdaDispatcher implements vf.p_2 {
                 } else {
                     composer6.W();
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 q2.q_2 composer7 = (q2.q_2) arg1;
@@ -395,7 +395,7 @@ public final class ComposeLambdaDispatcher implements vf.p_2 {
                 } else {
                     composer7.W();
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 q2.q_2 composer8 = (q2.q_2) arg1;
@@ -478,14 +478,14 @@ public final class ComposeLambdaDispatcher implements vf.p_2 {
                 } else {
                     composer8.W();
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 q2.m composer9 = (q2.m) arg1;
                 ((Integer) arg2).getClass();
                 // The result of J(1) is passed along with the composer.
                 xd.l_2.a(composer9, q2.r_2.J(1));
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 b3.c_2 scope13 = (b3.c_2) arg1;

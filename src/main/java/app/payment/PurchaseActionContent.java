@@ -4,7 +4,7 @@ import app.items.ItemsScreen;
 
 import e3.r_2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import vf.a_2;
 import vf.p_2;
@@ -42,6 +42,6 @@ public final class PurchaseActionContent implements p_2 {
                 break;
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

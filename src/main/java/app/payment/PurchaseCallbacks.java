@@ -2,7 +2,7 @@ package app.payment;
 
 import app.settings.ListItemAccess;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import j3.b0_2;
 import j3.c0_2;
@@ -34,7 +34,7 @@ public final class PurchaseCallbacks implements vf.l_2 {
     @Override
     public Object invoke(Object obj) {
         int kind = this.kind;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         MutableState flagState = this.flagState;
         State stateValue = this.stateValue;
         switch (kind) {

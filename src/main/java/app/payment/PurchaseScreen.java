@@ -280,6 +280,6 @@ public final class PurchaseScreen implements p_2 {
         } else {
             composer.W();
         }
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.purchase.WaitingForPayment;
 
 import e3.r_2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -71,7 +71,7 @@ public final class PurchaseSection implements p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.firstArg;

@@ -89,7 +89,7 @@ public final class ControlAction implements l_2 {
             case 1: {
                 z_2 receiver = (z_2) obj;
                 w_2.c(receiver, "Switch");
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 return (Integer) obj;
@@ -98,7 +98,7 @@ public final class ControlAction implements l_2 {
             case 4:
                 return obj;
             case 5:
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Observers are invoked while q_2.c is held, and the size is read once before the
                 // loop.
@@ -109,9 +109,9 @@ public final class ControlAction implements l_2 {
                         ((l_2) observers.get(index)).invoke(obj);
                     }
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 Resources resources = (Resources) obj;
                 // 0x30 is the night-mode mask of uiMode and 32 means night mode is on.
@@ -164,19 +164,19 @@ public final class ControlAction implements l_2 {
                 return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 11:
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13: {
                 KiteSdk.ResultListener resultListener = (KiteSdk.ResultListener) obj;
                 KiteSdk.stopService(resultListener);
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14:
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ((vf.a_2) obj).invoke();
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16: {
                 float floatValue = (Float) obj;
                 return new j1.l_2(floatValue);

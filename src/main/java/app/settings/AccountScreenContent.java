@@ -91,7 +91,7 @@ public final class AccountScreenContent implements vf.p_2 {
     public final Object invoke(Object firstRaw, Object secondRaw) {
         int index = this.kind;
         Object empty = q2.l_2.a;
-        hf.w_2 unit = hf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourthObject = this.fourth;
         Object thirdObject = this.third;
         Object secondObject = this.second;

@@ -53,6 +53,6 @@ public final class ActionDialogContent implements vf.p_2 {
             updatedFlags,
             flags
         );
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class AppComposables implements vf.p_2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int n = this.kind;
-        hf.w_2 unit = hf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (n) {
             case 0:
             {

@@ -76,16 +76,16 @@ public final class AppLoadCoroutine extends SuspendLambda implements Function2<O
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(hf.w_2.a);
+                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(hf.w_2.a);
+                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(hf.w_2.a);
+                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
                 // Kinds 3, 5 and 6 run the body but return unit instead of the body's result.
                 return invokeDiscardingResult((CoroutineScope) obj, continuation);
             case 4:
-                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(hf.w_2.a);
+                return ((AppLoadCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
                 return invokeDiscardingResult((CoroutineScope) obj, continuation);
             default:
@@ -94,7 +94,7 @@ public final class AppLoadCoroutine extends SuspendLambda implements Function2<O
     }
 
     private Object invokeDiscardingResult(CoroutineScope coroutineScope, Continuation continuation) {
-        hf.w_2 unit = hf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((AppLoadCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
         return unit;
     }
@@ -200,12 +200,12 @@ public final class AppLoadCoroutine extends SuspendLambda implements Function2<O
                         }
                     }
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 ub.b_2.L(obj);
                 j3.x_2.a((j3.x_2) this.subject);
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 ub.b_2.L(obj);
                 k2.r_2 state = (k2.r_2) this.subject;
@@ -215,7 +215,7 @@ public final class AppLoadCoroutine extends SuspendLambda implements Function2<O
             case 5:
                 ub.b_2.L(obj);
                 ((h4_2) this.subject).a();
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 ub.b_2.L(obj);
                 ChatViewModel chatViewModel = (ChatViewModel) this.subject;
@@ -228,7 +228,7 @@ public final class AppLoadCoroutine extends SuspendLambda implements Function2<O
                     // Launched in the view model's scope so it is cancelled with the view model.
                     chatViewModel.setPingJob(hg.x_2.t(t0_2.h(chatViewModel), null, new SuspendTask(chatViewModel, null, 10), 3));
                 }
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -62,7 +62,7 @@ public final class ChoiceItemContent implements vf.r_2 {
         int i = ((Number) index).intValue();
         q2.q_2 e = (q2.q_2) composer;
         int changed = ((Number) changedFlags).intValue();
-        hf.w_2 unit = hf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

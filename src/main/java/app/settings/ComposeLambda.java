@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import q2.x0_2;
 
@@ -25,6 +25,6 @@ public final class ComposeLambda implements p_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         CodeInputKt.CodeInputField(this.focusRequester, this.code, composer, 0);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

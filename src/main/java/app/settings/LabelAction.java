@@ -31,6 +31,6 @@ public final class LabelAction implements vf.a_2 {
                 break;
         }
         // Always returns the unit value after the toggle, whatever the kind.
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class LaunchAction implements vf.a_2 {
         switch (this.kind) {
             case 0:
                 this.target.clearAll();
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.target.clearAll();
-                return hf.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return showContent(-1010754265, 2);
             case 3:
@@ -39,9 +39,9 @@ public final class LaunchAction implements vf.a_2 {
     }
 
     // Wraps the given ReferralLambda variant in a composable lambda and passes it to the target.
-    private hf.w_2 showContent(int key, int variant) {
+    private kotlin.Unit showContent(int key, int variant) {
         ItemListController itemListController = this.target;
         itemListController.removeItem(new c_2(key, new ReferralLambda(itemListController, variant), true));
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class LauncherScreen implements vf.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hf.w_2 unit = hf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         e3.o_2 modifier = e3.o_2.a;
         switch (this.kind) {
             case 0: {

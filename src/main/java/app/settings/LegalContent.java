@@ -64,7 +64,7 @@ public final class LegalContent implements vf.p_2 {
         ((Integer) changedObj).getClass();
         int updatedFlags = q2.r_2.J(1);
         ComponentsKt.LocaleAwareCard(onTerms, onPrivacy, onLicenses, modifier, composer, updatedFlags);
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         e3.r_2 modifier = (e3.r_2) state;
@@ -134,7 +134,7 @@ public final class LegalContent implements vf.p_2 {
           impl.W();
         }
 
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2: {
         b2_2 padding = (b2_2) context;
@@ -363,7 +363,7 @@ public final class LegalContent implements vf.p_2 {
           impl.W();
         }
 
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // Every kind other than 0, 1 and 2 lands here. It expects state to be a LegalViewModel, and
       // any other type fails the cast.
@@ -561,7 +561,7 @@ public final class LegalContent implements vf.p_2 {
           impl.W();
         }
 
-        return hf.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

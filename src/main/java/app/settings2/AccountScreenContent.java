@@ -11,7 +11,7 @@ import c4.b0_2;
 
 import com.nordatra.android.R;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import l3.a0_2;
 import l3.i0_2;
@@ -107,7 +107,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -140,7 +140,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -200,7 +200,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -258,7 +258,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -280,7 +280,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -402,7 +402,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import q2.x0_2;
 
@@ -28,6 +28,6 @@ public final class CodeChangeEffect implements p_2 {
         if (value.length() == 6) {
             this.onCodeChange.invoke(value);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

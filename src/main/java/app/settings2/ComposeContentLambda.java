@@ -1,6 +1,6 @@
 package app.settings2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements p_2 {
         // otherwise used.
         int flags = q2.r_2.J(805306753);
         ListScreen.content(this.items, this.onSelect, this.options, this.enabled, this.onChange, this.onDismiss, this.onConfirm, this.onCancel, this.onValueChange, this.onExtra, composer, flags);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposeContentLambda(List list, l_2 function1, e3.r_2 modifierChain, boolean z, l_2 function12, a_2 function0, a_2 function02, a_2 function03, l_2 function13, a_2 function04, int i) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.nordatra.android.R;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import hg.x_2;
 
@@ -75,17 +75,17 @@ public final class CoroutineActionHandler extends SuspendLambda implements Funct
         switch (i) {
             case 0:
                 CoroutineActionHandler coroutineActionHandler = (CoroutineActionHandler) create(coroutineScope, continuation);
-                w_2 unit = w_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutineActionHandler.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineActionHandler coroutineActionHandler2 = (CoroutineActionHandler) create(coroutineScope, continuation);
-                w_2 unit2 = w_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 coroutineActionHandler2.invokeSuspend(unit2);
                 return unit2;
             default:
                 // Case 2 returns the result of the second launch; cases 0 and 1 return unit.
-                return ((CoroutineActionHandler) create(coroutineScope, continuation)).invokeSuspend(w_2.a);
+                return ((CoroutineActionHandler) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -106,7 +106,7 @@ public final class CoroutineActionHandler extends SuspendLambda implements Funct
                             LocationUiState.copy((LocationUiState) value, null, 0L, false, null, null, null, null, 63))) {
                     }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 b_2.L(obj);
                 x0_2 mutableState2 = (x0_2) this.state;
@@ -119,7 +119,7 @@ public final class CoroutineActionHandler extends SuspendLambda implements Funct
                 if (((String) mutableState2.getValue()).length() < 6) {
                     ((x0_2) this.flag).setValue(Boolean.FALSE);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 b_2.L(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.state;

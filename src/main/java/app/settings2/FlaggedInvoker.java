@@ -1,6 +1,6 @@
 package app.settings2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import q2.x0_2;
 
@@ -41,6 +41,6 @@ public final class FlaggedInvoker implements a_2 {
                 this.action.invoke();
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

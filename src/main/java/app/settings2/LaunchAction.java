@@ -1,6 +1,6 @@
 package app.settings2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import hg.x_2;
 
@@ -49,6 +49,6 @@ public final class LaunchAction implements a_2 {
                 AccountScreens.dismissDialog(this.scope, (androidx.compose.runtime.MutableState) this.state, this.action);
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.settings.SuspendTask;
 
 import fh.t_2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import hg.x_2;
 
@@ -75,7 +75,7 @@ public final class MultiTask implements vf.a_2 {
                         arrayList.add(countryGroup);
                     }
                     if (stateFlow.compareAndSet(value, LocationUiState.copy(state, null, 0L, false, arrayList, null, null, null, 119))) {
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -108,11 +108,11 @@ public final class MultiTask implements vf.a_2 {
                     connection.a(connectionErrorCode, streamErrorCode, errorException);
                     zg.b_2.b(reader);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((MutableState) this.first).setValue(((Product) this.second).getProductId());
-                return w_2.a;
+                return Unit.INSTANCE;
             default: {
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 Message message = (Message) this.second;
@@ -126,7 +126,7 @@ public final class MultiTask implements vf.a_2 {
                         x_2.t(t0_2.h(chatViewModel), null, new SuspendTask(message, chatViewModel, null, 11), 3);
                     }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

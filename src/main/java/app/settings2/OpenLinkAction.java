@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import q2.x0_2;
 
@@ -37,7 +37,7 @@ public final class OpenLinkAction implements a_2 {
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(intent);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/ExampleChannel"));
@@ -45,7 +45,7 @@ public final class OpenLinkAction implements a_2 {
                 if (intent2.resolveActivity(context2.getPackageManager()) != null) {
                     context2.startActivity(intent2);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

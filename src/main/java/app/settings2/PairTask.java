@@ -4,7 +4,7 @@ import app.region.CountryGroup;
 import app.region.Location;
 import app.region.LocationViewModel;
 
-import hf.w_2;
+import kotlin.Unit;
 
 /**
  * Runs the delegate, then selects the given location within the group. Both kind values do the
@@ -33,11 +33,11 @@ public final class PairTask implements vf.a_2 {
                 // applied.
                 this.delegate.invoke();
                 this.repository.select(this.item.id, this.request.id);
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 this.delegate.invoke();
                 this.repository.select(this.item.id, this.request.id);
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import c4.b0_2;
 
 import d4.s0_2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -109,6 +109,6 @@ public final class SettingsItemContent implements vf.r_2 {
         } else {
             composerImpl.W();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

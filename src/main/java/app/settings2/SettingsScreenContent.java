@@ -11,7 +11,7 @@ import c4.b0_2;
 
 import com.nordatra.android.R;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -89,7 +89,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                 } else {
                     composerImpl.W();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q2.m composer = (q2.m) obj;
@@ -149,7 +149,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                 } else {
                     composerImpl.W();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.consent.EnvironmentProvider;
 import app.lines.AppState;
 import app.region.LocationViewModel;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class SettingsSyncFunction implements l_2 {
 
     @Override // vf.l_2
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         LocationViewModel locationViewModel = this.onComplete;
         switch (this.caseIndex) {
             case 0:

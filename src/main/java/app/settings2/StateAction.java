@@ -2,7 +2,7 @@ package app.settings2;
 
 import com.nordatra.android.KiteSdk;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import hg.d0_2;
 
@@ -38,7 +38,7 @@ public final class StateAction implements a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 // Stores today's ISO date (for example 2024-03-05 style text from
@@ -50,7 +50,7 @@ public final class StateAction implements a_2 {
                     KiteSdk.setLocalInfo("require_free_dialog_shown_date", localDate);
                 } catch (Throwable unused) {
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
                 String localDate2 = LocalDate.now().toString();
@@ -59,19 +59,19 @@ public final class StateAction implements a_2 {
                     KiteSdk.setLocalInfo("require_free_dialog_shown_date", localDate2);
                 } catch (Throwable unused2) {
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.TRUE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Returns the held controller; when it is null the error path runs and null is
                 // returned instead.
@@ -95,27 +95,27 @@ public final class StateAction implements a_2 {
                 // Flips the Boolean; the state must already hold a non-null Boolean or the
                 // unboxing throws.
                 mutableState2.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState2.getValue()).booleanValue()));
-                return w_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 13:
                 x0_2 mutableState22 = this.state;
                 mutableState22.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState22.getValue()).booleanValue()));
-                return w_2.a;
+                return Unit.INSTANCE;
             case 14:
                 x0_2 mutableState23 = this.state;
                 mutableState23.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState23.getValue()).booleanValue()));
-                return w_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ServiceController serviceController3 = (ServiceController) this.state.getValue();
                 if (serviceController3 != null) {
@@ -127,23 +127,23 @@ public final class StateAction implements a_2 {
             case 17:
                 // Clears the held value to null rather than to FALSE.
                 this.state.setValue(null);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 18:
                 // Unlike cases 7, 8 and 16, a null controller is passed through without raising an
                 // error.
                 return (ServiceController) this.state.getValue();
             case 19:
                 this.state.setValue(null);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.TRUE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 23:
                 // The state here holds an l_2, which is wrapped in a new ItemScope on each call.
                 return new ItemScope((l_2) this.state.getValue());
@@ -153,19 +153,19 @@ public final class StateAction implements a_2 {
             case 25:
                 x0_2 mutableState24 = this.state;
                 mutableState24.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState24.getValue()).booleanValue()));
-                return w_2.a;
+                return Unit.INSTANCE;
             case 26:
                 x0_2 mutableState25 = this.state;
                 mutableState25.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState25.getValue()).booleanValue()));
-                return w_2.a;
+                return Unit.INSTANCE;
             case 27:
                 x0_2 mutableState26 = this.state;
                 mutableState26.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState26.getValue()).booleanValue()));
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 x0_2 mutableState27 = this.state;
                 mutableState27.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState27.getValue()).booleanValue()));
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,12 +52,12 @@ public final class StateWatcherCoroutine extends SuspendLambda implements Functi
         switch (i) {
             case 0:
                 StateWatcherCoroutine stateWatcherCoroutine = (StateWatcherCoroutine) create(coroutineScope, continuation);
-                w_2 unit = w_2.a;
+                Unit unit = Unit.INSTANCE;
                 stateWatcherCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 StateWatcherCoroutine stateWatcherCoroutine2 = (StateWatcherCoroutine) create(coroutineScope, continuation);
-                w_2 unit2 = w_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 stateWatcherCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -75,7 +75,7 @@ public final class StateWatcherCoroutine extends SuspendLambda implements Functi
                 } else if (((LocationUiState) this.stateFlow.getValue()).connectionState == ConnectionState.CONNECTED || ((LocationUiState) this.stateFlow.getValue()).connectionState == ConnectionState.DISCONNECTING) {
                     this.onResult.invoke(Boolean.TRUE);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 b_2.L(obj);
                 // Passes on the text only when it is exactly 6 characters long; shorter or longer
@@ -83,7 +83,7 @@ public final class StateWatcherCoroutine extends SuspendLambda implements Functi
                 if (((String) this.stateFlow.getValue()).length() == 6) {
                     this.onResult.invoke((String) this.stateFlow.getValue());
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import c4.b0_2;
 
 import com.nordatra.android.R;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import q2.r2_2;
 
@@ -66,6 +66,6 @@ public final class ToggleSwitchContent implements vf.p_2 {
         } else {
             composerImpl.W();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.region.LocationViewModel;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -47,6 +47,6 @@ public final class ViewModelAction implements vf.a_2 {
                 }
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

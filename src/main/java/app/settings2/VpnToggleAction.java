@@ -11,7 +11,7 @@ import app.lines.AppState;
 import app.region.LocationViewModel;
 import app.region.StateCheckCoroutine;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import hg.x_2;
 
@@ -98,7 +98,7 @@ public final class VpnToggleAction implements vf.a_2 {
                 logoutPending.setValue(Boolean.TRUE);
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public VpnToggleAction(x0_2 connState, x0_2 flag, x0_2 source, x0_2 target, x0_2 extra) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,6 +53,6 @@ public final class IdentityFormContent implements p_2 {
         IdentityFormKt.IdentityFormFields(this.hasPreset, this.emailInput, this.emailFocused, this.email, this.context,
                 this.invalidIdentityMessage, this.onSendCode, this.codeInput, this.codeFocused,
                 this.countdown, IdentityScreenKt.primaryLambda, IdentityScreenKt.secondaryLambda, composer, 0, 0);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

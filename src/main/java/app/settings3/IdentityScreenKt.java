@@ -468,7 +468,7 @@ public abstract class IdentityScreenKt {
                 composerImpl.l0(focusEffect);
             }
             kotlin.jvm.functions.Function2 requestFocus = (kotlin.jvm.functions.Function2) focusEffect;
-            q2.r_2.h(hf.w_2.a, composerImpl, requestFocus);
+            q2.r_2.h(kotlin.Unit.INSTANCE, composerImpl, requestFocus);
             String value = (String) code.getValue();
             // Rebuilt only when onCodeChange changes, since the code state itself is captured
             // once.

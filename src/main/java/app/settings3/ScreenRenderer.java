@@ -2,7 +2,7 @@ package app.settings3;
 
 import e3.r_2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import q2.m;
 
@@ -42,12 +42,12 @@ public final class ScreenRenderer implements p_2 {
                 // Case 0 re-runs CodeEntryScreen; any other kind re-runs AccountScreens.inputField
                 // with the same arguments.
                 IdentityScreenKt.CodeEntryScreen(this.email, this.modifier, this.flags, this.onCodeChange, this.onBack, composer, q2.r_2.J(1));
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 m composer2 = (m) obj;
                 ((Integer) obj2).getClass();
                 app.account.AccountScreens.inputField(this.email, this.modifier, this.flags, this.onCodeChange, this.onBack, composer2, q2.r_2.J(1), 0);
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

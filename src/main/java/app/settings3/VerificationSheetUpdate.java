@@ -2,7 +2,7 @@ package app.settings3;
 
 import e3.r_2;
 
-import hf.w_2;
+import kotlin.Unit;
 
 import q2.m;
 
@@ -55,6 +55,6 @@ public final class VerificationSheetUpdate implements p_2 {
         IdentityScreenKt.VerificationSheet(this.onDismiss, this.title, this.message, this.confirmLabel,
                 this.cancelLabel, this.linkLabel, this.onConfirm, this.onCancel, this.onLink, this.onClose,
                 this.dismissible, this.modifier, composer, q2.r_2.J(this.changed | 1), q2.r_2.J(this.changed1));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }
