@@ -73,18 +73,18 @@ public final class AgreementContent implements Function2 {
     public final Function0 onCancel;
     public final String cancelLabel;
 
-    public AgreementContent(String str, String str2, String str3, Function0 function0, Function0 function02, Function0 function03, Function0 function04, String str4, Function0 function05, String str5, int i) {
-        this.$r8$classId = i;
-        this.$title = str;
-        this.agreementName = str2;
-        this.privacyName = str3;
-        this.onAccept = function0;
-        this.onDismiss = function02;
-        this.onAgreementClick = function03;
-        this.onPrivacyClick = function04;
-        this.acceptLabel = str4;
-        this.onCancel = function05;
-        this.cancelLabel = str5;
+    public AgreementContent(String title, String agreementName, String privacyName, Function0 onAccept, Function0 onDismiss, Function0 onAgreementClick, Function0 onPrivacyClick, String acceptLabel, Function0 onCancel, String cancelLabel, int classId) {
+        this.$r8$classId = classId;
+        this.$title = title;
+        this.agreementName = agreementName;
+        this.privacyName = privacyName;
+        this.onAccept = onAccept;
+        this.onDismiss = onDismiss;
+        this.onAgreementClick = onAgreementClick;
+        this.onPrivacyClick = onPrivacyClick;
+        this.acceptLabel = acceptLabel;
+        this.onCancel = onCancel;
+        this.cancelLabel = cancelLabel;
     }
 
     @Override // kotlin.jvm.functions.Function2
