@@ -20,14 +20,14 @@ object PaymentButtons {
         Ui.leaf(composer, "Text", null, text)
         Ui.end(composer)
         composer.endRestartGroup()?.updateScope { c, _ ->
-            PaymentRow(text, containerColor, contentColor, ui.Chain.of(modifier ?: Modifier), functions.Function0 { onClick() }, 0)
+            PaymentRow(text, containerColor, contentColor, ui.Chain.of(modifier ?: Modifier), { onClick() }, 0)
                 .invoke(WrappedComposer.wrap(c), 0)
         }
     }
 
     /** IconButton(onClick) with a long-press action; enabled decides whether it takes taps. */
     @JvmStatic
-    fun button(enabled: Boolean, onClick: functions.Function0, onLongClick: functions.Function0, composer: Composer, changed: Int) {
+    fun button(enabled: Boolean, onClick: Function0<Any?>, onLongClick: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1287653047)
         Ui.leaf(composer, "IconButton", null, handlers = mapOf("onClick" to { onClick.invoke(); Unit }.takeIf { enabled }))
         composer.endRestartGroup()?.updateScope { c, _ ->
@@ -37,7 +37,7 @@ object PaymentButtons {
 
     /** A clickable text, marked when selected. */
     @JvmStatic
-    fun label(text: String, selected: Boolean, onClick: functions.Function0, composer: Composer, changed: Int) {
+    fun label(text: String, selected: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1548046790)
         Ui.leaf(composer, "Text", null, text, if (selected) "selected" else null, handlers = mapOf("onClick" to { onClick.invoke(); Unit }))
         composer.endRestartGroup()?.updateScope { c, _ ->

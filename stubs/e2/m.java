@@ -5,7 +5,7 @@ package e2;
 public final class m {
     private m() {}
 
-    public static void c(c2.g_2 session, g2.d_2 state, vf.a_2 onClick, q2.q_2 composer, int changed) {
+    public static void c(c2.g_2 session, g2.d_2 state, kotlin.jvm.functions.Function0 onClick, q2.q_2 composer, int changed) {
         uitree.Ui.leaf(composer, "MenuItem", null, null, null, java.util.Collections.singletonMap("onClick", onClick));
     }
 }

@@ -5,6 +5,6 @@ package g2;
 public final class c_2 {
     /** The menu's content, anchored at the coordinates the provider gives. */
     @SuppressWarnings("rawtypes")
-    public void b(vf.a_2 anchorCoordinates, androidx.compose.runtime.Composer composer, int changed) {
+    public void b(kotlin.jvm.functions.Function0 anchorCoordinates, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

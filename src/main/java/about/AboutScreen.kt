@@ -51,7 +51,7 @@ fun AboutScreen(onBack: () -> Unit) {
         val showContent = object : vf.l_2 {
             override fun invoke(content: Any?): Any? = controller.removeItem(content as y2.c_2)
         }
-        val closeContent = object : vf.a_2 {
+        val closeContent = object : Function0<Any?> {
             override fun invoke(): Any? = controller.clearAll()
         }
         val onShare = BoundAction(context, context.getString(R.string.share_to), showContent, linksShown, closeContent, SHARE_LINK)

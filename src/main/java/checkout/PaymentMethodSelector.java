@@ -1,6 +1,6 @@
 package checkout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
@@ -28,7 +28,7 @@ public final class PaymentMethodSelector implements Function0 {
         this.onSelect = function1;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -253,7 +253,7 @@ private fun LinePicker(viewModel: LocationViewModel, onClose: () -> Unit, onItem
     val uiState = viewModel.uiState.collectAsState()
     BackHandler { onClose() }
     val groups = uiState.value.groups
-    val onChosen = vf.a_2 {
+    val onChosen: () -> Any? = {
         onClose()
         viewModel.state.value.groups.firstNotNullOfOrNull { it.selectedLocationId }?.let(onItemClick)
     }

@@ -29,15 +29,15 @@ class b_2(
         override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
             val message = items[index as Int] as Message
             val choosing = selecting.value as Boolean
-            val onClick = vf.Function0 { viewModel.toggleMessageFlag(message.pos) }
-            val onLongPress = vf.Function0 {
+            val onClick = { viewModel.toggleMessageFlag(message.pos) }
+            val onLongPress = {
                 if (!(selecting.value as Boolean)) {
                     selecting.value = true
                     viewModel.toggleMessageFlag(message.pos)
                 }
             }
             val onPreview = vf.Function1<Any?, Any?> { path -> previewPath.value = path; Unit }
-            val onRetry = vf.Function0 { MultiTask(3, viewModel, message).invoke() }
+            val onRetry = { MultiTask(3, viewModel, message).invoke() }
             return MemberCenterSheet(
                 message, dateFormat, message.from == viewModel.senderName, choosing, onClick, onLongPress, onPreview,
                 onRetry, changed as Int, 0,

@@ -7,7 +7,7 @@ import app.lazy.Uninitialized;
 
 /** Lazy value initialized once while holding a lock. */
 public final class k_2 implements LazyValue, Serializable {
-    public k_2(vf.a_2 initializer) {
+    public k_2(kotlin.jvm.functions.Function0 initializer) {
         this.initializer = initializer;
         this.value = Uninitialized.UNINITIALIZED;
         // Locking on the instance itself means outside code that synchronizes on it contends with
@@ -15,7 +15,7 @@ public final class k_2 implements LazyValue, Serializable {
         this.lock = this;
     }
 
-    public vf.a_2 initializer;
+    public kotlin.jvm.functions.Function0 initializer;
 
     public volatile Object value;
 
@@ -35,7 +35,7 @@ public final class k_2 implements LazyValue, Serializable {
             if (_v2 != Uninitialized.UNINITIALIZED) {
                 return _v2;
             } else {
-                vf.a_2 typedValue = initializer;
+                kotlin.jvm.functions.Function0 typedValue = initializer;
 
                 // If invoke throws, value stays UNINITIALIZED and initializer is kept, so the next
                 // call retries.

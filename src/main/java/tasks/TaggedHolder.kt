@@ -791,7 +791,7 @@ class TaggedHolder : o0.c_2, b3.i_2, q2.c_2, c6.g_2, p9.j_2, b9.b_2, w2_2, w0_2,
         val registry = first as j0_2
         val key = second as String
         val callbacks = registry.k(key) as MutableList<Any?>?
-        callbacks?.remove(third as vf.a_2)
+        callbacks?.remove(third as Function0<*>)
         if (callbacks != null && !callbacks.isEmpty()) {
             registry.m(key, callbacks)
         }

@@ -21,8 +21,8 @@ fun UpdateDialog(
     onUpdate: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val onUpdateClick = remember(onUpdate) { vf.Function0<Any?> { onUpdate() } }
-    val onDismissClick = remember(onDismiss) { vf.Function0<Any?> { onDismiss() } }
+    val onUpdateClick = remember(onUpdate) { { onUpdate() } }
+    val onDismissClick = remember(onDismiss) { { onDismiss() } }
     UpdateDialogContent2.showUpdateDialog(
         visible, updateInfo, isDownloading, onUpdateClick, onDismissClick, EmptyModifier.INSTANCE,
         WrappedComposer.wrap(currentComposer), 0,

@@ -11,20 +11,20 @@ import q2.x0_2;
  * Click handler: if the unregister reason passes the x0 check, it calls onClick when neither flag
  * is set and label otherwise; if not, it asks the view model to show a hint.
  */
-public final class ConditionalAction implements vf.a_2 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final boolean compact;
 
     public final boolean context;
 
-    public final vf.a_2 label;
+    public final kotlin.jvm.functions.Function0 label;
 
-    public final vf.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final UnregisterViewModel referrer;
 
     public final x0_2 title;
 
-    public ConditionalAction(boolean compact, boolean context, vf.a_2 label, vf.a_2 onClick, UnregisterViewModel referrer, x0_2 title) {
+    public ConditionalAction(boolean compact, boolean context, kotlin.jvm.functions.Function0 label, kotlin.jvm.functions.Function0 onClick, UnregisterViewModel referrer, x0_2 title) {
         this.compact = compact;
         this.context = context;
         this.label = label;

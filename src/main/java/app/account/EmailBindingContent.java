@@ -52,15 +52,15 @@ public final class EmailBindingContent implements vf.p_2 {
    public final w0_2 emailError;
    public final w0_2 codeError;
    public final x0_2 agreeChecked;
-   public final vf.a_2 onConfirm;
-   public final vf.a_2 onCancel;
+   public final kotlin.jvm.functions.Function0 onConfirm;
+   public final kotlin.jvm.functions.Function0 onCancel;
    public final String email;
    public final x0_2 emailState;
    public final x0_2 isVerified;
    public final boolean requireEmail;
-   public final vf.a_2 onBack;
+   public final kotlin.jvm.functions.Function0 onBack;
 
-   public EmailBindingContent(x0_2 emailState, x0_2 isVerified, boolean requireEmail, String email, vf.p_2 onEmailSubmit, vf.a_2 onBack, boolean isBound, String maskedEmail, x0_2 codeInput, Context context, vf.l_2 onCodeChange, x0_2 checkboxChecked, w0_2 emailError, w0_2 codeError, x0_2 agreeChecked, vf.a_2 onConfirm, vf.a_2 onCancel) {
+   public EmailBindingContent(x0_2 emailState, x0_2 isVerified, boolean requireEmail, String email, vf.p_2 onEmailSubmit, kotlin.jvm.functions.Function0 onBack, boolean isBound, String maskedEmail, x0_2 codeInput, Context context, vf.l_2 onCodeChange, x0_2 checkboxChecked, w0_2 emailError, w0_2 codeError, x0_2 agreeChecked, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
       this.emailState = emailState;
       this.isVerified = isVerified;
       this.requireEmail = requireEmail;
@@ -130,7 +130,7 @@ public final class EmailBindingContent implements vf.p_2 {
          q2.r_2.G(headerMaterialized, impl, c4.g_2.c);
          p3.b_2 backIcon = a.a_2.c0(R.drawable.back__icon, impl, 0);
          e3.r_2 backIconModifier = j1_2.k(modifier, 24);
-         vf.a_2 onBack = this.onBack;
+         kotlin.jvm.functions.Function0 onBack = this.onBack;
          boolean backChanged = impl.f(onBack);
          Object backClick = impl.Q();
          // Sentinel for an empty remembered slot; every cached callback below is compared against
@@ -141,7 +141,7 @@ public final class EmailBindingContent implements vf.p_2 {
             impl.l0(backClick);
          }
 
-         l1.p_2.c(backIcon, "back__icon", l1.p_2.l(backIconModifier, false, null, (vf.a_2) backClick, 15), null, null, 0.0F, null, impl, 56, 120);
+         l1.p_2.c(backIcon, "back__icon", l1.p_2.l(backIconModifier, false, null, (kotlin.jvm.functions.Function0) backClick, 15), null, null, 0.0F, null, impl, 56, 120);
          String title = f0.d_2.N(impl, R.string.bind_email_title);
          long titleSize = yg.v_2.c(18);
          r4.s_2 titleWeight = r4.s_2.y;
@@ -210,7 +210,7 @@ public final class EmailBindingContent implements vf.p_2 {
             impl.l0(submitClick);
          }
 
-         vf.a_2 onSubmit = (vf.a_2) submitClick;
+         kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitClick;
          e3.r_2 buttonModifier = j1_2.f(j1_2.d(modifier, 1.0F), 48);
          a1_2 buttonPadding = n2.d_2.a;
          o2_2.a(onSubmit, buttonModifier, submitEnabled, null, n2.d_2.a(primaryColor, AppColors.OnPrimary, AppColors.DisabledContainer, AppColors.DisabledContent, impl, 0), null, null, null, AccountScreens.submitButtonContent, impl,
@@ -250,7 +250,7 @@ public final class EmailBindingContent implements vf.p_2 {
             impl.l0(toggleClick);
          }
 
-         l1.p_2.c(checkboxIcon, checkboxDescription, l1.p_2.j(checkboxModifier, interactionSource, null, false, null, (vf.a_2) toggleClick, 28), null, null, 0.0F, null, impl, 8,
+         l1.p_2.c(checkboxIcon, checkboxDescription, l1.p_2.j(checkboxModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleClick, 28), null, null, 0.0F, null, impl, 8,
                120);
          r1.b_2.c(j1_2.n(modifier, 6), impl);
          AgreementLinksKt.AgreementLinks(r1.b_2.v(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, this.onConfirm, this.onCancel, impl, 6, 30);

@@ -11,7 +11,7 @@ import q2.x0_2;
  * Zero-argument callback that writes a boolean state selected by variant; several variants write
  * the same value, and each only touches the one state it holds.
  */
-public final class FlagSetterAction implements vf.a_2 {
+public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final x0_2 state;
 

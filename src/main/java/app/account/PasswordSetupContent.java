@@ -19,7 +19,7 @@ public final class PasswordSetupContent implements vf.p_2 {
    public final Object target;
    public final boolean isSet;
 
-   public PasswordSetupContent(vf.a_2 target, boolean isSet) {
+   public PasswordSetupContent(kotlin.jvm.functions.Function0 target, boolean isSet) {
       // kind picks the switch branch in invoke; target is cast according to it.
       this.kind = 0;
       this.isSet = isSet;
@@ -37,7 +37,7 @@ public final class PasswordSetupContent implements vf.p_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            vf.a_2 onClick = (vf.a_2) this.target;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.target;
             q2.m composer = (q2.m) composerArg;
             int changed = (Integer) changedArg;
             boolean render = (changed & 3) != 2;

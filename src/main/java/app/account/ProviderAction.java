@@ -20,7 +20,7 @@ import app.layout.r0;
  * Multipurpose no-arg lambda. The compact field picks the behaviour, and context is cast to the
  * type that case expects, so a mismatched pairing throws ClassCastException.
  */
-public final class ProviderAction implements vf.a_2 {
+public final class ProviderAction implements kotlin.jvm.functions.Function0 {
     public final int compact;
 
     public final Object context;

@@ -184,7 +184,7 @@ public final class ReferralLambda implements vf.p_2 {
                         }
                         // The back handler is enabled only while the screen is visible; BackAction
                         // receives visible and can hide it.
-                        gh.d_2.b(backEnabled, (vf.a_2) onBack, composerImpl, 0, 0);
+                        gh.d_2.b(backEnabled, (kotlin.jvm.functions.Function0) onBack, composerImpl, 0, 0);
                         boolean isVisible = (Boolean) visible.getValue();
                         // Enter and exit both use a 300 ms spec; the offset lambda for each is
                         // remembered separately.

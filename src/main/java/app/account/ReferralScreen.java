@@ -249,7 +249,7 @@ public final class ReferralScreen implements vf.p_2 {
                 action = sendCode;
             }
 
-            o2_2.a((vf.a_2) action, buttonModifier,
+            o2_2.a((kotlin.jvm.functions.Function0) action, buttonModifier,
                     enabled,
                     null, buttonColors,
                     null, null

@@ -32,7 +32,7 @@ import q2.x0_2;
 
 import ub.b_2;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 import vf.p_2;
 
 import w1.g_2;
@@ -58,7 +58,7 @@ public final class ReferralSubmitter extends i_2 implements p_2 {
         String str,
         Context context,
         AccountStateViewModel viewModel,
-        a_2 onDone,
+        Function0 onDone,
         x0_2 accountState,
         c_2 continuation) {
         super(2, continuation);
@@ -117,7 +117,7 @@ public final class ReferralSubmitter extends i_2 implements p_2 {
                   (String)input,
                   (Context)host,
                   (AccountStateViewModel)target,
-                  (a_2)extra,
+                  (Function0)extra,
                   (x0_2)stateHolder,
                   continuation);
                 break;
@@ -211,7 +211,7 @@ public final class ReferralSubmitter extends i_2 implements p_2 {
                 AccountState freshState = new AccountState();
                 // Replaces the account flow value with a fresh default state before onDone runs.
                 flow.h(null, freshState);
-                ((a_2)extra).invoke();
+                ((Function0)extra).invoke();
                 break;
             default:
                 b_2.L(obj);

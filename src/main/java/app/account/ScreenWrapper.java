@@ -12,26 +12,26 @@ public final class ScreenWrapper implements vf.p_2 {
 
     public final boolean context;
 
-    public final vf.a_2 label;
+    public final kotlin.jvm.functions.Function0 label;
 
     public final String onClick;
 
-    public final vf.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
     public final vf.l_2 referrer;
 
     public final UnregisterViewModel state;
 
-    public final vf.a_2 title;
+    public final kotlin.jvm.functions.Function0 title;
 
-    public final vf.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public final vf.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public ScreenWrapper(UnregisterViewModel state, String onClick, boolean compact, boolean context, vf.a_2 title, vf.l_2 referrer, vf.a_2 label, vf.a_2 onConfirm, vf.a_2 onCancel, vf.a_2 onRetry, int flags) {
+    public ScreenWrapper(UnregisterViewModel state, String onClick, boolean compact, boolean context, kotlin.jvm.functions.Function0 title, vf.l_2 referrer, kotlin.jvm.functions.Function0 label, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, int flags) {
         this.state = state;
         this.onClick = onClick;
         this.compact = compact;

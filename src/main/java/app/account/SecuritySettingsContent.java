@@ -28,12 +28,12 @@ public final class SecuritySettingsContent implements vf.p_2 {
    public final boolean emailBound;
    public final boolean passwordSet;
    public final int statusIndex;
-   public final vf.a_2 onBackClick;
-   public final vf.a_2 onSetPasswordClick;
-   public final vf.a_2 onStatusManageClick;
-   public final vf.a_2 onUnbindClick;
+   public final kotlin.jvm.functions.Function0 onBackClick;
+   public final kotlin.jvm.functions.Function0 onSetPasswordClick;
+   public final kotlin.jvm.functions.Function0 onStatusManageClick;
+   public final kotlin.jvm.functions.Function0 onUnbindClick;
 
-   public SecuritySettingsContent(vf.a_2 onBackClick, boolean passwordSet, vf.a_2 onSetPasswordClick, int statusIndex, vf.a_2 onStatusManageClick, boolean emailBound, vf.a_2 onUnbindClick) {
+   public SecuritySettingsContent(kotlin.jvm.functions.Function0 onBackClick, boolean passwordSet, kotlin.jvm.functions.Function0 onSetPasswordClick, int statusIndex, kotlin.jvm.functions.Function0 onStatusManageClick, boolean emailBound, kotlin.jvm.functions.Function0 onUnbindClick) {
       this.onBackClick = onBackClick;
       this.passwordSet = passwordSet;
       this.onSetPasswordClick = onSetPasswordClick;
@@ -101,7 +101,7 @@ public final class SecuritySettingsContent implements vf.p_2 {
          q2.r_2.G(headerMaterialized, impl, c4.g_2.c);
          p3.b_2 backIcon = a.a_2.c0(R.drawable.back__icon, impl, 0);
          e3.r_2 backIconModifier = j1_2.k(modifier, 24);
-         vf.a_2 onBack = this.onBackClick;
+         kotlin.jvm.functions.Function0 onBack = this.onBackClick;
          // The click wrapper is cached and rebuilt only when the back callback changes or nothing
          // is cached yet, so recompositions keep the same lambda.
          boolean backChanged = impl.f(onBack);
@@ -111,7 +111,7 @@ public final class SecuritySettingsContent implements vf.p_2 {
             impl.l0(backClick);
          }
 
-         l1.p_2.c(backIcon, "back__icon", l1.p_2.l(backIconModifier, false, null, (vf.a_2) backClick, 15), null, null, 0.0F, null, impl, 56, 120);
+         l1.p_2.c(backIcon, "back__icon", l1.p_2.l(backIconModifier, false, null, (kotlin.jvm.functions.Function0) backClick, 15), null, null, 0.0F, null, impl, 56, 120);
          String title = f0.d_2.N(impl, R.string.account_security);
          long titleSize = yg.v_2.c(18);
          r4.s_2 titleWeight = r4.s_2.y;

@@ -14,7 +14,7 @@ import q2.x0_2;
 /**
  * Click handler that submits the entered code once; the source flag acts as an in-flight guard.
  */
-public final class SubmitCodeAction implements vf.a_2 {
+public final class SubmitCodeAction implements kotlin.jvm.functions.Function0 {
     public final x0_2 codeState;
 
     public final Context context;

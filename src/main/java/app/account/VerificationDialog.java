@@ -148,7 +148,7 @@ public final class VerificationDialog implements vf.p_2 {
                 closeClick = new app.settings2.LaunchAction(coroutineScope, visible, listController, 3);
                 composerImpl.l0(closeClick);
             }
-            e3.r_2 closeClickable = l1.p_2.j(closeModifier, closeInteraction, null, false, null, (vf.a_2)closeClick, 28);
+            e3.r_2 closeClickable = l1.p_2.j(closeModifier, closeInteraction, null, false, null, (kotlin.jvm.functions.Function0)closeClick, 28);
             r0 closePolicy = r1.n_2.d(center, false);
             long closeKey = composerImpl.T;
             int closeHash = (int)(closeKey ^ closeKey >>> 32);

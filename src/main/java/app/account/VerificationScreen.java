@@ -139,7 +139,7 @@ public final class VerificationScreen implements vf.q_2 {
             backdropClick = new app.settings2.LaunchAction(coroutineScope, visible, listController, 2);
             composerImpl.l0(backdropClick);
         }
-        r1.n_2.a(l1.p_2.j(backdrop, backdropInteraction, null, false, null, (vf.a_2)backdropClick, 28), composerImpl, 0);
+        r1.n_2.a(l1.p_2.j(backdrop, backdropInteraction, null, false, null, (kotlin.jvm.functions.Function0)backdropClick, 28), composerImpl, 0);
         e3.r_2 sheetArea = r1.b_2.k(fillMaxSize);
         r0 sheetPolicy = r1.n_2.d(e3.c_2.C, false);
         long sheetKey = composerImpl.T;

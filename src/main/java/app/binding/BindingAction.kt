@@ -21,7 +21,7 @@ class BindingAction(
     @JvmField val context: Context,
     @JvmField val password: String,
     @JvmField val username: String,
-    @JvmField val onSendCodeSuccess: vf.a_2,
+    @JvmField val onSendCodeSuccess: Function0<Any?>,
     @JvmField val isSendingCode: q2.x0_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {

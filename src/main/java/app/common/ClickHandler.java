@@ -4,7 +4,7 @@ package app.common;
  * Click action of a legal page's back icon: hands the page's text to the close callback. The kind
  * tells which page it belongs to (1 service agreement, 3 privacy policy).
  */
-public final class ClickHandler implements vf.a_2 {
+public final class ClickHandler implements kotlin.jvm.functions.Function0 {
     public final vf.l_2 onClick;
     public final String text;
     public final int kind;

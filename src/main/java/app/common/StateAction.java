@@ -4,7 +4,7 @@ package app.common;
  * Click action of a settings row with a "new" mark: the customer-service row (kind 3) clears the
  * mark its flag shows and runs its action.
  */
-public final class StateAction implements vf.a_2 {
+public final class StateAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 action;
     public final q2.x0_2 flag;
     public final int kind;

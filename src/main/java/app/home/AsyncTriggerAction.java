@@ -5,7 +5,7 @@ import android.content.Context;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import imagecache.CoroutineTask;
 

@@ -6,7 +6,7 @@ import com.nordatra.android.NordatraApp;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 

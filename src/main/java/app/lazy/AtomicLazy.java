@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /** Lazy value whose initializer may run more than once; the first published result is kept. */
 public final class AtomicLazy implements LazyValue, Serializable {
-    public volatile vf.a_2 initializer;
+    public volatile kotlin.jvm.functions.Function0 initializer;
 
     // Updated through VALUE_UPDATER, which looks this field up by name.
     public volatile Object w;
@@ -19,7 +19,7 @@ public final class AtomicLazy implements LazyValue, Serializable {
 
         // Read once into a local, because the thread that wins the publish below sets the field to
         // null.
-        vf.a_2 initializerValue = initializer;
+        kotlin.jvm.functions.Function0 initializerValue = initializer;
         if ((initializerValue != null)) {
             // Concurrent callers may each run the initializer. Only the first compareAndSet
             // publishes, and the losers return the published value instead of their own.

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /** Lazy value computed on first access without any synchronization. */
 public final class UnsafeLazy implements LazyValue, Serializable {
-    public vf.a_2 initializer;
+    public kotlin.jvm.functions.Function0 initializer;
 
     public Object value;
 

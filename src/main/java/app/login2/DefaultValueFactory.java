@@ -35,7 +35,7 @@ import q2.r_2;
 import q2.s2_2;
 
 /** Supplies the default value selected by {@code variant}. */
-public final class DefaultValueFactory implements vf.a_2 {
+public final class DefaultValueFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Each variant returns a fixed kind of value. Callers depend on each index, so existing
      * indices must not be renumbered.

@@ -18,7 +18,7 @@ import app.ui.Toasts;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

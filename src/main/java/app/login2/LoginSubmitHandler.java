@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import q2.d1_2;
 import q2.w0_2;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

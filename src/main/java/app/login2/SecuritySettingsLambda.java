@@ -307,7 +307,7 @@ public final class SecuritySettingsLambda implements p_2 {
                             composer.l0(referralAction);
                         }
                         AccountScreenKt.SettingRow(referralLabel, R.drawable.__icon, false, null, false,
-                                (vf.a_2) referralAction, composer, 0, 28);
+                                (kotlin.jvm.functions.Function0) referralAction, composer, 0, 28);
                         composer.p(true);
                     } else {
                         composer.W();

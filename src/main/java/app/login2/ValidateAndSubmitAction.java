@@ -20,7 +20,7 @@ import q2.w0_2;
 
 /** Two merged click actions; {@code variant} selects which one runs. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ValidateAndSubmitAction implements vf.a_2 {
+public final class ValidateAndSubmitAction implements kotlin.jvm.functions.Function0 {
     /**
      * 0 submits an input value or the stored account, 1 submits once while it is not busy. Each
      * constructor fixes one value.

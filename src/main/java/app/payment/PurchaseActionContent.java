@@ -6,18 +6,18 @@ import e3.r_2;
 
 import hf.w_2;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 import vf.p_2;
 
 public final class PurchaseActionContent implements p_2 {
     public final r_2 modifier;
     public final int mode;
-    public final a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public PurchaseActionContent(r_2 modifier, a_2 onClick, int changed, int mode) {
+    public PurchaseActionContent(r_2 modifier, Function0 onClick, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.onClick = onClick;

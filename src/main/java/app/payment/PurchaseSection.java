@@ -23,7 +23,7 @@ import q2.q_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 import vf.l_2;
 import vf.p_2;
 
@@ -41,8 +41,8 @@ public final class PurchaseSection implements p_2 {
     public final Object onDismiss;
     public final Object onRetry;
 
-    public PurchaseSection(String str, r_2 modifierChain, l_2 function1, p_2 function2, a_2 function0, a_2 function02,
-                           a_2 function03, int i) {
+    public PurchaseSection(String str, r_2 modifierChain, l_2 function1, p_2 function2, Function0 function0, Function0 function02,
+                           Function0 function03, int i) {
         this.kind = 1;
         this.firstArg = str;
         this.modifier = modifierChain;
@@ -128,7 +128,7 @@ public final class PurchaseSection implements p_2 {
                         composer.l0(onClickAction);
                         obj3 = onClickAction;
                     }
-                    a_2 onClick = (a_2) obj3;
+                    Function0 onClick = (Function0) obj3;
                     // The callback is rebuilt when the context, the view model or the product
                     // changes.
                     boolean keysChanged2 = composer.h(context) | composer.h(paymentViewModel) | composer.f(product);
@@ -149,9 +149,9 @@ public final class PurchaseSection implements p_2 {
                 r_2 modifierChain = (r_2) this.modifier;
                 l_2 onRetry = (l_2) this.onRetry;
                 p_2 function2 = (p_2) this.content;
-                a_2 onBack = (a_2) this.onBack;
-                a_2 onCancel = (a_2) this.onCancel;
-                a_2 onDismiss = (a_2) this.onDismiss;
+                Function0 onBack = (Function0) this.onBack;
+                Function0 onCancel = (Function0) this.onCancel;
+                Function0 onDismiss = (Function0) this.onDismiss;
                 q2.m composerBase = (q2.m) obj;
                 AccountScreens.verificationDialog(firstArg, modifierChain, onRetry, function2, onBack, onCancel, onDismiss, composerBase, q2.r_2.J(1), 0);
                 return unit;

@@ -175,7 +175,7 @@ public final class ControlAction implements l_2 {
             case 14:
                 return hf.w_2.a;
             case 15:
-                ((vf.a_2) obj).invoke();
+                ((kotlin.jvm.functions.Function0) obj).invoke();
                 return hf.w_2.a;
             case 16: {
                 float floatValue = (Float) obj;

@@ -55,7 +55,7 @@ public final class TextActionLauncher implements s_2 {
             case 1: {
                 g_2 session = (g_2) obj;
                 g2.d_2 itemState = (g2.d_2) obj2;
-                vf.a_2 onClick = (vf.a_2) obj3;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj3;
                 q_2 composer = (q_2) obj4;
                 int changed = (Integer) obj5;
                 // Marks each argument as changed or unchanged unless the caller already did
@@ -87,7 +87,7 @@ public final class TextActionLauncher implements s_2 {
             default: {
                 g_2 session = (g_2) obj;
                 g2.d_2 itemState = (g2.d_2) obj2;
-                vf.a_2 onClick = (vf.a_2) obj3;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj3;
                 q_2 composer = (q_2) obj4;
                 int changed = (Integer) obj5;
                 int dirty;

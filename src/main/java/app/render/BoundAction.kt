@@ -47,7 +47,7 @@ import app.home.StateSetters
  * Holds up to six values in generic slots; kind picks which branch of invoke reads them and how
  * each slot is cast.
  */
-class BoundAction : vf.a_2 {
+class BoundAction : Function0<Any?> {
     val kind: Int
     val owner: Any?
     val callback: Any?
@@ -61,7 +61,7 @@ class BoundAction : vf.a_2 {
         chooserTitle: String,
         showContent: vf.l_2,
         visible: x0_2,
-        onFallback: vf.a_2,
+        onFallback: Function0<Any?>,
         fallbackText: String
     ) {
         kind = 1
@@ -165,7 +165,7 @@ class BoundAction : vf.a_2 {
                 val chooserTitle = label as String
                 val showContent = callback as vf.l_2
                 val visible = store as x0_2
-                val onFallback = saver as vf.a_2
+                val onFallback = saver as Function0<Any?>
                 val fallbackText = payload as String
                 // Hidden first, so it closes whether the chooser opens or the fallback is shown.
                 visible.value = false

@@ -32,12 +32,11 @@ import ug.b1
 import ug.f0_2
 import ug.w0_2
 
-import vf.a_2
 
 /**
  * Makes the initial value for a slot; kind selects which one, and each call builds a new object.
  */
-class ClickAction(val kind: Int) : a_2 {
+class ClickAction(val kind: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (kind) {

@@ -30,7 +30,7 @@ object ComposeStateHelper {
     fun rememberSaveableWithSaver(
         inputs: Array<Any?>,
         stateSaver: n_2,
-        init: vf.a_2,
+        init: Function0<Any?>,
         composer: q2.m,
         i: Int
     ): Any? {
@@ -85,7 +85,7 @@ object ComposeStateHelper {
             buttonClick = boundAction
         }
 
-        val buttonAction = buttonClick as vf.a_2
+        val buttonAction = buttonClick as Function0<*>
         r_2.i(buttonAction, composerImpl)
 
         return candidateValue
@@ -94,7 +94,7 @@ object ComposeStateHelper {
     @JvmStatic
     fun rememberSaveableDefault(
         inputs: Array<Any?>,
-        init: vf.a_2,
+        init: Function0<Any?>,
         composer: q2.m,
         i: Int
     ): Any? {
@@ -114,7 +114,7 @@ object ComposeStateHelper {
     fun rememberSaveableCustom(
         inputs: Array<Any?>,
         stateSaver: n_2,
-        init: vf.a_2,
+        init: Function0<Any?>,
         composer: q2.m,
         i: Int
     ): Any? {

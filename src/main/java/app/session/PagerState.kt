@@ -14,7 +14,7 @@ import kotlin.math.max
 class PagerState(
     initialValue: d3_2,
     val animation: g1_2,
-    val sizeProvider: vf.a_2,
+    val sizeProvider: Function0<Any?>,
     val lifecycle: u0_2,
     val filter: vf.l_2,
 ) {

@@ -154,7 +154,7 @@ class DeviceInfoSection(
                     onClick = ClickLambdas(owner, info, tag, 1)
                     composer.l0(onClick)
                 }
-                z3_2.b(logoutText, l1.p_2.j(modifier, interaction, null, false, null, onClick as vf.a_2, 28), logoutColor, logoutSize,
+                z3_2.b(logoutText, l1.p_2.j(modifier, interaction, null, false, null, onClick as Function0<*>, 28), logoutColor, logoutSize,
                     nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056)
                 composer.p(false)
             } else {

@@ -78,7 +78,7 @@ public final class AccountScreenContent implements vf.p_2 {
         fourth = fourthValue;
     }
 
-    public AccountScreenContent(Object firstValue, Object secondValue, Object thirdValue, vf.a_2 action, Object fourthValue, int kind) {
+    public AccountScreenContent(Object firstValue, Object secondValue, Object thirdValue, kotlin.jvm.functions.Function0 action, Object fourthValue, int kind) {
         this.kind = kind;
         first = firstValue;
         second = secondValue;
@@ -106,7 +106,7 @@ public final class AccountScreenContent implements vf.p_2 {
         switch (index) {
             case 0:
                 {
-                    vf.a_2 onAdd = (vf.a_2) result;
+                    kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) result;
                     List devices = (List) firstObject;
                     Map icons = (Map) secondObject;
                     Set connected = (Set) thirdObject;
@@ -141,7 +141,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             cached = new LaunchAction(controller, 0);
                             comp.l0(cached);
                         }
-                        vf.a_2 onAdd = (vf.a_2) cached;
+                        kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) cached;
                         // onToggle is checked with f rather than h, unlike the controller above.
                         // Keep each input on the same check it uses now, because the pairing
                         // decides when the cached callback is replaced.
@@ -345,7 +345,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     x0_2 privacyAgreedState = (x0_2) firstObject;
                     x0_2 serviceAgreedState = (x0_2) secondObject;
                     Context context = (Context) thirdObject;
-                    vf.a_2 onAccept = (vf.a_2) result;
+                    kotlin.jvm.functions.Function0 onAccept = (kotlin.jvm.functions.Function0) result;
                     Navigator navigator = (Navigator) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     int flags = (Integer) secondRaw;
@@ -411,7 +411,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             backCallback = new CallbackWrapper(onAccept, 12);
                             comp.l0(backCallback);
                         }
-                        l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (vf.a_2) backCallback, 15),
+                        l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (kotlin.jvm.functions.Function0) backCallback, 15),
                                 null, null, 0.0F, null, comp, 56, 120);
                         String titleText = f0.d_2.N(comp, R.string.account_security);
                         long titleSize = yg.v_2.c(18);
@@ -448,7 +448,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     AccountBindingViewModel viewModel = (AccountBindingViewModel) firstObject;
                     AccountStateViewModel stateViewModel = (AccountStateViewModel) secondObject;
                     Context context = (Context) thirdObject;
-                    vf.a_2 onSendCodeSuccess = (vf.a_2) result;
+                    kotlin.jvm.functions.Function0 onSendCodeSuccess = (kotlin.jvm.functions.Function0) result;
                     x0_2 isSendingCodeState = (x0_2) fourthObject;
                     // In this branch, the two invoke arguments are a password first and a username
                     // second, not a composer and flags. The getClass() calls throw
@@ -469,7 +469,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     x0_2 isEnabledState = (x0_2) firstObject;
                     UnregisterViewModel onCancel = (UnregisterViewModel) secondObject;
                     String confirmAgree = (String) thirdObject;
-                    vf.a_2 showBottomSheet = (vf.a_2) result;
+                    kotlin.jvm.functions.Function0 showBottomSheet = (kotlin.jvm.functions.Function0) result;
                     r2_2 isLoginViewModelInited = (r2_2) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     int flags = (Integer) secondRaw;
@@ -541,7 +541,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             backCallback = new CallbackWrapper(showBottomSheet, 17);
                             comp.l0(backCallback);
                         }
-                        l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (vf.a_2) backCallback, 15),
+                        l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (kotlin.jvm.functions.Function0) backCallback, 15),
                                 null, null, 0.0F, null, comp, 56, 120);
                         comp.p(true);
                         p3.b_2 noticeIcon = a.a_2.c0(R.drawable.big_notice__icon, comp, 0);
@@ -598,7 +598,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             comp.l0(toggleCallback);
                         }
                         l1.p_2.c(boxIcon, "check", l1.p_2.j(boxModifier, boxInteraction, null, false, null,
-                                (vf.a_2) toggleCallback, 28), null, null, 0.0F, null, comp, 56, 120);
+                                (kotlin.jvm.functions.Function0) toggleCallback, 28), null, null, 0.0F, null, comp, 56, 120);
                         r1.b_2.c(j1_2.k(fill, bottomPadding), comp);
                         z3_2.b(f0.d_2.N(comp, R.string.unregister_agree_text), fill, AppColors.colorDanger, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, comp, 432, 0, 262136);
@@ -685,7 +685,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             comp.l0(customerServiceCallback);
                         }
                         AccountScreenKt.SettingRow(customerServiceText, R.drawable.costomer, false, null, serviceEnabled,
-                                (vf.a_2) customerServiceCallback, comp, 0, 12);
+                                (kotlin.jvm.functions.Function0) customerServiceCallback, comp, 0, 12);
                         o2_2.d(r1.b_2.v(fill, dividerIndent, 0.0F, 0.0F, 0.0F, 14), thickness, colorDivider, comp, 438, 0);
                         // The version row shows the fixed text "V2.0.8" and is given no click
                         // action. This text has to be changed by hand.

@@ -39,7 +39,7 @@ import t8.SettingsRow;
 
 import app.account.AccountScreens;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 import vf.Function2;
 
 import y2.CompositionContext;

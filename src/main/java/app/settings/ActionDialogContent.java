@@ -13,18 +13,18 @@ public final class ActionDialogContent implements vf.p_2 {
 
     public final String cancelText;
 
-    public final vf.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public final vf.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
-    public final vf.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public final int flags;
 
     /**
      * The changed argument is not stored; invoke always passes its own updated flags instead.
      */
-    public ActionDialogContent(String title, String message, String confirmText, String cancelText, vf.a_2 onConfirm, vf.a_2 onCancel, vf.a_2 onDismiss, int changed, int flags) {
+    public ActionDialogContent(String title, String message, String confirmText, String cancelText, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDismiss, int changed, int flags) {
         this.title = title;
         this.message = message;
         this.confirmText = confirmText;

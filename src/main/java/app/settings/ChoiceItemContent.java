@@ -220,7 +220,7 @@ public final class ChoiceItemContent implements vf.r_2 {
                             e.l0(onIconClick);
                         }
 
-                        iconMod = l1.p_2.j(iconMod, iconInteraction, null, false, null, (vf.a_2) onIconClick, 28);
+                        iconMod = l1.p_2.j(iconMod, iconInteraction, null, false, null, (kotlin.jvm.functions.Function0) onIconClick, 28);
                         l1.p_2.d(
                             appIcon,
                             appName,
@@ -244,7 +244,7 @@ public final class ChoiceItemContent implements vf.r_2 {
                             e.l0(onIconClick);
                         }
 
-                        iconMod = l1.p_2.j(iconMod, iconInteraction, null, false, null, (vf.a_2) onIconClick, 28);
+                        iconMod = l1.p_2.j(iconMod, iconInteraction, null, false, null, (kotlin.jvm.functions.Function0) onIconClick, 28);
                         l1.p_2.d(
                             appIcon,
                             appName,
@@ -276,7 +276,7 @@ public final class ChoiceItemContent implements vf.r_2 {
                         e.l0(onNameClick);
                     }
 
-                    e3.r_2 nameClick = l1.p_2.j(fill, nameInteraction, null, false, null, (vf.a_2) onNameClick, 28);
+                    e3.r_2 nameClick = l1.p_2.j(fill, nameInteraction, null, false, null, (kotlin.jvm.functions.Function0) onNameClick, 28);
                     z3_2.b(
                         appName,
                         nameClick,

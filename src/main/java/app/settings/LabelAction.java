@@ -6,7 +6,7 @@ import app.appinfo.AppChooserViewModel;
  * Every kind toggles selection of the same label on the target, so kind changes only which
  * callback identity is used.
  */
-public final class LabelAction implements vf.a_2 {
+public final class LabelAction implements kotlin.jvm.functions.Function0 {
     public final String $label;
     public final int kind;
     public final AppChooserViewModel target;

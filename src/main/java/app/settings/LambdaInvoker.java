@@ -46,7 +46,7 @@ import effects.DisposeHandle;
 import fling.FlingHandler;
 import fling.FlingTarget;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 import geometry.PackedVectors;

@@ -9,7 +9,7 @@ import y2.c_2;
  * Dispatches on kind so one class serves several callbacks; kinds 0 and 1 clear the target, kinds
  * 2 to 5 show a ReferralLambda variant under their own key.
  */
-public final class LaunchAction implements vf.a_2 {
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ItemListController target;
 

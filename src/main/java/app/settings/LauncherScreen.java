@@ -19,13 +19,13 @@ import r1.j1_2;
 public final class LauncherScreen implements vf.p_2 {
     public final String $appName;
     public final String $firstLabel;
-    public final vf.a_2 $leadingSlot;
+    public final kotlin.jvm.functions.Function0 $leadingSlot;
     public final String $packageName;
     public final String $secondLabel;
-    public final vf.a_2 $trailingSlot;
+    public final kotlin.jvm.functions.Function0 $trailingSlot;
     public final int kind;
 
-    public LauncherScreen(String str, String str2, vf.a_2 function0, vf.a_2 function02, String str3, String str4, int i) {
+    public LauncherScreen(String str, String str2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, String str3, String str4, int i) {
         this.kind = i;
         this.$appName = str;
         this.$packageName = str2;

@@ -40,9 +40,9 @@ public final class LegalContent implements vf.p_2 {
   }
 
   public LegalContent(
-      vf.a_2 onTerms,
-      vf.a_2 onPrivacy,
-      vf.a_2 onLicenses,
+      kotlin.jvm.functions.Function0 onTerms,
+      kotlin.jvm.functions.Function0 onPrivacy,
+      kotlin.jvm.functions.Function0 onLicenses,
       e3.r_2 modifier,
       int index) {
     kind = 0;
@@ -56,9 +56,9 @@ public final class LegalContent implements vf.p_2 {
   public final Object invoke(Object composerObj, Object changedObj) {
     switch (kind) {
       case 0: {
-        vf.a_2 onTerms = (vf.a_2) context;
-        vf.a_2 onPrivacy = (vf.a_2) action;
-        vf.a_2 onLicenses = (vf.a_2) extra;
+        kotlin.jvm.functions.Function0 onTerms = (kotlin.jvm.functions.Function0) context;
+        kotlin.jvm.functions.Function0 onPrivacy = (kotlin.jvm.functions.Function0) action;
+        kotlin.jvm.functions.Function0 onLicenses = (kotlin.jvm.functions.Function0) extra;
         e3.r_2 modifier = (e3.r_2) state;
         q2.m composer = (q2.m) composerObj;
         ((Integer) changedObj).getClass();
@@ -127,7 +127,7 @@ public final class LegalContent implements vf.p_2 {
 
           // The section gets the remembered action, which is built from context only once. A later
           // change to context does not reach it.
-          section.b((vf.a_2) onAction, impl, 6);
+          section.b((kotlin.jvm.functions.Function0) onAction, impl, 6);
           // This closes the box node opened at f0 above.
           impl.p(true);
         } else {
@@ -217,7 +217,7 @@ public final class LegalContent implements vf.p_2 {
 
           // The click modifier receives the remembered handler. Because of that, a new lambda is
           // not allocated on every recomposition.
-          l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (vf.a_2) onBack, 15), null, null, 0.0F, null,
+          l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (kotlin.jvm.functions.Function0) onBack, 15), null, null, 0.0F, null,
               impl, 56, 120);
           String title = f0.d_2.N(impl, R.string.service_agreement);
           long titleSize = yg.v_2.c(18);
@@ -442,7 +442,7 @@ public final class LegalContent implements vf.p_2 {
             impl.l0(onBack);
           }
 
-          l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (vf.a_2) onBack, 15), null, null, 0.0F, null,
+          l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (kotlin.jvm.functions.Function0) onBack, 15), null, null, 0.0F, null,
               impl, 56, 120);
           String title = f0.d_2.N(impl, R.string.privacy_policy);
           long titleSize = yg.v_2.c(18);

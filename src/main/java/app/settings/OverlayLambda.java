@@ -3,7 +3,7 @@ package app.settings;
 import q2.Composer;
 import q2.ComposeState;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 import vf.Function1;
 import vf.Function2;
 

@@ -48,7 +48,7 @@ import r1.SpacerFactory;
 
 import s5.Inset;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 import vf.Function1;
 import vf.Function3;
 

@@ -4,7 +4,7 @@ import hf.Unit;
 
 import q2.Composer;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 import vf.Function1;
 import vf.Function2;
 

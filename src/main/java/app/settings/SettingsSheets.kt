@@ -194,6 +194,6 @@ internal fun PromptDialogContent(
     card.invoke(WrappedComposer.wrap(currentComposer), 0)
 }
 
-private fun action(block: Function0<Unit>) = object : vf.a_2 {
+private fun action(block: Function0<Unit>) = object : Function0<Any?> {
     override fun invoke(): Any? = block()
 }

@@ -6,7 +6,7 @@ import app.login.Product;
 
 import androidx.compose.runtime.State;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Derives a value from a state holder, selected by kind: 0 and 1 wrap the result in a new state, 2

@@ -1,6 +1,6 @@
 package app.settings;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 import vf.Function1;
 
 import hf.Unit;

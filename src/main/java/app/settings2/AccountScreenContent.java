@@ -101,7 +101,7 @@ public final class AccountScreenContent implements vf.p_2 {
                         }
                         // The more-menu icon is 22 units square and clickable, with "more" as its
                         // content description.
-                        l1.p_2.c(painter, "more", l1.p_2.j(sizeModifier, interactionSource, null, false, null, (vf.a_2) onClick, 28), null, null, 0.0F,
+                        l1.p_2.c(painter, "more", l1.p_2.j(sizeModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28), null, null, 0.0F,
                                 null, composerImpl, 56, 120);
                         composerImpl.p(true);
                     } else {
@@ -135,7 +135,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             onClick = new StateAction(mutableState, 14);
                             composerImpl.l0(onClick);
                         }
-                        l1.p_2.c(painter, "password_visibility", l1.p_2.j(sizeModifier, interactionSource, null, false, null, (vf.a_2) onClick, 28), null,
+                        l1.p_2.c(painter, "password_visibility", l1.p_2.j(sizeModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28), null,
                                 null, 0.0F, null, composerImpl, 56, 120);
                     } else {
                         composerImpl.W();
@@ -162,7 +162,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             onBoxClick = new StateAction(mutableState, 28);
                             composerImpl.l0(onBoxClick);
                         }
-                        e3.r_2 boxModifier = l1.p_2.j(sizeModifier, interactionSource, null, false, null, (vf.a_2) onBoxClick, 28);
+                        e3.r_2 boxModifier = l1.p_2.j(sizeModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onBoxClick, 28);
                         r0 measurePolicy = r1.n_2.d(e3.c_2.z, false);
                         long key = composerImpl.T;
                         int keyHash = (int) (key ^ key >>> 32);
@@ -194,7 +194,7 @@ public final class AccountScreenContent implements vf.p_2 {
                         // Padding is applied after the clickable modifier, so it sits outside the
                         // touch area of the icon.
                         l1.p_2.c(painter, "showPwdConfirm",
-                                r1.b_2.v(l1.p_2.j(iconModifier, iconInteractionSource, null, false, null, (vf.a_2) onIconClick, 28), 0.0F, 0.0F, 4, 0.0F,
+                                r1.b_2.v(l1.p_2.j(iconModifier, iconInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) onIconClick, 28), 0.0F, 0.0F, 4, 0.0F,
                                 11), null, null, 0.0F, null, composerImpl, 56, 120);
                         composerImpl.p(true);
                     } else {
@@ -222,7 +222,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             onBoxClick = new StateAction(mutableState, 26);
                             composerImpl.l0(onBoxClick);
                         }
-                        e3.r_2 boxModifier = l1.p_2.j(sizeModifier, interactionSource, null, false, null, (vf.a_2) onBoxClick, 28);
+                        e3.r_2 boxModifier = l1.p_2.j(sizeModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onBoxClick, 28);
                         r0 measurePolicy = r1.n_2.d(e3.c_2.z, false);
                         long key = composerImpl.T;
                         int keyHash = (int) (key ^ key >>> 32);
@@ -252,7 +252,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             composerImpl.l0(onIconClick);
                         }
                         l1.p_2.c(painter, "showPwd",
-                                r1.b_2.v(l1.p_2.j(iconModifier, iconInteractionSource, null, false, null, (vf.a_2) onIconClick, 28), 0.0F, 0.0F, 4, 0.0F,
+                                r1.b_2.v(l1.p_2.j(iconModifier, iconInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) onIconClick, 28), 0.0F, 0.0F, 4, 0.0F,
                                 11), null, null, 0.0F, null, composerImpl, 56, 120);
                         composerImpl.p(true);
                     } else {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.screens.ListScreen;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 import vf.l_2;
 import vf.p_2;
 
@@ -20,11 +20,11 @@ public final class ComposeContentLambda implements p_2 {
     public final e3.r_2 options;
     public final boolean enabled;
     public final l_2 onChange;
-    public final a_2 onDismiss;
-    public final a_2 onConfirm;
-    public final a_2 onCancel;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final l_2 onValueChange;
-    public final a_2 onExtra;
+    public final Function0 onExtra;
 
     @Override // vf.p_2
     public final Object invoke(Object obj, Object obj2) {
@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements p_2 {
         return w_2.a;
     }
 
-    public ComposeContentLambda(List list, l_2 function1, e3.r_2 modifierChain, boolean z, l_2 function12, a_2 function0, a_2 function02, a_2 function03, l_2 function13, a_2 function04, int i) {
+    public ComposeContentLambda(List list, l_2 function1, e3.r_2 modifierChain, boolean z, l_2 function12, Function0 function0, Function0 function02, Function0 function03, l_2 function13, Function0 function04, int i) {
         this.items = list;
         this.onSelect = function1;
         this.options = modifierChain;

@@ -4,24 +4,24 @@ import hf.w_2;
 
 import q2.x0_2;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the flag before running the action, so the action sees the new value. Cases 1 and 2 set
  * TRUE; 0 and the rest set FALSE.
  */
-public final class FlaggedInvoker implements a_2 {
+public final class FlaggedInvoker implements Function0 {
     public final int caseIndex;
-    public final a_2 action;
+    public final Function0 action;
     public final x0_2 flag;
 
-    public FlaggedInvoker(a_2 function0, x0_2 mutableState2, int i) {
+    public FlaggedInvoker(Function0 function0, x0_2 mutableState2, int i) {
         this.caseIndex = i;
         this.action = function0;
         this.flag = mutableState2;
     }
 
-    @Override // vf.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

@@ -11,13 +11,13 @@ import q2.x0_2;
 import app.list.ItemListController;
 import app.account.AccountScreens;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 hides the dialog and launches ListActionCoroutine in scope; all other indexes share
  * dismissDialog.
  */
-public final class LaunchAction implements a_2 {
+public final class LaunchAction implements Function0 {
     public final int caseIndex;
     public final CoroutineScope scope;
     public final x0_2 state;
@@ -30,7 +30,7 @@ public final class LaunchAction implements a_2 {
         this.action = itemListController;
     }
 
-    @Override // vf.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

@@ -29,7 +29,7 @@ import uistate.LocationUiState;
  * One callable whose behaviour is chosen by kind; first and second hold the arguments, and their
  * types depend on kind.
  */
-public final class MultiTask implements vf.a_2 {
+public final class MultiTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

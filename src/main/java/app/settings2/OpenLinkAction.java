@@ -8,13 +8,13 @@ import hf.w_2;
 
 import q2.x0_2;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex 0 opens the vendor site and any other index opens the channel link; both hide the
  * dialog first.
  */
-public final class OpenLinkAction implements a_2 {
+public final class OpenLinkAction implements Function0 {
     public final int caseIndex;
     public final Context context;
     public final x0_2 state;
@@ -25,7 +25,7 @@ public final class OpenLinkAction implements a_2 {
         this.state = mutableState2;
     }
 
-    @Override // vf.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

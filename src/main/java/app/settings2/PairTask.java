@@ -10,14 +10,14 @@ import hf.w_2;
  * Runs the delegate, then selects the given location within the group. Both kind values do the
  * same work.
  */
-public final class PairTask implements vf.a_2 {
+public final class PairTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final vf.a_2 delegate;
+    public final kotlin.jvm.functions.Function0 delegate;
     public final LocationViewModel repository;
     public final CountryGroup item;
     public final Location request;
 
-    public PairTask(vf.a_2 delegate, LocationViewModel locationViewModel, CountryGroup countryGroup, Location location, int kind) {
+    public PairTask(kotlin.jvm.functions.Function0 delegate, LocationViewModel locationViewModel, CountryGroup countryGroup, Location location, int kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.repository = locationViewModel;

@@ -31,9 +31,9 @@ import r1.u_2;
 public final class SettingsItemContent implements vf.r_2 {
     public final List<CountryGroup> items;
     public final LocationViewModel viewModel;
-    public final vf.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SettingsItemContent(List<CountryGroup> list, LocationViewModel locationViewModel, vf.a_2 onClick) {
+    public SettingsItemContent(List<CountryGroup> list, LocationViewModel locationViewModel, kotlin.jvm.functions.Function0 onClick) {
         this.items = list;
         this.viewModel = locationViewModel;
         this.onClick = onClick;

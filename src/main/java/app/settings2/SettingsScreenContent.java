@@ -125,7 +125,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                         onDismiss = new LaunchAction(coroutineScope, dialogState, onBack, 0);
                         composerImpl.l0(onDismiss);
                     }
-                    vf.a_2 function0 = (vf.a_2) onDismiss;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) onDismiss;
                     LocationViewModel viewModel = this.viewModel;
                     boolean firstChanged = composerImpl.h(viewModel);
                     Object firstCallback = composerImpl.Q();

@@ -16,15 +16,15 @@ import u1.y_2;
 
 import app.collection.ServiceController;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 import vf.l_2;
 
 /**
  * One closure class for many call sites: caseIndex picks the branch in invoke, so each index must
  * keep its meaning wherever an instance is built. The type of the value held in state depends on
- * the case (Boolean, ServiceController, l_2 or a_2).
+ * the case (Boolean, ServiceController, l_2 or Function0).
  */
-public final class StateAction implements a_2 {
+public final class StateAction implements Function0 {
     public final int caseIndex;
     public final x0_2 state;
 
@@ -33,7 +33,7 @@ public final class StateAction implements a_2 {
         this.state = mutableState2;
     }
 
-    @Override // vf.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
@@ -149,7 +149,7 @@ public final class StateAction implements a_2 {
                 return new ItemScope((l_2) this.state.getValue());
             case 24:
                 // The state holds a function; it is called and its result cast to y_2.
-                return (y_2) ((a_2) this.state.getValue()).invoke();
+                return (y_2) ((Function0) this.state.getValue()).invoke();
             case 25:
                 x0_2 mutableState24 = this.state;
                 mutableState24.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState24.getValue()).booleanValue()));

@@ -12,7 +12,7 @@ import uistate.LocationUiState;
  * Invokes a view-model action picked by variant: 0 and 1 stop, 2 to 4 reset, and anything else
  * updates the state flow.
  */
-public final class ViewModelAction implements vf.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final LocationViewModel owner;
 

@@ -23,7 +23,7 @@ import uistate.LocationUiState;
  * Click handler shared by three cases chosen by constructor; the meaning of the source, target and
  * extra fields depends on the variant.
  */
-public final class VpnToggleAction implements vf.a_2 {
+public final class VpnToggleAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object source;
     public final Object target;
@@ -69,7 +69,7 @@ public final class VpnToggleAction implements vf.a_2 {
                 }
                 break;
             case 1:
-                vf.a_2 action = (vf.a_2) this.source;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.source;
                 x0_2 pendingAction = (x0_2) this.target;
                 x0_2 showDialog = (x0_2) this.extra;
                 boolean isConnected = ((Boolean) this.connState.getValue()).booleanValue();
@@ -110,7 +110,7 @@ public final class VpnToggleAction implements vf.a_2 {
         this.extra = extra;
     }
 
-    public VpnToggleAction(vf.a_2 action, x0_2 connState, x0_2 flag, x0_2 target, x0_2 extra) {
+    public VpnToggleAction(kotlin.jvm.functions.Function0 action, x0_2 connState, x0_2 flag, x0_2 target, x0_2 extra) {
         this.variant = 1;
         this.source = action;
         this.connState = connState;

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import lambdas.ComposableLambda;
@@ -51,9 +51,9 @@ public final class ContentLambda implements Function2 {
                     e3.r_2 modifier = (e3.r_2) first;
                     vf.p_2 content = (vf.p_2) second;
                     vf.p_2 trailing = (vf.p_2) third;
-                    vf.a_2 onFirst = (vf.a_2) fourth;
-                    vf.a_2 onSecond = (vf.a_2) fifth;
-                    vf.a_2 onThird = (vf.a_2) sixth;
+                    kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) fourth;
+                    kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) fifth;
+                    kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) sixth;
                     q2.m composer = (q2.m) o;
                     // Bit 0 of the changed flags is forced on so the re-invoked section recomposes
                     // rather than skipping.

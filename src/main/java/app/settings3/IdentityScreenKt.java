@@ -76,8 +76,8 @@ public abstract class IdentityScreenKt {
      * title, message and confirmLabel are null-checked up front; cancelLabel and linkLabel may be
      * null.
      */
-    public static final void VerificationSheet(vf.a_2 onDismiss, String title, String message, String confirmLabel,
-            String cancelLabel, String linkLabel, vf.a_2 onConfirm, vf.a_2 onCancel, vf.a_2 onLink, vf.a_2 onClose,
+    public static final void VerificationSheet(kotlin.jvm.functions.Function0 onDismiss, String title, String message, String confirmLabel,
+            String cancelLabel, String linkLabel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onLink, kotlin.jvm.functions.Function0 onClose,
             boolean dismissible, r_2 modifier, m composer, int changed, int changed1) {
         onDismiss.getClass();
         title.getClass();
@@ -146,7 +146,7 @@ public abstract class IdentityScreenKt {
                 dismissAction = new app.ui.composables.ConditionalAction(dismissible, onDismiss, 1);
                 composerImpl.l0(dismissAction);
             }
-            gh.d_2.c((vf.a_2) dismissAction, new u_2(true, dismissible, false),
+            gh.d_2.c((kotlin.jvm.functions.Function0) dismissAction, new u_2(true, dismissible, false),
                     y2.h_2.c(165915325, new AgreementContent(title, message, confirmLabel, onConfirm, onDismiss,
                             onLink, onClose, cancelLabel, onCancel, linkLabel, 0), composerImpl),
                     composerImpl, 384, 0);
@@ -167,8 +167,8 @@ public abstract class IdentityScreenKt {
      * Form with an email field, a six-digit code field, an agreement checkbox and a submit button.
      * The preset email is the empty string, so the typed email is always used.
      */
-    public static final void IdentityVerificationContent(r_2 modifier, p_2 onSendCode, p_2 onSubmit, vf.a_2 onBack,
-            vf.a_2 onTermsClick, vf.a_2 onPolicyClick, m composer, int changed) {
+    public static final void IdentityVerificationContent(r_2 modifier, p_2 onSendCode, p_2 onSubmit, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onTermsClick, kotlin.jvm.functions.Function0 onPolicyClick, m composer, int changed) {
         q2.q_2 composerImpl = (q2.q_2) composer;
         composerImpl.d0(1341936239);
         String presetEmail = "";
@@ -370,7 +370,7 @@ public abstract class IdentityScreenKt {
                 submitState = new SubmitAction(onSubmit, email, codeInput, 0);
                 composerImpl.l0(submitState);
             }
-            vf.a_2 submitAction = (vf.a_2) submitState;
+            kotlin.jvm.functions.Function0 submitAction = (kotlin.jvm.functions.Function0) submitState;
             r_2 buttonModifier = j1_2.f(j1_2.d(companion, 1.0F), 48);
             a1_2 defaultContentPadding = n2.d_2.a;
             o2_2.a(submitAction, buttonModifier, canSubmit, null,
@@ -411,7 +411,7 @@ public abstract class IdentityScreenKt {
                 composerImpl.l0(toggleAction);
             }
             l1.p_2.c(checkboxIcon, checkboxDesc,
-                    l1.p_2.j(checkboxSize, interactionSource, null, false, null, (vf.a_2) toggleAction, 28), null, null,
+                    l1.p_2.j(checkboxSize, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleAction, 28), null, null,
                     0.0F, null, composerImpl, 8, 120);
             r1.b_2.c(j1_2.n(companion, 6), composerImpl);
             // Forwards the caller's onTermsClick and onPolicyClick bits from dirty so AgreementLinks
@@ -438,7 +438,7 @@ public abstract class IdentityScreenKt {
      * whenever the body runs, so the passed value is not used for layout.
      */
     public static final void CodeEntryScreen(String email, r_2 modifier, int codeLength, vf.l_2 onCodeChange,
-            vf.a_2 onBack, m composer, int changed) {
+            kotlin.jvm.functions.Function0 onBack, m composer, int changed) {
         q2.q_2 composerImpl = (q2.q_2) composer;
         composerImpl.d0(1060023662);
         // 0x1b0 marks modifier and codeLength as already known; only email, onCodeChange and

@@ -17,14 +17,14 @@ public final class ScreenRenderer implements p_2 {
     public final int kind;
     public final String email;
     public final r_2 modifier;
-    public final vf.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final int flags;
     public final l_2 onCodeChange;
 
     /**
      * The changed argument is not stored; each restart passes a fixed changed value of 1 instead.
      */
-    public ScreenRenderer(String email, r_2 modifier, int flags, l_2 onCodeChange, vf.a_2 onBack, int changed, int kind) {
+    public ScreenRenderer(String email, r_2 modifier, int flags, l_2 onCodeChange, kotlin.jvm.functions.Function0 onBack, int changed, int kind) {
         this.kind = kind;
         this.email = email;
         this.modifier = modifier;

@@ -10,7 +10,7 @@ import coroutines.CoroutineScope;
 
 import focus.FocusModifiers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import lang.Unit;

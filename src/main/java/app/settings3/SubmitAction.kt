@@ -8,6 +8,6 @@ class SubmitAction(
     private val email: String,
     private val code: State<*>,
     private val kind: Int,
-) : vf.a_2 {
+) : Function0<Any?> {
     override fun invoke(): Any? = onSubmit.invoke(email, code.value)
 }

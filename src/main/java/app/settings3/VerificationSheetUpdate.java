@@ -6,7 +6,7 @@ import hf.w_2;
 
 import q2.m;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 import vf.p_2;
 
 /**
@@ -14,23 +14,23 @@ import vf.p_2;
  * modifier and dismissible flag.
  */
 public final class VerificationSheetUpdate implements p_2 {
-    public final a_2 onDismiss;
+    public final Function0 onDismiss;
     public final String title;
     public final String message;
     public final String confirmLabel;
     public final String cancelLabel;
     public final String linkLabel;
-    public final a_2 onConfirm;
-    public final a_2 onCancel;
-    public final a_2 onLink;
-    public final a_2 onClose;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onLink;
+    public final Function0 onClose;
     public final boolean dismissible;
     public final r_2 modifier;
     public final int changed;
     public final int changed1;
 
-    public VerificationSheetUpdate(a_2 onDismiss, String title, String message, String confirmLabel, String cancelLabel,
-            String linkLabel, a_2 onConfirm, a_2 onCancel, a_2 onLink, a_2 onClose, boolean dismissible, r_2 modifier,
+    public VerificationSheetUpdate(Function0 onDismiss, String title, String message, String confirmLabel, String cancelLabel,
+            String linkLabel, Function0 onConfirm, Function0 onCancel, Function0 onLink, Function0 onClose, boolean dismissible, r_2 modifier,
             int changed, int changed1) {
         this.onDismiss = onDismiss;
         this.title = title;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.lazy.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BooleanToggleAction implements Function0 {
     public final int index;

@@ -18,7 +18,7 @@ import fonts.FontWeights;
 
 import foundation.ThemeColors;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function3;
 
 import graphics.AnimationSpec;

@@ -6,7 +6,7 @@ import q2.x0_2
  * A device card's logout action (kind 1): keeps the card's [item] as the one chosen in [selected]
  * and raises the confirmation ([confirm]).
  */
-class ClickLambdas(private val selected: x0_2, private val item: Any?, private val confirm: x0_2, private val kind: Int) : vf.a_2 {
+class ClickLambdas(private val selected: x0_2, private val item: Any?, private val confirm: x0_2, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         selected.value = item
         confirm.value = true

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 adapter whose kind selects the behaviour. Nearly all kinds just run the action, and
  * this returns Unit.
  */
-public final class CallbackWrapper implements vf.a_2 {
+public final class CallbackWrapper implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Function0 action;
 

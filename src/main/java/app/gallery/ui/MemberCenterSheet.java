@@ -16,12 +16,12 @@ public final class MemberCenterSheet implements vf.Function2 {
     public final SimpleDateFormat dateFormat;
     public final boolean isChecked;
     public final boolean isVisible;
-    public final vf.Function0 onEdit;
-    public final vf.Function0 onClear;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onClear;
     public final vf.Function1 onSelect;
-    public final vf.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public MemberCenterSheet(Message message, SimpleDateFormat simpleDateFormat, boolean z, boolean z2, vf.Function0 function0, vf.Function0 function02, vf.Function1 function1, vf.Function0 function03, int i, int i2) {
+    public MemberCenterSheet(Message message, SimpleDateFormat simpleDateFormat, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, vf.Function1 function1, kotlin.jvm.functions.Function0 function03, int i, int i2) {
         this.kind = i2;
         this.item = message;
         this.dateFormat = simpleDateFormat;
@@ -39,10 +39,10 @@ public final class MemberCenterSheet implements vf.Function2 {
         SimpleDateFormat simpleDateFormat = this.dateFormat;
         boolean z = this.isChecked;
         boolean z2 = this.isVisible;
-        vf.Function0 function0 = this.onEdit;
-        vf.Function0 function02 = this.onClear;
+        kotlin.jvm.functions.Function0 function0 = this.onEdit;
+        kotlin.jvm.functions.Function0 function02 = this.onClear;
         vf.Function1 function1 = this.onSelect;
-        vf.Function0 function03 = this.onDismiss;
+        kotlin.jvm.functions.Function0 function03 = this.onDismiss;
         switch (this.kind) {
             case 0:
                 q2.m composer = (q2.m) obj;

@@ -5,7 +5,7 @@ class ConditionalAction(
     private val enabled: Boolean,
     private val onDismiss: Function0<Any?>,
     private val kind: Int,
-) : vf.a_2 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         if (enabled) onDismiss.invoke()
         return Unit

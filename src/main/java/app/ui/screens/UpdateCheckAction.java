@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import hf.Unit;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that proceeds only when neither the update nor this action is marked forced.

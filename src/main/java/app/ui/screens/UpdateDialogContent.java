@@ -41,7 +41,7 @@ import r1.RowPolicy;
 
 import r4.FontWeights;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 import vf.Function2;
 
 import y1.Shape;

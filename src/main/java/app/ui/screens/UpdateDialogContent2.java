@@ -10,7 +10,7 @@ import dialog.Dialogs;
 
 import font.FontWeights;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.RowScopeHelper;
 

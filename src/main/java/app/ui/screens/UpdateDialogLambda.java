@@ -7,7 +7,7 @@ import runtime.Composer;
 
 import e3.FillSize;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 import vf.Function2;
 
 /**

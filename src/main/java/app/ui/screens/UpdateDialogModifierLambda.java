@@ -7,7 +7,7 @@ import q2.ComposeState;
 
 import e3.ModifierChain;
 
-import vf.Function0;
+import kotlin.jvm.functions.Function0;
 import vf.Function2;
 
 /**
