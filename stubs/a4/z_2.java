@@ -5,7 +5,7 @@ package a4;
 public final class z_2 {
     /** Modifier.onGloballyPositioned(onPositioned) */
     @SuppressWarnings("rawtypes")
-    public static e3.r_2 m(e3.r_2 modifier, vf.l_2 onPositioned) {
+    public static e3.r_2 m(e3.r_2 modifier, kotlin.jvm.functions.Function1 onPositioned) {
         return modifier;
     }
 

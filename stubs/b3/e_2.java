@@ -1,7 +1,7 @@
 // Stand-in for a Compose layout-block lambda merged by kind under its obfuscated name: the block runs when the host lays out; nothing is laid out here.
 package b3;
 
-public final class e_2 implements vf.l_2 {
+public final class e_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object state;
 

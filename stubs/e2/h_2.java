@@ -3,7 +3,7 @@
 package e2;
 
 @SuppressWarnings("rawtypes")
-public final class h_2 implements vf.l_2 {
+public final class h_2 implements kotlin.jvm.functions.Function1 {
     public final q2.x0_2 state;
     public final int kind;
 

@@ -5,7 +5,7 @@ package i2
 class FunctionSaver(
     @JvmField val kind: Int,
     @JvmField val saveFunction: vf.p_2,
-    @JvmField val restoreFunction: vf.l_2,
+    @JvmField val restoreFunction: Function1<Any?, Any?>,
     @JvmField val flag: Boolean,
 ) : app.render.n_2 {
     override fun save(value: Any?): Any? = saveFunction.invoke(this, value)

@@ -50,7 +50,7 @@ public final class a0_2 {
     public static final androidx.compose.ui.graphics.Shape b = androidx.compose.ui.graphics.ColorKt.getRectangleShape();
 
     /** layout(block): the block runs when the host measures; the modifier only chains here. */
-    public static e3.r_2 o(e3.r_2 modifier, vf.l_2 block) {
+    public static e3.r_2 o(e3.r_2 modifier, kotlin.jvm.functions.Function1 block) {
         return modifier;
     }
 }

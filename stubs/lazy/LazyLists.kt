@@ -21,7 +21,7 @@ object LazyLists {
         changed: Int,
         defaults: Int,
     ) {
-        val scope = app.lazylist.ItemScope(object : functions.Function1 {
+        val scope = app.lazylist.ItemScope(object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = content(p1)
         })
         androidx.compose.foundation.lazy.LazyItems.column(composer, modifier as Modifier?, scope)

@@ -3,7 +3,7 @@
 package lazylayout;
 
 public interface ItemDefinition {
-    functions.Function1 getKey();
+    kotlin.jvm.functions.Function1 getKey();
 
-    functions.Function1 getType();
+    kotlin.jvm.functions.Function1 getType();
 }

@@ -10,7 +10,7 @@ public abstract class LazyListScope {
     /** getKey(index): the interval's key for the item, or the index when the interval has none. */
     public Object getKey(int index) {
         IntervalEntry interval = getIntervals().intervalAt(index);
-        functions.Function1 key = interval.value.getKey();
+        kotlin.jvm.functions.Function1 key = interval.value.getKey();
         return key != null ? key.invoke(index - interval.start) : Integer.valueOf(index);
     }
 }

@@ -3,10 +3,10 @@
 package q2;
 
 public final class d_2 {
-    public final vf.l_2 b;
+    public final kotlin.jvm.functions.Function1 b;
     public final hg.h_2 a;
 
-    public d_2(vf.l_2 b, hg.h_2 a) {
+    public d_2(kotlin.jvm.functions.Function1 b, hg.h_2 a) {
         this.b = b;
         this.a = a;
     }

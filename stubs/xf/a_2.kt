@@ -13,6 +13,6 @@ object a_2 {
         horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer,
         changed: Int, defaults: Int,
     ) {
-        LazyItems.column(composer, modifier, app.lazylist.ItemScope(content as functions.Function1))
+        LazyItems.column(composer, modifier, app.lazylist.ItemScope(content as Function1<Any?, Any?>))
     }
 }

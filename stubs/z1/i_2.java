@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 public final class i_2 {
     /** BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, ..., decorationBox) */
-    public static void a(String value, vf.l_2 onValueChange, e3.r_2 modifier, boolean enabled, boolean readOnly,
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, e3.r_2 modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decorationBox, Composer composer, int changed, int changed1, int defaults) {

@@ -2,6 +2,6 @@
 // (kind 4: the saved value is restored as it is).
 package app.processtext
 
-class RestoreFunctions(@JvmField val kind: Int) : vf.l_2 {
+class RestoreFunctions(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = value
 }

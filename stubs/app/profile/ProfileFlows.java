@@ -9,7 +9,7 @@ import java.util.Collections;
 
 public final class ProfileFlows {
     /** show(modifier, flow, onResult) with the compiled changed and default masks */
-    public static void show(e3.r_2 modifier, String flow, vf.l_2 onResult, Composer composer, int changed, int defaults) {
+    public static void show(e3.r_2 modifier, String flow, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed, int defaults) {
         uitree.Ui.leaf(composer, "Flow", modifier, flow, null, Collections.singletonMap("onResult", onResult));
     }
 }

@@ -48,7 +48,7 @@ fun AboutScreen(onBack: () -> Unit) {
     val controller = DecodePools.DECODE_POOL.current as ItemListController
     val quickLinks = remember(context, controller) {
         val linksShown = runtime.ComposeState(mutableStateOf(true))
-        val showContent = object : vf.l_2 {
+        val showContent = object : Function1<Any?, Any?> {
             override fun invoke(content: Any?): Any? = controller.removeItem(content as y2.c_2)
         }
         val closeContent = object : Function0<Any?> {

@@ -53,7 +53,7 @@ fun EmailBindingScreen(boundEmail: String, onBack: () -> Unit) {
     val boundText = stringResource(R.string.bind_success)
     // Verifying the bound email shows it masked and sends the code there; binding sends it to the email typed.
     val email = if (verified.value) emailInput.value as String else boundEmail
-    val onSend = object : vf.l_2 {
+    val onSend = object : Function1<Any?, Any?> {
         override fun invoke(target: Any?): Any? = scope.launch {
             if (verified.value) binding.requestBindIdentityCode(target as String, context)
             else binding.requestSecurityCheckCode(target as String, context)

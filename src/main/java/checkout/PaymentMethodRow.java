@@ -5,7 +5,7 @@ import app.purchase.PayChannel;
 import core.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import util.PaymentUtils;

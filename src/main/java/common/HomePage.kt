@@ -113,7 +113,7 @@ fun HomePage(
     // Connected (or disconnecting) pages take the accent background.
     LaunchedEffect(uiState.value.connectionState) {
         @Suppress("UNCHECKED_CAST")
-        (StateWatcherCoroutine(0, vf.l_2 { onScrollChanged(it as Boolean) }, connState, null) as suspend CoroutineScope.() -> Unit)(this)
+        (StateWatcherCoroutine(0, { onScrollChanged(it as Boolean) }, connState, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     // A failed start is shown once as a toast.
     LaunchedEffect(uiState.value.errorCode) {

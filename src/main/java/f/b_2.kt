@@ -19,7 +19,7 @@ class b_2(
     private val viewModel: ChatViewModel,
     private val selecting: q2.x0_2,
     private val previewPath: q2.x0_2,
-) : vf.l_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         (scope as app.lazylist.ItemScope).addItem(items.size, intervals.IntervalContent { index -> (items[index as Int] as Message).pos }, null, y2.c_2(802480018, Item(), true))
         return Unit
@@ -36,7 +36,7 @@ class b_2(
                     viewModel.toggleMessageFlag(message.pos)
                 }
             }
-            val onPreview = vf.Function1<Any?, Any?> { path -> previewPath.value = path; Unit }
+            val onPreview = { path: Any? -> previewPath.value = path; Unit }
             val onRetry = { MultiTask(3, viewModel, message).invoke() }
             return MemberCenterSheet(
                 message, dateFormat, message.from == viewModel.senderName, choosing, onClick, onLongPress, onPreview,

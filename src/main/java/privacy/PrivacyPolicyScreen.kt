@@ -16,7 +16,7 @@ import uitree.WrappedComposer
 fun PrivacyPolicyScreen(onClose: (Any?) -> Unit) {
     val viewModel: LegalViewModel = viewModel()
     val scrollState = remember { l1.b2_2(0f, 0f, 0f, 0f) }
-    val onClick = remember(onClose) { vf.l_2 { onClose(it) } }
+    val onClick = remember(onClose) { { p: Any? -> onClose(p) } }
     val body = remember(onClick, viewModel, scrollState) { LegalContent(scrollState, onClick, null, viewModel, 3) }
     body.invoke(WrappedComposer.wrap(currentComposer), 0)
 }

@@ -8,7 +8,7 @@ import hf.w_2;
  * Result callback whose every mode does the same thing: it closes the list controller's top page
  * and ignores the argument.
  */
-public final class DismissCallback implements vf.l_2 {
+public final class DismissCallback implements kotlin.jvm.functions.Function1 {
     public final ItemListController callback;
 
     public final int mode;

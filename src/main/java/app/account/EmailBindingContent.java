@@ -46,7 +46,7 @@ public final class EmailBindingContent implements vf.p_2 {
    public final String maskedEmail;
    public final x0_2 codeInput;
    public final Context context;
-   public final vf.l_2 onCodeChange;
+   public final kotlin.jvm.functions.Function1 onCodeChange;
    public final vf.p_2 onEmailSubmit;
    public final x0_2 checkboxChecked;
    public final w0_2 emailError;
@@ -60,7 +60,7 @@ public final class EmailBindingContent implements vf.p_2 {
    public final boolean requireEmail;
    public final kotlin.jvm.functions.Function0 onBack;
 
-   public EmailBindingContent(x0_2 emailState, x0_2 isVerified, boolean requireEmail, String email, vf.p_2 onEmailSubmit, kotlin.jvm.functions.Function0 onBack, boolean isBound, String maskedEmail, x0_2 codeInput, Context context, vf.l_2 onCodeChange, x0_2 checkboxChecked, w0_2 emailError, w0_2 codeError, x0_2 agreeChecked, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
+   public EmailBindingContent(x0_2 emailState, x0_2 isVerified, boolean requireEmail, String email, vf.p_2 onEmailSubmit, kotlin.jvm.functions.Function0 onBack, boolean isBound, String maskedEmail, x0_2 codeInput, Context context, kotlin.jvm.functions.Function1 onCodeChange, x0_2 checkboxChecked, w0_2 emailError, w0_2 codeError, x0_2 agreeChecked, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
       this.emailState = emailState;
       this.isVerified = isVerified;
       this.requireEmail = requireEmail;

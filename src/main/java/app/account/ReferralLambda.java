@@ -55,7 +55,7 @@ public final class ReferralLambda implements vf.p_2 {
                             onResult = new DismissCallback(value, 0);
                             composerImpl.l0(onResult);
                         }
-                        Toasts.show(null, "ProfileFlow", (vf.l_2) onResult, composerImpl, 48, 1);
+                        Toasts.show(null, "ProfileFlow", (kotlin.jvm.functions.Function1) onResult, composerImpl, 48, 1);
                     } else {
                         composerImpl.W();
                     }
@@ -76,7 +76,7 @@ public final class ReferralLambda implements vf.p_2 {
                             onResult = new DismissCallback(value, 3);
                             composerImpl.l0(onResult);
                         }
-                        ProfileFlows.show(null, "ProfileFlow", (vf.l_2) onResult, composerImpl, 48, 1);
+                        ProfileFlows.show(null, "ProfileFlow", (kotlin.jvm.functions.Function1) onResult, composerImpl, 48, 1);
                     } else {
                         composerImpl.W();
                     }
@@ -97,7 +97,7 @@ public final class ReferralLambda implements vf.p_2 {
                             onResult = new DismissCallback(value, 2);
                             composerImpl.l0(onResult);
                         }
-                        Toasts.show(null, "ProfileFlow", (vf.l_2) onResult, composerImpl, 48, 1);
+                        Toasts.show(null, "ProfileFlow", (kotlin.jvm.functions.Function1) onResult, composerImpl, 48, 1);
                     } else {
                         composerImpl.W();
                     }
@@ -118,7 +118,7 @@ public final class ReferralLambda implements vf.p_2 {
                             onResult = new DismissCallback(value, 1);
                             composerImpl.l0(onResult);
                         }
-                        ProfileFlows.show(null, "ProfileFlow", (vf.l_2) onResult, composerImpl, 48, 1);
+                        ProfileFlows.show(null, "ProfileFlow", (kotlin.jvm.functions.Function1) onResult, composerImpl, 48, 1);
                     } else {
                         composerImpl.W();
                     }
@@ -194,14 +194,14 @@ public final class ReferralLambda implements vf.p_2 {
                             enterOffset = new ControlAction(2);
                             composerImpl.l0(enterOffset);
                         }
-                        d0_2 enter = y_2.e(enterSpec, (vf.l_2) enterOffset);
+                        d0_2 enter = y_2.e(enterSpec, (kotlin.jvm.functions.Function1) enterOffset);
                         n1_2 exitSpec = j1.d_2.p(300, null, 6);
                         Object exitOffset = composerImpl.Q();
                         if (exitOffset == empty) {
                             exitOffset = new ControlAction(2);
                             composerImpl.l0(exitOffset);
                         }
-                        i1.m.c(isVisible, null, enter, y_2.f(exitSpec, (vf.l_2) exitOffset), null,
+                        i1.m.c(isVisible, null, enter, y_2.f(exitSpec, (kotlin.jvm.functions.Function1) exitOffset), null,
                                 y2.h_2.c(-1156777096,
                                 new VerificationScreen(scope, controller, context, hint, scanSuccess, qrcodeInvalid, qrcodeExpire, qrcodeScanned, firstExpired, networkError, codeText, hasError, visible), composerImpl), composerImpl, 196608);
                     } else {

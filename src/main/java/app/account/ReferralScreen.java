@@ -54,7 +54,7 @@ public final class ReferralScreen implements vf.p_2 {
 
     public final x0_2 codeState;
 
-    public final vf.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     public final String title;
 
@@ -62,7 +62,7 @@ public final class ReferralScreen implements vf.p_2 {
      * Every state holder passed in is shared with the caller; this class reads and writes them but
      * never creates its own.
      */
-    public ReferralScreen(boolean compact, String title, x0_2 codeState, x0_2 inputState, String key, Context context, String label, vf.l_2 onClick, x0_2 hintState, x0_2 errorState, w0_2 items, w0_2 countState) {
+    public ReferralScreen(boolean compact, String title, x0_2 codeState, x0_2 inputState, String key, Context context, String label, kotlin.jvm.functions.Function1 onClick, x0_2 hintState, x0_2 errorState, w0_2 items, w0_2 countState) {
         this.compact = compact;
         this.title = title;
         this.codeState = codeState;
@@ -143,7 +143,7 @@ public final class ReferralScreen implements vf.p_2 {
                     focusListener = new StateUpdater(inputState, 15);
                     composerImpl.l0(focusListener);
                 }
-                e3.r_2 inputModifier = j3.d_2.s(labelModifier, (vf.l_2) focusListener);
+                e3.r_2 inputModifier = j3.d_2.s(labelModifier, (kotlin.jvm.functions.Function1) focusListener);
                 n3_2 defaults = n3_2.a;
                 long primary = AppColors.primary;
                 long container = AppColors.container;
@@ -155,7 +155,7 @@ public final class ReferralScreen implements vf.p_2 {
                     valueListener = new StateUpdater(code, 16);
                     composerImpl.l0(valueListener);
                 }
-                s3_2.a(text, (vf.l_2) valueListener, inputModifier, false, null, AccountScreens.headerLambda, null, null, null, null, true, 0, 0, shape, fieldColors, composerImpl, 12582960, 12582912, 1965944);
+                s3_2.a(text, (kotlin.jvm.functions.Function1) valueListener, inputModifier, false, null, AccountScreens.headerLambda, null, null, null, null, true, 0, 0, shape, fieldColors, composerImpl, 12582960, 12582912, 1965944);
                 composerImpl.p(false);
             }
             float unit = 1;
@@ -191,7 +191,7 @@ public final class ReferralScreen implements vf.p_2 {
                 errorListener = new StateUpdater(errorState, 17);
                 composerImpl.l0(errorListener);
             }
-            e3.r_2 hintModifier = j3.d_2.s(weightModifier, (vf.l_2) errorListener);
+            e3.r_2 hintModifier = j3.d_2.s(weightModifier, (kotlin.jvm.functions.Function1) errorListener);
             n3_2 hintDefaults = n3_2.a;
             long primary = AppColors.primary;
             long container = AppColors.container;
@@ -203,7 +203,7 @@ public final class ReferralScreen implements vf.p_2 {
                 hintListener = new StateUpdater(hint, 18);
                 composerImpl.l0(hintListener);
             }
-            s3_2.a(hintText, (vf.l_2) hintListener, hintModifier, false, null, AccountScreens.bodyLambda, null, null, null, null, false, 1, 0, hintShape, hintColors, composerImpl, 12582960, 100663296, 1834872);
+            s3_2.a(hintText, (kotlin.jvm.functions.Function1) hintListener, hintModifier, false, null, AccountScreens.bodyLambda, null, null, null, null, false, 1, 0, hintShape, hintColors, composerImpl, 12582960, 100663296, 1834872);
             r1.b_2.c(j1_2.n(modifier, 8), composerImpl);
             float zero = 0;
             a1_2 padding = new a1_2(zero, zero, zero, zero);

@@ -18,7 +18,7 @@ public final class ScreenWrapper implements vf.p_2 {
 
     public final kotlin.jvm.functions.Function0 onRetry;
 
-    public final vf.l_2 referrer;
+    public final kotlin.jvm.functions.Function1 referrer;
 
     public final UnregisterViewModel state;
 
@@ -31,7 +31,7 @@ public final class ScreenWrapper implements vf.p_2 {
     /**
      * The flags argument is accepted but not stored.
      */
-    public ScreenWrapper(UnregisterViewModel state, String onClick, boolean compact, boolean context, kotlin.jvm.functions.Function0 title, vf.l_2 referrer, kotlin.jvm.functions.Function0 label, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, int flags) {
+    public ScreenWrapper(UnregisterViewModel state, String onClick, boolean compact, boolean context, kotlin.jvm.functions.Function0 title, kotlin.jvm.functions.Function1 referrer, kotlin.jvm.functions.Function0 label, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, int flags) {
         this.state = state;
         this.onClick = onClick;
         this.compact = compact;

@@ -194,7 +194,7 @@ public final class VerificationDialog implements vf.p_2 {
                 focusListener = new e2.h_2(focused, 19);
                 composerImpl.l0(focusListener);
             }
-            e3.r_2 focusAwareModifier = j3.d_2.s(fieldModifier, (vf.l_2)focusListener);
+            e3.r_2 focusAwareModifier = j3.d_2.s(fieldModifier, (kotlin.jvm.functions.Function1)focusListener);
             Object valueListener = composerImpl.Q();
             if (valueListener == empty) {
                 valueListener = new e2.h_2(input, 20);
@@ -202,7 +202,7 @@ public final class VerificationDialog implements vf.p_2 {
             }
             // The listener keeps the value in codeInput, which is then passed to the confirm
             // handler.
-            z1.i_2.a(value, (vf.l_2)valueListener, focusAwareModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, null,
+            z1.i_2.a(value, (kotlin.jvm.functions.Function1)valueListener, focusAwareModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, null,
                     y2.h_2.c(-473837683, new hg.g_2(7, input), composerImpl), composerImpl, 100859952, 196608, 32472);
             // Confirm button: full width, height 80, margins 20 left and right, 13 above, 16
             // below, and a fully rounded 100 corner.

@@ -17,7 +17,7 @@ class ActionCallback(
     private val viewModel: PaymentViewModel,
     private val product: Product,
     private val kind: Int,
-) : vf.l_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(channel: Any?): Any? {
         channelState.value = channel
         viewModel.purchase(context as CompatActivity, product, channel as PayChannel)

@@ -15,7 +15,7 @@ import l3.m;
 
 import app.tasks2.u2_2;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.layout.e0_2;
 
@@ -23,7 +23,7 @@ import app.layout.e0_2;
  * A one-argument function carrying one time value. kind decides what obj is and how the time is
  * applied.
  */
-public final class TimedCallbackFunction implements l_2 {
+public final class TimedCallbackFunction implements Function1 {
     public final int kind;
     public final long timeMillis;
 
@@ -36,7 +36,7 @@ public final class TimedCallbackFunction implements l_2 {
             case 1:
                 long j = timeMillis;
                 q2.d_2 continuationRequest = (q2.d_2) obj;
-                l_2 function1 = continuationRequest.b;
+                Function1 function1 = continuationRequest.b;
                 // Resumes only when both the function and the continuation are present. Otherwise
                 // nothing is resumed and the unit value is still returned.
                 if (function1 != null) {

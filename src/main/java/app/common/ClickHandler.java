@@ -5,11 +5,11 @@ package app.common;
  * tells which page it belongs to (1 service agreement, 3 privacy policy).
  */
 public final class ClickHandler implements kotlin.jvm.functions.Function0 {
-    public final vf.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String text;
     public final int kind;
 
-    public ClickHandler(vf.l_2 onClick, String text, int kind) {
+    public ClickHandler(kotlin.jvm.functions.Function1 onClick, String text, int kind) {
         this.onClick = onClick;
         this.text = text;
         this.kind = kind;

@@ -30,7 +30,7 @@ class ClickHandler(
     @JvmField val privacyAgreed: q2.x0_2,
     @JvmField val serviceAgreed: q2.x0_2,
     @JvmField val kind: Int,
-) : vf.l_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         val item: @Composable LazyItemScope.(Int) -> Unit = { index ->
             if (index == 0) {

@@ -7,7 +7,7 @@ import com.nordatra.android.NordatraApp;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import lang.Unit;

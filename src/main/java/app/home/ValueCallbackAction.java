@@ -1,6 +1,6 @@
 package app.home;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import input.KeyInput;
 

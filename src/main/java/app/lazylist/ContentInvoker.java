@@ -14,7 +14,7 @@ import lists.LazyLists;
 import runtime.ComposeState;
 import runtime.Composer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import ui.ModifierChain;

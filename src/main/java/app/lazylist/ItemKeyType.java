@@ -2,7 +2,7 @@ package app.lazylist;
 
 import composables.ItemContentFn;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazylayout.ItemDefinition;
 

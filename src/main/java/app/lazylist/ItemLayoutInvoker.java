@@ -6,7 +6,7 @@ import foundation.Decor;
 import foundation.ItemSpec;
 import foundation.TaskSpec;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import gestures.PagerState;

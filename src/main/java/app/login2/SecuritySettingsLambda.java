@@ -183,7 +183,7 @@ public final class SecuritySettingsLambda implements p_2 {
                             focusCallback = new FieldCallback(firstFocus, 21);
                             composer.l0(focusCallback);
                         }
-                        r_2 focused = j3.d_2.s(padded, (vf.l_2) focusCallback);
+                        r_2 focused = j3.d_2.s(padded, (kotlin.jvm.functions.Function1) focusCallback);
                         Object valueCallback = composer.Q();
                         if (valueCallback == empty) {
                             valueCallback = new FieldCallback(state, 22);
@@ -191,7 +191,7 @@ public final class SecuritySettingsLambda implements p_2 {
                         }
                         // First field: shows and edits this.state, with a toggle bound to
                         // firstVisible.
-                        s3_2.a(value, (vf.l_2) valueCallback, focused, false, null, AccountScreenContent.firstLabel,
+                        s3_2.a(value, (kotlin.jvm.functions.Function1) valueCallback, focused, false, null, AccountScreenContent.firstLabel,
                                 y2.h_2.c(-961866088, new AccountScreenContent(firstVisible, 3), composer), transformation, null,
                                 null, false, 1, 0, shape, colors, composer, 817889328, 100663296, 1817976);
                         // A 1-unit divider sits between the two fields.
@@ -210,13 +210,13 @@ public final class SecuritySettingsLambda implements p_2 {
                             secondFocusCallback = new FieldCallback(secondFocus, 23);
                             composer.l0(secondFocusCallback);
                         }
-                        r_2 secondFocused = j3.d_2.s(secondPadded, (vf.l_2) secondFocusCallback);
+                        r_2 secondFocused = j3.d_2.s(secondPadded, (kotlin.jvm.functions.Function1) secondFocusCallback);
                         Object secondValueCallback = composer.Q();
                         if (secondValueCallback == empty) {
                             secondValueCallback = new FieldCallback(secondText, 24);
                             composer.l0(secondValueCallback);
                         }
-                        s3_2.a(secondValue, (vf.l_2) secondValueCallback, secondFocused, false, null,
+                        s3_2.a(secondValue, (kotlin.jvm.functions.Function1) secondValueCallback, secondFocused, false, null,
                                 AccountScreenContent.secondLabel,
                                 y2.h_2.c(669567375, new AccountScreenContent(secondVisible, 2), composer), secondTransformation,
                                 null, null, false, 1, 0, secondShape, secondColors, composer, 817889328, 100663296,

@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId does not change behaviour: both cases read the same list.

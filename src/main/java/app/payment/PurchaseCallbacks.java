@@ -19,7 +19,7 @@ import app.lazylist.ItemScopeMarker;
  * One callback type for several uses. The kind selects the behavior, and the meaning of the two
  * state objects differs per kind.
  */
-public final class PurchaseCallbacks implements vf.l_2 {
+public final class PurchaseCallbacks implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final State stateValue;

@@ -182,7 +182,7 @@ public final class PurchaseScreen implements p_2 {
                 listContent = new PurchaseCallbacks(products, selected, 0);
                 composer.l0(listContent);
             }
-            xf.a_2.a(modifier, null, null, null, null, null, false, null, (vf.l_2) listContent, composer, 6, 510);
+            xf.a_2.a(modifier, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 6, 510);
             r1.b_2.c(j1_2.f(modifier, 40), composer);
             r_2 buttonModifier = j1_2.f(j1_2.d(modifier, 1.0F), 48);
             n2.c_2 buttonColors = n2.d_2.a(accent, 0L, 0L, 0L, composer, 14);

@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 import vf.p_2;
 
 /**
@@ -41,7 +41,7 @@ public final class PurchaseSection implements p_2 {
     public final Object onDismiss;
     public final Object onRetry;
 
-    public PurchaseSection(String str, r_2 modifierChain, l_2 function1, p_2 function2, Function0 function0, Function0 function02,
+    public PurchaseSection(String str, r_2 modifierChain, Function1 function1, p_2 function2, Function0 function0, Function0 function02,
                            Function0 function03, int i) {
         this.kind = 1;
         this.firstArg = str;
@@ -138,7 +138,7 @@ public final class PurchaseSection implements p_2 {
                         composer.l0(callback);
                         obj3 = callback;
                     }
-                    PaymentUtils.PaymentMethodPicker(loadingFlag, padding, fallbackPrice, null, isPendingState, channel, onClick, null, (l_2) obj3, composer, 0, 136);
+                    PaymentUtils.PaymentMethodPicker(loadingFlag, padding, fallbackPrice, null, isPendingState, channel, onClick, null, (Function1) obj3, composer, 0, 136);
                 } else {
                     composer.W();
                 }
@@ -147,7 +147,7 @@ public final class PurchaseSection implements p_2 {
             default: {
                 String firstArg = (String) this.firstArg;
                 r_2 modifierChain = (r_2) this.modifier;
-                l_2 onRetry = (l_2) this.onRetry;
+                Function1 onRetry = (Function1) this.onRetry;
                 p_2 function2 = (p_2) this.content;
                 Function0 onBack = (Function0) this.onBack;
                 Function0 onCancel = (Function0) this.onCancel;

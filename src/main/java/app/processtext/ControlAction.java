@@ -31,7 +31,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z4.f_2;
 
@@ -39,7 +39,7 @@ import z4.f_2;
  * Function object whose behaviour is fixed by kind at construction; each kind casts its argument
  * to a different type, so a mismatched kind and argument fails with ClassCastException.
  */
-public final class ControlAction implements l_2 {
+public final class ControlAction implements Function1 {
 
     public final int kind;
 
@@ -106,7 +106,7 @@ public final class ControlAction implements l_2 {
                     List observers = (List) q_2.i;
                     int size = observers.size();
                     for (int index = 0; index < size; index++) {
-                        ((l_2) observers.get(index)).invoke(obj);
+                        ((Function1) observers.get(index)).invoke(obj);
                     }
                 }
                 return hf.w_2.a;

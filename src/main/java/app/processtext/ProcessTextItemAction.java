@@ -9,13 +9,13 @@ import app.lazy.w_2;
 
 import app.mapping.m0_2;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures one activity together with the text, range and read-only flag, so choosing the item
  * launches exactly that activity.
  */
-public final class ProcessTextItemAction implements l_2 {
+public final class ProcessTextItemAction implements Function1 {
 
     public final Context context;
     public final ResolveInfo info;

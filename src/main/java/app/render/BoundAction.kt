@@ -59,7 +59,7 @@ class BoundAction : Function0<Any?> {
     constructor(
         context: Context,
         chooserTitle: String,
-        showContent: vf.l_2,
+        showContent: Function1<Any?, Any?>,
         visible: x0_2,
         onFallback: Function0<Any?>,
         fallbackText: String
@@ -163,7 +163,7 @@ class BoundAction : Function0<Any?> {
             1 -> {
                 val context = owner as Context
                 val chooserTitle = label as String
-                val showContent = callback as vf.l_2
+                val showContent = callback as Function1<Any?, Any?>
                 val visible = store as x0_2
                 val onFallback = saver as Function0<Any?>
                 val fallbackText = payload as String
@@ -213,7 +213,7 @@ class BoundAction : Function0<Any?> {
                 val busy = callback as x0_2
                 val visible = store as x0_2
                 val item = label as Item
-                val onDone = saver as vf.l_2
+                val onDone = saver as Function1<Any?, Any?>
                 val context = payload as Context
                 // The busy flag blocks a second launch until it is cleared; the job gets busy, and
                 // nothing here clears it.
@@ -243,7 +243,7 @@ class BoundAction : Function0<Any?> {
                 val email = label as String
                 val context = owner as Context
                 val errorMessage = callback as String
-                val onSend = store as vf.l_2
+                val onSend = store as Function1<Any?, Any?>
                 val countdown = saver as w0_2
                 val attempts = payload as w0_2
                 val countdownState = countdown as d1_2

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * 把输入写入可变状态的单参数回调，kind 决定写入前的过滤方式；
  * 默认分支处理语言切换。
  */
-public final class StateUpdater implements vf.l_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final MutableState state;
     public final int kind;
 

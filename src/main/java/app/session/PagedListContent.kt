@@ -35,7 +35,7 @@ class PagedListContent(
                 layoutBlock = b3.e_2(22, currentState)
                 composer.l0(layoutBlock)
             }
-            val placed = l3.a0_2.o(boxModifier, layoutBlock as vf.l_2)
+            val placed = l3.a0_2.o(boxModifier, layoutBlock as Function1<Any?, Any?>)
             val measurePolicy = r1.n_2.d(e3.c_2.g, false)
             val hash = q2.r_2.t(composer)
             val locals = composer.l()

@@ -16,7 +16,7 @@ class PagerState(
     val animation: g1_2,
     val sizeProvider: Function0<Any?>,
     val lifecycle: u0_2,
-    val filter: vf.l_2,
+    val filter: Function1<Any?, Any?>,
 ) {
 
     val mutex = DragMutex()

@@ -110,7 +110,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     List devices = (List) firstObject;
                     Map icons = (Map) secondObject;
                     Set connected = (Set) thirdObject;
-                    vf.l_2 onToggle = (vf.l_2) fourthObject;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     ((Integer) secondRaw).getClass();
                     ComponentsKt.DeviceSettingsPanel(onAdd, devices, icons, connected, onToggle, composer, q2.r_2.J(7));
@@ -122,7 +122,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     List devices = (List) firstObject;
                     Map icons = (Map) secondObject;
                     Set connected = (Set) thirdObject;
-                    vf.l_2 onToggle = (vf.l_2) fourthObject;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     int flags = (Integer) secondRaw;
                     // The low two bits of flags equal to 2 mark a call that may be skipped.
@@ -153,7 +153,7 @@ public final class AccountScreenContent implements vf.p_2 {
                         }
                         // The constant 6 is passed through unchanged as the flags argument of the
                         // panel. Its meaning lies in the panel, not here.
-                        ComponentsKt.DeviceSettingsPanel(onAdd, devices, icons, connected, (vf.l_2) cached2, comp, 6);
+                        ComponentsKt.DeviceSettingsPanel(onAdd, devices, icons, connected, (kotlin.jvm.functions.Function1) cached2, comp, 6);
                     } else {
                         comp.W();
                     }
@@ -179,7 +179,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             cached = new StateLambda(isEnabledState, 1);
                             comp.l0(cached);
                         }
-                        e3.r_2 resolved = a4.z_2.m(modifier, (vf.l_2) cached);
+                        e3.r_2 resolved = a4.z_2.m(modifier, (kotlin.jvm.functions.Function1) cached);
                         r0 alignment = r1.n_2.d(e3.c_2.g, true);
                         // The long comp.T is folded to an int by XORing its high and low halves.
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. This int is the hash
@@ -275,14 +275,14 @@ public final class AccountScreenContent implements vf.p_2 {
                             cached = new StateLambda(usernameFocusState, 7);
                             comp.l0(cached);
                         }
-                        e3.r_2 focusModifier = j3.d_2.s(heightModifier, (vf.l_2) cached);
+                        e3.r_2 focusModifier = j3.d_2.s(heightModifier, (kotlin.jvm.functions.Function1) cached);
                         boolean usernameChanged = comp.f(usernameState);
                         Object usernameCallback = comp.Q();
                         if (usernameChanged || usernameCallback == empty) {
                             usernameCallback = new StateLambda(usernameState, 8);
                             comp.l0(usernameCallback);
                         }
-                        s3_2.a(username, (vf.l_2) usernameCallback, focusModifier, false, null,
+                        s3_2.a(username, (kotlin.jvm.functions.Function1) usernameCallback, focusModifier, false, null,
                                 LoginScreenKt.previewLoginForm, null, null, null, null, true, 0, 0, inputShape, inputColors,
                                 comp, 12582912, 12582912, 1965944);
                         // A divider 1 unit thick separates the two fields. It is drawn between
@@ -307,14 +307,14 @@ public final class AccountScreenContent implements vf.p_2 {
                             cached2 = new StateLambda(passwordFocusState, 9);
                             comp.l0(cached2);
                         }
-                        e3.r_2 focusModifier2 = j3.d_2.s(inputModifier2, (vf.l_2) cached2);
+                        e3.r_2 focusModifier2 = j3.d_2.s(inputModifier2, (kotlin.jvm.functions.Function1) cached2);
                         boolean passwordChanged = comp.f(passwordState);
                         Object passwordCallback = comp.Q();
                         if (passwordChanged || passwordCallback == empty) {
                             passwordCallback = new StateLambda(passwordState, 10);
                             comp.l0(passwordCallback);
                         }
-                        vf.l_2 onPasswordChange = (vf.l_2) passwordCallback;
+                        kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordCallback;
                         // The key 823665560 identifies this group of visibility-toggle content. A
                         // different key changes what is kept between passes, so leave it fixed.
                         y2.c_2 visibilityToggle = y2.h_2.c(823665560, new app.settings2.AccountScreenContent(passwordVisibleState, 1), comp);
@@ -435,7 +435,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             comp.l0(handler);
                             agreementClick = handler;
                         }
-                        xf.a_2.a(fill, null, null, spacing, null, null, false, null, (vf.l_2) agreementClick, comp, 24582,
+                        xf.a_2.a(fill, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) agreementClick, comp, 24582,
                                 494);
                         comp.p(true);
                     } else {

@@ -9,7 +9,7 @@ import p1.InteractionSource;
 import q2.ComposeState;
 import q2.Composer;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 import vf.Function2;
 
 /**

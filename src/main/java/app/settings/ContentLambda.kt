@@ -43,7 +43,7 @@ class ContentLambda(
     private fun languageCard(): @Composable () -> Unit = {
         @Suppress("UNCHECKED_CAST")
         val state = selected as? q2.x0_2 ?: runtime.ComposeState(selected)
-        val report = object : vf.Function1<Any?, Any?> {
+        val report = object : Function1<Any?, Any?> {
             override fun invoke(tag: Any?): Any? = onSelect(tag)
         }
         Column(Modifier.fillMaxWidth()) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import xf.MathKt;
 

@@ -9,7 +9,7 @@ import android.content.Context
  */
 class ItemActionJob(
     @JvmField val item: Any?,
-    @JvmField val onDone: vf.l_2,
+    @JvmField val onDone: Function1<Any?, Any?>,
     @JvmField val context: Context,
     @JvmField val busy: q2.x0_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,

@@ -47,7 +47,7 @@ import fling.FlingHandler;
 import fling.FlingTarget;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PackedVectors;
 import geometry.Size;

@@ -5,7 +5,7 @@ import hf.Unit;
 import q2.x0_2;
 
 import kotlin.jvm.functions.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 flips a boolean state and reports the new value; modes 1 and 2 and any other value set a

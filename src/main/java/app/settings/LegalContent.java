@@ -31,7 +31,7 @@ public final class LegalContent implements vf.p_2 {
     extra = section;
   }
 
-  public LegalContent(b2_2 padding, vf.l_2 onClick, String text, Object state, int kind) {
+  public LegalContent(b2_2 padding, kotlin.jvm.functions.Function1 onClick, String text, Object state, int kind) {
     this.kind = kind;
     context = padding;
     action = onClick;
@@ -90,7 +90,7 @@ public final class LegalContent implements vf.p_2 {
             impl.l0(onPlaced);
           }
 
-          e3.r_2 boxModifier = a4.z_2.m(modifier, (vf.l_2) onPlaced);
+          e3.r_2 boxModifier = a4.z_2.m(modifier, (kotlin.jvm.functions.Function1) onPlaced);
           r0 boxPolicy = r1.n_2.d(e3.c_2.g, true);
           long compositeKey = impl.T;
           // The long key is folded to an int by XOR of its high and low 32-bit halves. For
@@ -138,7 +138,7 @@ public final class LegalContent implements vf.p_2 {
       }
       case 2: {
         b2_2 padding = (b2_2) context;
-        vf.l_2 onClick = (vf.l_2) action;
+        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) action;
         String text = (String) extra;
         r2_2 uiState = (r2_2) state;
         q2.m composer = (q2.m) composerObj;
@@ -369,7 +369,7 @@ public final class LegalContent implements vf.p_2 {
       // any other type fails the cast.
       default: {
         b2_2 padding = (b2_2) context;
-        vf.l_2 onClick = (vf.l_2) action;
+        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) action;
         String text = (String) extra;
         LegalViewModel viewModel = (LegalViewModel) state;
         q2.m composer = (q2.m) composerObj;

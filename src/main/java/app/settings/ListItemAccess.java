@@ -6,7 +6,7 @@ import java.util.List;
  * Each kind reads the element at the given index and discards it, so the only effect is an
  * IndexOutOfBoundsException for a bad index; the result is always null.
  */
-public final class ListItemAccess implements vf.l_2 {
+public final class ListItemAccess implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List<Object> list;
 

@@ -4,7 +4,7 @@ import q2.Composer;
 import q2.ComposeState;
 
 import kotlin.jvm.functions.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 import vf.Function2;
 
 import hf.Unit;

@@ -49,7 +49,7 @@ import r1.SpacerFactory;
 import s5.Inset;
 
 import kotlin.jvm.functions.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 import vf.Function3;
 
 import y1.CornerShapes;

@@ -5,7 +5,7 @@ import hf.Unit;
 import q2.Composer;
 
 import kotlin.jvm.functions.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 import vf.Function2;
 
 /**

@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hf.Unit;
 

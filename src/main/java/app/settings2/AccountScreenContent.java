@@ -327,7 +327,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             onValueChange = new StateUpdater(mutableState, 25);
                             composerImpl.l0(onValueChange);
                         }
-                        vf.l_2 onValueChangeFunction = (vf.l_2) onValueChange;
+                        kotlin.jvm.functions.Function1 onValueChangeFunction = (kotlin.jvm.functions.Function1) onValueChange;
                         y2.c_2 label = y2.h_2.c(966246329, new ComposeLambdaDispatcher(20, (byte) 0), composerImpl);
                         r2_2 codeState = mutableState;
                         // The field stays in the layout with zero alpha, so it still takes focus

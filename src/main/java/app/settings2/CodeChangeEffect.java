@@ -4,7 +4,7 @@ import hf.w_2;
 
 import q2.x0_2;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 import vf.p_2;
 
 /**
@@ -13,10 +13,10 @@ import vf.p_2;
  */
 public final class CodeChangeEffect implements p_2 {
     public final int kind;
-    public final l_2 onCodeChange;
+    public final Function1 onCodeChange;
     public final x0_2 code;
 
-    public CodeChangeEffect(int kind, l_2 onCodeChange, x0_2 code, kotlin.coroutines.Continuation completion) {
+    public CodeChangeEffect(int kind, Function1 onCodeChange, x0_2 code, kotlin.coroutines.Continuation completion) {
         this.kind = kind;
         this.onCodeChange = onCodeChange;
         this.code = code;

@@ -7,7 +7,7 @@ import java.util.List;
 import app.screens.ListScreen;
 
 import kotlin.jvm.functions.Function0;
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 import vf.p_2;
 
 /**
@@ -16,14 +16,14 @@ import vf.p_2;
  */
 public final class ComposeContentLambda implements p_2 {
     public final List items;
-    public final l_2 onSelect;
+    public final Function1 onSelect;
     public final e3.r_2 options;
     public final boolean enabled;
-    public final l_2 onChange;
+    public final Function1 onChange;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final Function0 onCancel;
-    public final l_2 onValueChange;
+    public final Function1 onValueChange;
     public final Function0 onExtra;
 
     @Override // vf.p_2
@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements p_2 {
         return w_2.a;
     }
 
-    public ComposeContentLambda(List list, l_2 function1, e3.r_2 modifierChain, boolean z, l_2 function12, Function0 function0, Function0 function02, Function0 function03, l_2 function13, Function0 function04, int i) {
+    public ComposeContentLambda(List list, Function1 function1, e3.r_2 modifierChain, boolean z, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function1 function13, Function0 function04, int i) {
         this.items = list;
         this.onSelect = function1;
         this.options = modifierChain;

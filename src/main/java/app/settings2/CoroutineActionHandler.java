@@ -23,7 +23,7 @@ import q2.x0_2;
 
 import ub.b_2;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import x3.y_2;
 
@@ -58,7 +58,7 @@ public final class CoroutineActionHandler extends SuspendLambda implements Funct
             case 0:
                 return new CoroutineActionHandler((x0_2) this.state, (Context) this.target, (LocationViewModel) this.flag, continuation);
             case 1:
-                return new CoroutineActionHandler((l_2) this.target, (x0_2) this.state, (x0_2) this.flag, continuation);
+                return new CoroutineActionHandler((Function1) this.target, (x0_2) this.state, (x0_2) this.flag, continuation);
             default:
                 CoroutineActionHandler coroutineActionHandler = new CoroutineActionHandler((y_2) this.target, (y0_2) this.flag, continuation);
                 // Keeps the scope from create so invokeSuspend can launch child tasks in it.
@@ -113,7 +113,7 @@ public final class CoroutineActionHandler extends SuspendLambda implements Funct
                 // The flag makes sure a 6-character code is submitted only once until it changes.
                 if (((String) mutableState2.getValue()).length() == 6 && !((Boolean) ((x0_2) this.flag).getValue()).booleanValue()) {
                     ((x0_2) this.flag).setValue(Boolean.TRUE);
-                    ((l_2) this.target).invoke((String) mutableState2.getValue());
+                    ((Function1) this.target).invoke((String) mutableState2.getValue());
                 }
                 // Editing below 6 characters re-arms the flag so the next full code is sent again.
                 if (((String) mutableState2.getValue()).length() < 6) {
@@ -138,7 +138,7 @@ public final class CoroutineActionHandler extends SuspendLambda implements Funct
         this.flag = locationViewModel;
     }
 
-    public CoroutineActionHandler(l_2 function1, x0_2 mutableState2, x0_2 mutableState22, Continuation continuation) {
+    public CoroutineActionHandler(Function1 function1, x0_2 mutableState2, x0_2 mutableState22, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.target = function1;

@@ -136,7 +136,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                         firstCallback = new SettingsSyncFunction(viewModel, 0);
                         composerImpl.l0(firstCallback);
                     }
-                    vf.l_2 function1 = (vf.l_2) firstCallback;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) firstCallback;
                     boolean secondChanged = composerImpl.h(viewModel);
                     Object secondCallback = composerImpl.Q();
                     if (secondChanged || secondCallback == empty) {
@@ -145,7 +145,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                     }
                     // Passes the open flag read during this composition; writing dialogState later
                     // triggers recomposition with the new value.
-                    ComponentsKt.ChoiceDialog(booleanValue, function0, function1, (vf.l_2) secondCallback, 0, composerImpl, 1576320);
+                    ComponentsKt.ChoiceDialog(booleanValue, function0, function1, (kotlin.jvm.functions.Function1) secondCallback, 0, composerImpl, 1576320);
                 } else {
                     composerImpl.W();
                 }

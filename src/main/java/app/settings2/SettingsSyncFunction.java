@@ -15,12 +15,12 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 takes a Boolean for auto mode; any other index takes a list of app names for the filter.
  */
-public final class SettingsSyncFunction implements l_2 {
+public final class SettingsSyncFunction implements Function1 {
     public final int caseIndex;
     public final LocationViewModel onComplete;
 
@@ -29,7 +29,7 @@ public final class SettingsSyncFunction implements l_2 {
         this.onComplete = locationViewModel;
     }
 
-    @Override // vf.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         w_2 unit = w_2.a;
         LocationViewModel locationViewModel = this.onComplete;

@@ -17,12 +17,12 @@ import u1.y_2;
 import app.collection.ServiceController;
 
 import kotlin.jvm.functions.Function0;
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One closure class for many call sites: caseIndex picks the branch in invoke, so each index must
  * keep its meaning wherever an instance is built. The type of the value held in state depends on
- * the case (Boolean, ServiceController, l_2 or Function0).
+ * the case (Boolean, ServiceController, Function1 or Function0).
  */
 public final class StateAction implements Function0 {
     public final int caseIndex;
@@ -145,8 +145,8 @@ public final class StateAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return w_2.a;
             case 23:
-                // The state here holds an l_2, which is wrapped in a new ItemScope on each call.
-                return new ItemScope((l_2) this.state.getValue());
+                // The state here holds an Function1, which is wrapped in a new ItemScope on each call.
+                return new ItemScope((Function1) this.state.getValue());
             case 24:
                 // The state holds a function; it is called and its result cast to y_2.
                 return (y_2) ((Function0) this.state.getValue()).invoke();

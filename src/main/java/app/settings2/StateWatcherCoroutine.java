@@ -14,7 +14,7 @@ import ub.b_2;
 
 import app.connection.ConnectionState;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uistate.LocationUiState;
 
@@ -24,10 +24,10 @@ import uistate.LocationUiState;
  */
 public final class StateWatcherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
-    public final l_2 onResult;
+    public final Function1 onResult;
     public final x0_2 stateFlow;
 
-    public StateWatcherCoroutine(int i, l_2 function1, x0_2 mutableState2, Continuation continuation) {
+    public StateWatcherCoroutine(int i, Function1 function1, x0_2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = i;
         this.onResult = function1;

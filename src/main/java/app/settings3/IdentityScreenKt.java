@@ -437,7 +437,7 @@ public abstract class IdentityScreenKt {
      * Screen where the user types the code sent to email. codeLength is overwritten with 6
      * whenever the body runs, so the passed value is not used for layout.
      */
-    public static final void CodeEntryScreen(String email, r_2 modifier, int codeLength, vf.l_2 onCodeChange,
+    public static final void CodeEntryScreen(String email, r_2 modifier, int codeLength, kotlin.jvm.functions.Function1 onCodeChange,
             kotlin.jvm.functions.Function0 onBack, m composer, int changed) {
         q2.q_2 composerImpl = (q2.q_2) composer;
         composerImpl.d0(1060023662);

@@ -6,7 +6,7 @@ import hf.w_2;
 
 import q2.m;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 import vf.p_2;
 
 /**
@@ -19,12 +19,12 @@ public final class ScreenRenderer implements p_2 {
     public final r_2 modifier;
     public final kotlin.jvm.functions.Function0 onBack;
     public final int flags;
-    public final l_2 onCodeChange;
+    public final Function1 onCodeChange;
 
     /**
      * The changed argument is not stored; each restart passes a fixed changed value of 1 instead.
      */
-    public ScreenRenderer(String email, r_2 modifier, int flags, l_2 onCodeChange, kotlin.jvm.functions.Function0 onBack, int changed, int kind) {
+    public ScreenRenderer(String email, r_2 modifier, int flags, Function1 onCodeChange, kotlin.jvm.functions.Function0 onBack, int changed, int kind) {
         this.kind = kind;
         this.email = email;
         this.modifier = modifier;

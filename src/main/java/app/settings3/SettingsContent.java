@@ -11,7 +11,7 @@ import coroutines.CoroutineScope;
 import focus.FocusModifiers;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import lambdas.ComposableLambdas;

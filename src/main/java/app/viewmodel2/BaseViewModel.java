@@ -15,7 +15,7 @@ import flow.MutableStateFlow;
 import flow.MutableStateFlowKt;
 import flow.ReadOnlyStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps UI state in a mutable flow, exposed read-only through state, and tracks one request job at

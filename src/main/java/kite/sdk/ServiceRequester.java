@@ -2,7 +2,7 @@ package kite.sdk;
 
 import com.nordatra.android.KiteSdk;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 
@@ -17,7 +17,7 @@ public final class ServiceRequester implements Function1 {
         this.required = required;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         KiteSdk.ResultListener it = (KiteSdk.ResultListener) obj;
         KiteSdk.requireService(this.required, it);

@@ -18,10 +18,10 @@ public final class MemberCenterSheet implements vf.Function2 {
     public final boolean isVisible;
     public final kotlin.jvm.functions.Function0 onEdit;
     public final kotlin.jvm.functions.Function0 onClear;
-    public final vf.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public MemberCenterSheet(Message message, SimpleDateFormat simpleDateFormat, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, vf.Function1 function1, kotlin.jvm.functions.Function0 function03, int i, int i2) {
+    public MemberCenterSheet(Message message, SimpleDateFormat simpleDateFormat, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function03, int i, int i2) {
         this.kind = i2;
         this.item = message;
         this.dateFormat = simpleDateFormat;
@@ -41,7 +41,7 @@ public final class MemberCenterSheet implements vf.Function2 {
         boolean z2 = this.isVisible;
         kotlin.jvm.functions.Function0 function0 = this.onEdit;
         kotlin.jvm.functions.Function0 function02 = this.onClear;
-        vf.Function1 function1 = this.onSelect;
+        kotlin.jvm.functions.Function1 function1 = this.onSelect;
         kotlin.jvm.functions.Function0 function03 = this.onDismiss;
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import composable.CompositionLocalMap;
 
 import draw.ComposedModifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import functions.Function3;
 

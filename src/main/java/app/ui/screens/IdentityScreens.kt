@@ -24,7 +24,7 @@ fun ClickAction(
         email,
         modifier as? e3.r_2,
         codeLength,
-        vf.l_2 { code -> onCode(code as String) },
+        { code -> onCode(code as String) },
         { onBack() },
         WrappedComposer.wrap(currentComposer),
         0,
