@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 object ContentBox {
     @JvmStatic
-    fun show(color: Long, content: functions.Function2, composer: Composer, changed: Int) {
+    fun show(color: Long, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         content.invoke(composer, 0)
     }
 }

@@ -4,7 +4,7 @@ package i2
 
 class FunctionSaver(
     @JvmField val kind: Int,
-    @JvmField val saveFunction: vf.p_2,
+    @JvmField val saveFunction: Function2<Any?, Any?, Any?>,
     @JvmField val restoreFunction: Function1<Any?, Any?>,
     @JvmField val flag: Boolean,
 ) : app.render.n_2 {

@@ -16,7 +16,7 @@ public interface c_2 {
 
     void j(int from, int to, int count);
 
-    void d(Object instance, vf.p_2 block);
+    void d(Object instance, kotlin.jvm.functions.Function2 block);
 
     void o();
 

@@ -2,6 +2,6 @@
 // the scope and the value on to the save function it wraps.
 package app.render
 
-class SaveFunctionAdapter(@JvmField val saveFunction: vf.p_2, @JvmField val kind: Int) : vf.p_2 {
+class SaveFunctionAdapter(@JvmField val saveFunction: Function2<Any?, Any?, Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, value: Any?): Any? = saveFunction.invoke(scope, value)
 }

@@ -9,7 +9,7 @@ object SessionLayouts {
 
     /** Places the container's [content] at [offset]; placing is the host's part, so it is only composed here. */
     @JvmStatic
-    fun positionedContent(offset: Long, modifier: n4.n0_2, content: vf.p_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun positionedContent(offset: Long, modifier: n4.n0_2, content: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
         content.invoke(composer, 0)
     }
 }

@@ -59,7 +59,7 @@ fun EmailBindingScreen(boundEmail: String, onBack: () -> Unit) {
             else binding.requestSecurityCheckCode(target as String, context)
         }
     }
-    val onSubmit = object : vf.p_2 {
+    val onSubmit = object : Function2<Any?, Any?, Any?> {
         override fun invoke(target: Any?, code: Any?): Any? = scope.launch {
             if (!verified.value) {
                 if (binding.checkSecurity(target as String, code as String)) {

@@ -3,7 +3,7 @@ package checkout;
 import buttons.PaymentButtons;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 
@@ -30,7 +30,7 @@ public final class PaymentActionBinder implements Function2 {
         this.action = function0;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Function0 function0 = this.action;

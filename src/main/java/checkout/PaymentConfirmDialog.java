@@ -14,7 +14,7 @@ import font.FontWeights;
 import foundation.Strings;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.RowScopeHelper;
 
@@ -68,7 +68,7 @@ public final class PaymentConfirmDialog implements Function2 {
         this.onConfirm = function02;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {

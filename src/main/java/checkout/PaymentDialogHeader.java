@@ -8,7 +8,7 @@ import core.Unit;
 
 import foundation.ThemeColors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageResources;
 

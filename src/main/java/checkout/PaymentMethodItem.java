@@ -3,7 +3,7 @@ package checkout;
 import core.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import util.PaymentUtils;
 

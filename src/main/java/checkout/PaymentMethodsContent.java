@@ -18,7 +18,7 @@ import foundation.ThemeColors;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageResources;
 

@@ -8,7 +8,7 @@ import dimens.ColorRes;
 
 import font.FontWeights;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 
@@ -62,7 +62,7 @@ public final class PaymentSection implements Function2 {
         this.argument = argument;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {

@@ -1073,7 +1073,7 @@ class TaggedHolder : o0.c_2, b3.i_2, q2.c_2, c6.g_2, p9.j_2, b9.b_2, w2_2, w0_2,
         }
     }
 
-    override fun d(instance: Any?, block: vf.p_2) {
+    override fun d(instance: Any?, block: Function2<Any?, Any?, Any?>) {
         block.invoke(getThird(), instance)
     }
 

@@ -41,13 +41,13 @@ import y9.AgreementLinksKt;
  * Composable body of the email binding screen: header, input card, hint, submit button and an
  * agreement row with checkbox.
  */
-public final class EmailBindingContent implements vf.p_2 {
+public final class EmailBindingContent implements kotlin.jvm.functions.Function2 {
    public final boolean isBound;
    public final String maskedEmail;
    public final x0_2 codeInput;
    public final Context context;
    public final kotlin.jvm.functions.Function1 onCodeChange;
-   public final vf.p_2 onEmailSubmit;
+   public final kotlin.jvm.functions.Function2 onEmailSubmit;
    public final x0_2 checkboxChecked;
    public final w0_2 emailError;
    public final w0_2 codeError;
@@ -60,7 +60,7 @@ public final class EmailBindingContent implements vf.p_2 {
    public final boolean requireEmail;
    public final kotlin.jvm.functions.Function0 onBack;
 
-   public EmailBindingContent(x0_2 emailState, x0_2 isVerified, boolean requireEmail, String email, vf.p_2 onEmailSubmit, kotlin.jvm.functions.Function0 onBack, boolean isBound, String maskedEmail, x0_2 codeInput, Context context, kotlin.jvm.functions.Function1 onCodeChange, x0_2 checkboxChecked, w0_2 emailError, w0_2 codeError, x0_2 agreeChecked, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
+   public EmailBindingContent(x0_2 emailState, x0_2 isVerified, boolean requireEmail, String email, kotlin.jvm.functions.Function2 onEmailSubmit, kotlin.jvm.functions.Function0 onBack, boolean isBound, String maskedEmail, x0_2 codeInput, Context context, kotlin.jvm.functions.Function1 onCodeChange, x0_2 checkboxChecked, w0_2 emailError, w0_2 codeError, x0_2 agreeChecked, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
       this.emailState = emailState;
       this.isVerified = isVerified;
       this.requireEmail = requireEmail;
@@ -198,7 +198,7 @@ public final class EmailBindingContent implements vf.p_2 {
             submitEnabled = false;
          }
 
-         vf.p_2 onEmailSubmit = this.onEmailSubmit;
+         kotlin.jvm.functions.Function2 onEmailSubmit = this.onEmailSubmit;
          // Both the callback and the email text are keys, so the cached submit action never sends
          // an outdated address.
          boolean submitChanged = impl.f(onEmailSubmit) | impl.f(email);

@@ -21,13 +21,13 @@ import q2.x0_2;
 
 import ub.b_2;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that moves the unregister flow to the identity step for an identifier and requests a
  * code, or resets the flow for a null or blank identifier.
  */
-public final class IdentityVerifier extends i_2 implements p_2 {
+public final class IdentityVerifier extends i_2 implements Function2 {
     public final String identifier;
     public final UnregisterViewModel viewModel;
     public final boolean resend;

@@ -14,7 +14,7 @@ import app.layout.m0_2;
  * Shared composable lambda: kind 0 draws the password row with a click callback, kind 1 forwards
  * to m0_2.h with a b1 value.
  */
-public final class PasswordSetupContent implements vf.p_2 {
+public final class PasswordSetupContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object target;
    public final boolean isSet;

@@ -25,7 +25,7 @@ import q2.x0_2;
  * Composable lambdas selected by mode. Modes 0 to 3 show a profile flow whose dismissal refreshes
  * callback; any other mode shows the animated referral code screen.
  */
-public final class ReferralLambda implements vf.p_2 {
+public final class ReferralLambda implements kotlin.jvm.functions.Function2 {
     public final ItemListController callback;
 
     public final int mode;

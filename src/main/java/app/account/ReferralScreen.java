@@ -33,7 +33,7 @@ import r1.w_2;
  * Composable body for the code entry block: an optional title or editable code field, a divider,
  * then a row holding the hint field and a send button gated by a countdown.
  */
-public final class ReferralScreen implements vf.p_2 {
+public final class ReferralScreen implements kotlin.jvm.functions.Function2 {
     public final boolean compact;
 
     public final Context context;
@@ -269,7 +269,7 @@ public final class ReferralScreen implements vf.p_2 {
                 composerImpl.l0(newAction);
             }
 
-            q2.r_2.h(newCount, composerImpl, (vf.p_2) newAction);
+            q2.r_2.h(newCount, composerImpl, (kotlin.jvm.functions.Function2) newAction);
         } else {
             composerImpl.W();
         }

@@ -33,7 +33,7 @@ import q2.x0_2;
 import ub.b_2;
 
 import kotlin.jvm.functions.Function0;
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w1.g_2;
 
@@ -41,7 +41,7 @@ import w1.g_2;
  * Coroutine body with three unrelated variants sharing one class; the state value picks the body
  * in create and invokeSuspend, and the field layout differs per variant.
  */
-public final class ReferralSubmitter extends i_2 implements p_2 {
+public final class ReferralSubmitter extends i_2 implements Function2 {
     // Selects which of the coroutine bodies below this instance runs.
     public final int state;
     public Object input;

@@ -7,7 +7,7 @@ import hf.w_2;
 /**
  * Composable wrapper that forwards the captured fields to the unregister screen.
  */
-public final class ScreenWrapper implements vf.p_2 {
+public final class ScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean compact;
 
     public final boolean context;

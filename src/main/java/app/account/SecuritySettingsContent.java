@@ -24,7 +24,7 @@ import r1.w_2;
  * Composable body of the security settings screen: a header with back icon and title, then a
  * password card and an account status card.
  */
-public final class SecuritySettingsContent implements vf.p_2 {
+public final class SecuritySettingsContent implements kotlin.jvm.functions.Function2 {
    public final boolean emailBound;
    public final boolean passwordSet;
    public final int statusIndex;

@@ -4,7 +4,7 @@ package app.account;
  * Draws one text item whose style is picked by kind: 0 section title, 1 section text, anything
  * else the account page's section title (the restart of AccountScreenKt.SectionTitle).
  */
-public final class StatusMessageContent implements vf.p_2 {
+public final class StatusMessageContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final String text;
 

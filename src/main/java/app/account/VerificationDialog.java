@@ -28,7 +28,7 @@ import r1.w_2;
  * Sheet content: title row with close button, code input field, and confirm button, padded above
  * the system bottom inset.
  */
-public final class VerificationDialog implements vf.p_2 {
+public final class VerificationDialog implements kotlin.jvm.functions.Function2 {
     public final float bottomPadding;
     public final Context context;
     public final String firstValue;

@@ -15,7 +15,7 @@ import runtime.ComposeState;
 import runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.ModifierChain;
 import ui.ScrollSpec;

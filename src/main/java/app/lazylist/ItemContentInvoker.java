@@ -4,7 +4,7 @@ import composables.ItemContentFn;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Function4;
 
 import grid.ItemContentSource;

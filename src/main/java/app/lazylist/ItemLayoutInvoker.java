@@ -7,7 +7,7 @@ import foundation.ItemSpec;
 import foundation.TaskSpec;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gestures.PagerState;
 

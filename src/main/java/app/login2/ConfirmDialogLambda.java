@@ -6,11 +6,11 @@ import e3.r_2;
 
 import hf.w_2;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of LoginScreenKt.LoginScreen: recomposes it with the arguments it was called with. */
 @SuppressWarnings("rawtypes")
-public final class ConfirmDialogLambda implements p_2 {
+public final class ConfirmDialogLambda implements Function2 {
     public final r_2 $modifier;
     public final boolean $enabled;
     public final String $label;

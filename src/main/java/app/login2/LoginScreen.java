@@ -39,7 +39,7 @@ import r4.s_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yg.v_2;
 

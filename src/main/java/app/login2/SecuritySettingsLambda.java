@@ -47,13 +47,13 @@ import s4.g0_2;
 import s4.h0_2;
 import s4.t_2;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three lambdas merged into one class; {@code variant} selects the body and
  * the meaning of the captured values.
  */
-public final class SecuritySettingsLambda implements p_2 {
+public final class SecuritySettingsLambda implements Function2 {
     /**
      * 0 starts the credentials task, 1 draws the two text fields, 2 draws the settings list. Each
      * constructor fixes one value.

@@ -33,7 +33,7 @@ import u1.w0_2;
 import app.layout.h1_2;
 
 // Two-argument function whose behaviour is chosen by the index given at construction
-public final class ComposeLambdaDispatcher implements vf.p_2 {
+public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
 
     /**

@@ -37,7 +37,7 @@ import locals.CompositionLocals;
 import base.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves three contents, picked by classId: 0 is OrderList, 1 is

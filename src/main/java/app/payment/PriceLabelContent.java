@@ -61,7 +61,7 @@ import images.ImageResources;
 
 import base.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PriceLabelContent implements Function2 {
     public final boolean $isSelected;

@@ -7,9 +7,9 @@ import e3.r_2;
 import hf.w_2;
 
 import kotlin.jvm.functions.Function0;
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PurchaseActionContent implements p_2 {
+public final class PurchaseActionContent implements Function2 {
     public final r_2 modifier;
     public final int mode;
     public final Function0 onClick;

@@ -40,11 +40,11 @@ import r1.w_2;
 
 import r4.s_2;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yg.v_2;
 
-public final class PurchaseScreen implements p_2 {
+public final class PurchaseScreen implements Function2 {
     public final State productsState;
     public final MutableState selectedProductState;
     public final State payChannelState;

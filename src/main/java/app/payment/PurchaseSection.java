@@ -25,13 +25,13 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two layouts share one set of fields. Kind 0 holds payment inputs and kind 1 holds verification
  * dialog arguments, so field names fit only kind 1.
  */
-public final class PurchaseSection implements p_2 {
+public final class PurchaseSection implements Function2 {
     public final Object content;
     public final Object modifier;
     public final Object firstArg;
@@ -41,7 +41,7 @@ public final class PurchaseSection implements p_2 {
     public final Object onDismiss;
     public final Object onRetry;
 
-    public PurchaseSection(String str, r_2 modifierChain, Function1 function1, p_2 function2, Function0 function0, Function0 function02,
+    public PurchaseSection(String str, r_2 modifierChain, Function1 function1, Function2 function2, Function0 function0, Function0 function02,
                            Function0 function03, int i) {
         this.kind = 1;
         this.firstArg = str;
@@ -148,7 +148,7 @@ public final class PurchaseSection implements p_2 {
                 String firstArg = (String) this.firstArg;
                 r_2 modifierChain = (r_2) this.modifier;
                 Function1 onRetry = (Function1) this.onRetry;
-                p_2 function2 = (p_2) this.content;
+                Function2 function2 = (Function2) this.content;
                 Function0 onBack = (Function0) this.onBack;
                 Function0 onCancel = (Function0) this.onCancel;
                 Function0 onDismiss = (Function0) this.onDismiss;

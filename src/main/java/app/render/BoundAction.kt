@@ -39,7 +39,6 @@ import q2.x0_2
 
 import app.account.cooldownEndMillis
 
-import vf.p_2
 
 import app.home.StateSetters
 
@@ -190,7 +189,7 @@ class BoundAction : Function0<Any?> {
                 val errorMessage = callback as String
                 val scope = store as u_2
                 val countdown = saver as w0_2
-                val onResult = payload as p_2
+                val onResult = payload as Function2<Any?, Any?, Any?>
                 // While the countdown is above zero the click does nothing, with no message.
                 if ((countdown as d1_2).j() <= 0) {
                     // A matcher failure counts as an invalid address, so only a toast is shown and

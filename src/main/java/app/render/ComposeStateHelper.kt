@@ -10,7 +10,6 @@ import java.util.Arrays
 
 import q2.r_2
 
-import vf.p_2
 
 object ComposeStateHelper {
     @JvmField
@@ -21,7 +20,7 @@ object ComposeStateHelper {
         "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
 
     @JvmStatic
-    fun saverOf(saveFunction: p_2, restoreFunction: Function1<Any?, Any?>): FunctionSaver {
+    fun saverOf(saveFunction: Function2<Any?, Any?, Any?>, restoreFunction: Function1<Any?, Any?>): FunctionSaver {
         val save = SaveFunctionAdapter(saveFunction, 0)
         return FunctionSaver(7, save, restoreFunction, false)
     }

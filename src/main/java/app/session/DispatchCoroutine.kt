@@ -9,7 +9,7 @@ class DispatchCoroutine(
     val owner: n2.h4_2,
     completion: Continuation<Any?>?,
     val dispatchKind: Int,
-) : of.i_2(2, completion), vf.p_2 {
+) : of.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var state = 0
 
     /**

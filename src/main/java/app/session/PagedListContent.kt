@@ -7,7 +7,7 @@ class PagedListContent(
     state: j1.e1_2,
     val offset: Long,
     val modifier: n4.n0_2,
-    val content: vf.p_2,
+    val content: Function2<Any?, Any?, Any?>,
 ) : vf.q_2 {
     val state: r2_2 = state
 

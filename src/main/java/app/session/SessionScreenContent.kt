@@ -21,8 +21,8 @@ class SessionScreenContent(
     val owner: x0_2,
     val session: t3_2,
     val content: a1_2,
-    val tag: vf.p_2,
-) : vf.p_2 {
+    val tag: Function2<Any?, Any?, Any?>,
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         o1: Any?,
         o3: Any?
@@ -67,7 +67,7 @@ class DeviceInfoSection(
     val context: Context,
     val owner: x0_2,
     val tag: x0_2,
-) : vf.p_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         o1: Any?,
         o3: Any?

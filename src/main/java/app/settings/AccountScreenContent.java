@@ -43,7 +43,7 @@ import r1.j1_2;
 /**
  * Composable content blocks of the account and settings screens; {@code kind} selects the block.
  */
-public final class AccountScreenContent implements vf.p_2 {
+public final class AccountScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -40,7 +40,7 @@ import t8.SettingsRow;
 import app.account.AccountScreens;
 
 import kotlin.jvm.functions.Function0;
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import y2.CompositionContext;
 

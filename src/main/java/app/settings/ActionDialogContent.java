@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Defers a PromptDialog call so it can be re-invoked with a fresh composer when it recomposes.
  */
-public final class ActionDialogContent implements vf.p_2 {
+public final class ActionDialogContent implements kotlin.jvm.functions.Function2 {
 
     public final String title;
 

@@ -22,7 +22,7 @@ import r1.j1_2;
  * One class serves many two-argument callbacks; kind picks which body runs, and the argument types
  * differ per kind.
  */
-public final class AppComposables implements vf.p_2 {
+public final class AppComposables implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 

@@ -10,7 +10,7 @@ import q2.ComposeState;
 import q2.Composer;
 
 import kotlin.jvm.functions.Function1;
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of SelectionControls.selectionControl so that the call can be replayed

@@ -6,10 +6,10 @@ import hf.w_2;
 
 import q2.x0_2;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /** Content of the code entry box: the code field, focused once the screen opens. */
-public final class ComposeLambda implements p_2 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final j3.x_2 focusRequester;
     public final x0_2 code;

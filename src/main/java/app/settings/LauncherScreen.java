@@ -16,7 +16,7 @@ import r1.j1_2;
  * Kind 0 renders the outer card and re-enters this class with kind 1 for the card's inner content,
  * passing on every field unchanged.
  */
-public final class LauncherScreen implements vf.p_2 {
+public final class LauncherScreen implements kotlin.jvm.functions.Function2 {
     public final String $appName;
     public final String $firstLabel;
     public final kotlin.jvm.functions.Function0 $leadingSlot;

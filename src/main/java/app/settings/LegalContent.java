@@ -16,7 +16,7 @@ import q2.x0_2;
 import r1.j1_2;
 
 // Composable lambda bodies; kind selects which one runs.
-public final class LegalContent implements vf.p_2 {
+public final class LegalContent implements kotlin.jvm.functions.Function2 {
   public final int kind;
   public final Object state;
   public final Object context;

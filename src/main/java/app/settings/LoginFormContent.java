@@ -7,7 +7,7 @@ import hf.Unit;
 
 import q2.Composer;
 
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the login form card: the email field and the password field with its visibility

@@ -5,7 +5,7 @@ import q2.ComposeState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hf.Unit;
 

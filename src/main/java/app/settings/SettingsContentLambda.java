@@ -6,7 +6,7 @@ import q2.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose restart lambda that redraws the choice dialog with the values captured when it was made;

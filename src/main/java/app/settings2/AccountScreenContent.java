@@ -34,7 +34,7 @@ import yg.v_2;
  * Composable content selected by variant; every branch takes the composer and its changed-bits,
  * draws one piece of the account screen and returns the unit value.
  */
-public final class AccountScreenContent implements vf.p_2 {
+public final class AccountScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final x0_2 state;
 

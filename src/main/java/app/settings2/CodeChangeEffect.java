@@ -5,13 +5,13 @@ import hf.w_2;
 import q2.x0_2;
 
 import kotlin.jvm.functions.Function1;
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body run each time the entered code changes: once the code has all six digits it is
  * reported to the listener.
  */
-public final class CodeChangeEffect implements p_2 {
+public final class CodeChangeEffect implements Function2 {
     public final int kind;
     public final Function1 onCodeChange;
     public final x0_2 code;

@@ -8,13 +8,13 @@ import app.screens.ListScreen;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for ListScreen.content so the composable can be called later with the same
  * values.
  */
-public final class ComposeContentLambda implements p_2 {
+public final class ComposeContentLambda implements Function2 {
     public final List items;
     public final Function1 onSelect;
     public final e3.r_2 options;
@@ -26,7 +26,7 @@ public final class ComposeContentLambda implements p_2 {
     public final Function1 onValueChange;
     public final Function0 onExtra;
 
-    @Override // vf.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         q2.m composer = (q2.m) obj;
         ((Integer) obj2).getClass();

@@ -24,7 +24,7 @@ import r1.j1_2;
  * Two composable bodies chosen by kind: 0 draws a clickable settings icon, any other value shows
  * the choice dialog.
  */
-public final class SettingsScreenContent implements vf.p_2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ItemListController onBack;
     public final LocationViewModel viewModel;

@@ -17,7 +17,7 @@ import r1.j1_2;
  * Draws the on/off switch image at 60 by 24 units times scale, with alpha taken from the animated
  * state.
  */
-public final class ToggleSwitchContent implements vf.p_2 {
+public final class ToggleSwitchContent implements kotlin.jvm.functions.Function2 {
     public final boolean off;
     public final float scale;
     public final r2_2 alpha;

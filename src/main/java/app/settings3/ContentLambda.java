@@ -1,7 +1,7 @@
 package app.settings3;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 
@@ -49,8 +49,8 @@ public final class ContentLambda implements Function2 {
             case 0:
                 {
                     e3.r_2 modifier = (e3.r_2) first;
-                    vf.p_2 content = (vf.p_2) second;
-                    vf.p_2 trailing = (vf.p_2) third;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
+                    kotlin.jvm.functions.Function2 trailing = (kotlin.jvm.functions.Function2) third;
                     kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) fourth;
                     kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) fifth;
                     kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) sixth;

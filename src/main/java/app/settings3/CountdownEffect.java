@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /** The send-code button's countdown (countDown), as the effect body the code block launches. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class CountdownEffect implements vf.p_2 {
+public final class CountdownEffect implements kotlin.jvm.functions.Function2 {
     public final MutableIntState countdown;
     public final int kind;
 

@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 import q2.w0_2;
 import q2.x0_2;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the identity form card: the email field (unless an email is preset) and the code
  * field with its send-code button.
  */
-public final class IdentityFormContent implements p_2 {
+public final class IdentityFormContent implements Function2 {
     public final boolean hasPreset;
     public final x0_2 emailInput;
     public final x0_2 emailFocused;
@@ -25,13 +25,13 @@ public final class IdentityFormContent implements p_2 {
     public final Context context;
     public final String invalidIdentityMessage;
     public final CoroutineScope scope;
-    public final p_2 onSendCode;
+    public final Function2 onSendCode;
     public final x0_2 codeInput;
     public final x0_2 codeFocused;
     public final w0_2 countdown;
 
     public IdentityFormContent(boolean hasPreset, x0_2 emailInput, x0_2 emailFocused, String email, Context context,
-            String invalidIdentityMessage, CoroutineScope scope, p_2 onSendCode, x0_2 codeInput, x0_2 codeFocused,
+            String invalidIdentityMessage, CoroutineScope scope, Function2 onSendCode, x0_2 codeInput, x0_2 codeFocused,
             w0_2 countdown) {
         this.hasPreset = hasPreset;
         this.emailInput = emailInput;

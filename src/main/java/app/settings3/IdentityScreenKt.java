@@ -48,7 +48,7 @@ import r1.w_2;
 
 import r4.s_2;
 
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y4.k_2;
 
@@ -167,7 +167,7 @@ public abstract class IdentityScreenKt {
      * Form with an email field, a six-digit code field, an agreement checkbox and a submit button.
      * The preset email is the empty string, so the typed email is always used.
      */
-    public static final void IdentityVerificationContent(r_2 modifier, p_2 onSendCode, p_2 onSubmit, kotlin.jvm.functions.Function0 onBack,
+    public static final void IdentityVerificationContent(r_2 modifier, Function2 onSendCode, Function2 onSubmit, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function0 onTermsClick, kotlin.jvm.functions.Function0 onPolicyClick, m composer, int changed) {
         q2.q_2 composerImpl = (q2.q_2) composer;
         composerImpl.d0(1341936239);
@@ -479,7 +479,7 @@ public abstract class IdentityScreenKt {
                 composerImpl.l0(codeEffect);
             }
             // Reports every change of the entered code
-            q2.r_2.h(value, composerImpl, (p_2) codeEffect);
+            q2.r_2.h(value, composerImpl, (Function2) codeEffect);
             r_2 background = l1.p_2.f(r1.b_2.w(r1.b_2.n(j1_2.c)), ff.ColorTokens.screenBackground, a0_2.b);
             float edgePadding = 20;
             r_2 padded = r1.b_2.t(background, edgePadding, 0.0F, 2);

@@ -7,13 +7,13 @@ import hf.w_2;
 import q2.m;
 
 import kotlin.jvm.functions.Function1;
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the code entry screens; kind picks which composable is re-invoked with the
  * stored arguments.
  */
-public final class ScreenRenderer implements p_2 {
+public final class ScreenRenderer implements Function2 {
     public final int kind;
     public final String email;
     public final r_2 modifier;

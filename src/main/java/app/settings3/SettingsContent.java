@@ -12,7 +12,7 @@ import focus.FocusModifiers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 import lambdas.CompositionLocals;

@@ -7,13 +7,13 @@ import hf.w_2;
 import q2.m;
 
 import kotlin.jvm.functions.Function0;
-import vf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of VerificationSheet: re-invokes it with the stored arguments and the resolved
  * modifier and dismissible flag.
  */
-public final class VerificationSheetUpdate implements p_2 {
+public final class VerificationSheetUpdate implements Function2 {
     public final Function0 onDismiss;
     public final String title;
     public final String message;

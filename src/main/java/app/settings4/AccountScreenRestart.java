@@ -10,7 +10,7 @@ import runtime.Composer;
 import ui.ModifierChain;
 
 /** Restart lambda of AccountScreen: re-invokes it with the stored arguments. */
-public final class AccountScreenRestart implements functions.Function2 {
+public final class AccountScreenRestart implements kotlin.jvm.functions.Function2 {
     public final AccountInfo accountInfo;
     public final long memberExpiry;
     public final int remainingMinutes;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 /** The account page's email check (checkBoundEmail), as the effect body the page launches. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class EmailCheckEffect implements functions.Function2 {
+public final class EmailCheckEffect implements kotlin.jvm.functions.Function2 {
     public final boolean checkEmail;
     public final kotlin.jvm.functions.Function1 onEmailBound;
     public final State email;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 
 /** Restart lambda of SettingRow: re-invokes it with the stored arguments. */
-public final class SettingRowRestart implements functions.Function2 {
+public final class SettingRowRestart implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final int iconRes;
     public final boolean showMore;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 /** The account page's lifecycle watch (watchResume), as the effect body the page launches. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SuspendTask implements functions.Function2 {
+public final class SuspendTask implements kotlin.jvm.functions.Function2 {
     public final LifecycleOwner owner;
     public final MutableState flag;
     public final int kind;

@@ -28,7 +28,7 @@ import yg.v_2;
  * Composable lambda whose behaviour is chosen by kind. Kinds 0 and 1 show a message dialog with
  * the title as its text. Any other kind draws the VIP membership row with a clickable pill button.
  */
-public final class MemberCenterRow implements vf.Function2 {
+public final class MemberCenterRow implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 onClick;
     public final String title;

@@ -47,7 +47,7 @@ import app.lazylist.w_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yg.v_2;
 

@@ -10,7 +10,7 @@ import customerservice.model.Message;
  * Composable wrapper that forwards one message item and its callbacks to sheetContent. Both kind
  * values currently render the same content.
  */
-public final class MemberCenterSheet implements vf.Function2 {
+public final class MemberCenterSheet implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Message item;
     public final SimpleDateFormat dateFormat;

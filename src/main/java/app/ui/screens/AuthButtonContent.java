@@ -7,7 +7,7 @@ import composable.CompositionLocalMap;
 import draw.ComposedModifiers;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 
 import lambdas.ContextLambda;

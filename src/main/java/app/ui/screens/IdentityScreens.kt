@@ -43,8 +43,8 @@ fun ResetPasswordDialog(
 ) {
     IdentityScreenKt.IdentityVerificationContent(
         modifier as? e3.r_2,
-        vf.p_2 { email, onSent -> onSendCode(email as String) { (onSent as Function0<*>).invoke() } },
-        vf.p_2 { email, code -> onSubmit(email as String, code as String) },
+        { email, onSent -> onSendCode(email as String) { (onSent as Function0<*>).invoke() } },
+        { email, code -> onSubmit(email as String, code as String) },
         { onBack() },
         { onTermsClick() },
         { onPolicyClick() },

@@ -5,7 +5,7 @@ import hf.Unit;
 import runtime.Composer;
 import q2.ComposeState;
 
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper for updateStatusContent; the int argument to the constructor is ignored.

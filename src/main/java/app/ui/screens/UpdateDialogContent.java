@@ -42,7 +42,7 @@ import r1.RowPolicy;
 import r4.FontWeights;
 
 import kotlin.jvm.functions.Function0;
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import y1.Shape;
 import y1.ShapeDefaults;

@@ -8,7 +8,7 @@ import runtime.Composer;
 import e3.FillSize;
 
 import kotlin.jvm.functions.Function0;
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its captured values to showUpdateDialog with a fill-size modifier; the trailing int is

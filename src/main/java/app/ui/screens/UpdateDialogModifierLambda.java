@@ -8,7 +8,7 @@ import q2.ComposeState;
 import e3.ModifierChain;
 
 import kotlin.jvm.functions.Function0;
-import vf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same as UpdateDialogLambda but with a caller-supplied modifier instead of fill-size.
