@@ -7,7 +7,7 @@ import foundation.StringFormatter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.AnimationSpec;
 
@@ -85,7 +85,7 @@ public final class PaymentMethodSheet implements Function3 {
         this.checked = z15;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope $this$AppSheet = (ColumnScope) obj;
         Composer composer = (Composer) obj2;

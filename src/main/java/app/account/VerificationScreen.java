@@ -33,7 +33,7 @@ import r1.j1_2;
 /**
  * Composable body for the full-screen backdrop plus bottom sheet that hosts VerificationDialog.
  */
-public final class VerificationScreen implements vf.q_2 {
+public final class VerificationScreen implements kotlin.jvm.functions.Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ItemListController controller;
     public final Context context;

@@ -1,6 +1,6 @@
 package app.login;
 
-public final class NoOpErrorHandler implements vf.q_2 {
+public final class NoOpErrorHandler implements kotlin.jvm.functions.Function3 {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
     /**

@@ -8,7 +8,7 @@ class LoadSessionCoroutine(
     val owner: kg.n_2,
     val block: b8.g_2,
     completion: Continuation<Any?>?,
-) : of.i_2(3, completion), vf.q_2 {
+) : of.i_2(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var label = 0
 
     override fun invoke(tag: Any?, prev: Any?, state: Any?): Any? =

@@ -8,7 +8,7 @@ class PagedListContent(
     val offset: Long,
     val modifier: n4.n0_2,
     val content: Function2<Any?, Any?, Any?>,
-) : vf.q_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     val state: r2_2 = state
 
     override fun invoke(

@@ -48,7 +48,7 @@ import r4.FontWeights;
 
 import app.lazylist.LazyItemScope;
 
-import vf.Function3;
+import kotlin.jvm.functions.Function3;
 
 import y2.CompositionLocalMap;
 

@@ -50,7 +50,7 @@ import s5.Inset;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import vf.Function3;
+import kotlin.jvm.functions.Function3;
 
 import y1.CornerShapes;
 

@@ -19,7 +19,7 @@ import fonts.FontWeights;
 import foundation.ThemeColors;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.AnimationSpec;
 import graphics.RowScopeHelper;

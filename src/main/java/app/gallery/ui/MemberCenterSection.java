@@ -14,7 +14,7 @@ import r1.j1_2;
  * Animated-visibility content for the bottom panel. It draws a surface of fixed height 153,
  * rounded only on its top corners, holding the three action callbacks.
  */
-public final class MemberCenterSection implements vf.Function3 {
+public final class MemberCenterSection implements kotlin.jvm.functions.Function3 {
     public final f.k_2 onFirstAction;
     public final f.k_2 onSecondAction;
     public final f.k_2 onThirdAction;

@@ -8,7 +8,7 @@ import draw.ComposedModifiers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ContextLambda;
 

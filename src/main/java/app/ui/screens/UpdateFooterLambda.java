@@ -4,7 +4,7 @@ import hf.Unit;
 
 import q2.ComposerImpl;
 
-import vf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for button footers; both kinds render the same status content and differ only by lambda
