@@ -4,9 +4,9 @@ package grid;
 public final class ItemRenderer implements lazylayout.ItemDefinition {
     public final kotlin.jvm.functions.Function1 key;
     public final kotlin.jvm.functions.Function1 type;
-    public final functions.Function4 content;
+    public final kotlin.jvm.functions.Function4 content;
 
-    public ItemRenderer(kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 type, functions.Function4 content) {
+    public ItemRenderer(kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 type, kotlin.jvm.functions.Function4 content) {
         this.key = key;
         this.type = type;
         this.content = content;

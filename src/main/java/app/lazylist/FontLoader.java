@@ -16,7 +16,7 @@ import fonts.FontSuccess;
 import fonts.FontSynthesis;
 import fonts.FontWeights;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import paragraph.TypeStyle;
 

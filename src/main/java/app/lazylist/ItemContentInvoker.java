@@ -5,7 +5,7 @@ import composables.ItemContentFn;
 import core.Unit;
 
 import kotlin.jvm.functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import grid.ItemContentSource;
 import grid.ItemRenderer;

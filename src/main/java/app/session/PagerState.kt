@@ -48,7 +48,7 @@ class PagerState(
     val pageHolder = PagerDragScope(this)
 
     /** Drags towards [targetValue] if it is an anchor, otherwise just selects it. */
-    suspend fun animateToPage(targetValue: Any?, priority: l1_2, block: vf.r_2) {
+    suspend fun animateToPage(targetValue: Any?, priority: l1_2, block: Function4<Any?, Any?, Any?, Any?, Any?>) {
         // Only a value that is an anchor gets a drag; any other value is selected directly with no
         // movement.
         if (currentPages().anchors.containsKey(targetValue)) {

@@ -24,7 +24,7 @@ import r1.f1_2;
 import r1.j1_2;
 
 // 每一项依次为选择框、应用图标和应用名称
-public final class ChoiceItemContent implements vf.r_2 {
+public final class ChoiceItemContent implements kotlin.jvm.functions.Function4 {
 
     /**
      * kind selects the layout: 0 draws an app row from AppInfoEntity items, any other value draws

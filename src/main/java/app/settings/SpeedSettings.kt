@@ -173,7 +173,7 @@ fun appChooserLambda(controller: ItemListController, onSelectionChanged: (List<S
  * item, as a composable lambda of the renamed runtime.
  */
 @Composable
-fun itemBody(body: vf.r_2, scope: LazyItemScope, index: Int) {
+fun itemBody(body: Function4<Any?, Any?, Any?, Any?, Any?>, scope: LazyItemScope, index: Int) {
     y2.h_2.c(-1557426532, { composer: Any?, changed: Any? -> body.invoke(scope, index, composer, changed) }, currentComposer)
         .invoke(currentComposer, 0)
 }

@@ -28,7 +28,7 @@ import r1.u_2;
  * Renders one country group row of a lazy list as a bordered, padded card whose content comes from
  * LocationSheetLambda.
  */
-public final class SettingsItemContent implements vf.r_2 {
+public final class SettingsItemContent implements kotlin.jvm.functions.Function4 {
     public final List<CountryGroup> items;
     public final LocationViewModel viewModel;
     public final kotlin.jvm.functions.Function0 onClick;
