@@ -7,9 +7,6 @@ import com.nordatra.android.R
 import composition.ComposableContent
 import fonts.FontFamilyList
 import fonts.FontWeights
-import functions.Lambda1
-import functions.Lambda2
-import functions.Lambda3
 import helpers.RowScopeHelper
 import java.time.Instant
 import java.time.format.DateTimeFormatter
@@ -56,7 +53,7 @@ class PurchaseItemContent(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : Lambda2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
@@ -214,7 +211,7 @@ class PurchaseItemContent(
                 val chain = PaddingModifiers.withPadding(shadow, first as BoxState)
                 val hKey = ComposeLayoutKeys.centered
                 val vKey = Alignments.centerVertically
-                val body = second as Lambda3<Any?, Any?, Any?, Any?>
+                val body = second as (Any?, Any?, Any?) -> Any?
 
                 val keySlot = 54
                 val frame = RememberBox.create(hKey, vKey, live, keySlot)
@@ -252,7 +249,7 @@ class PurchaseItemContent(
             if (live.shouldExecute(skip, re)) {
                 // The text of the given state is passed as the style, and the second lambda
                 // renders under it.
-                TextBlock.provideStyle((first as TextBlockState).text, second as Lambda2<Any?, Any?, Any?>, live, 0)
+                TextBlock.provideStyle((first as TextBlockState).text, second as (Any?, Any?) -> Any?, live, 0)
             } else {
                 live.skipToCurrentGroup()
             }
@@ -276,7 +273,7 @@ class PurchaseItemContent(
                 }
                 // The cached callback is attached through onSized, so it sees the box's measured
                 // size.
-                val sized = LayoutModifiers.onSized(EmptyModifier.instance, resolver as Lambda1<Any?, Any?>)
+                val sized = LayoutModifiers.onSized(EmptyModifier.instance, resolver as (Any?) -> Any?)
                 val body = second as ComposableContent
                 val add = AlignmentHelpers.boxPolicy(Alignments.boxStart, false)
                 val idKey = ComposeState.key(live)
@@ -319,7 +316,7 @@ class PurchaseItemContent(
                     resolver = interaction
                     live.updateValue(resolver)
                 }
-                val trail = (resolver as Lambda1<Any?, Any?>)
+                val trail = (resolver as (Any?) -> Any?)
                 // The semantics element is built from the cached lambda and passed false as its
                 // second argument.
                 val sized = SemanticsElement(trail, false)
@@ -356,7 +353,7 @@ class PurchaseItemContent(
             val skip = intValue and 1
             val live = composer as ComposerImpl
             if (live.shouldExecute(skip, re)) {
-                (first as Lambda3<Any?, Any?, Any?, Any?>).invoke(second as ContentScope, live, 6)
+                (first as (Any?, Any?, Any?) -> Any?).invoke(second as ContentScope, live, 6)
             } else {
                 live.skipToCurrentGroup()
             }
