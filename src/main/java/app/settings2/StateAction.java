@@ -145,7 +145,7 @@ public final class StateAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return w_2.a;
             case 23:
-                // The state here holds an Function1, which is wrapped in a new ItemScope on each call.
+                // The state here holds a Function1, which is wrapped in a new ItemScope on each call.
                 return new ItemScope((Function1) this.state.getValue());
             case 24:
                 // The state holds a function; it is called and its result cast to y_2.
