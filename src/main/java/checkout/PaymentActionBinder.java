@@ -2,8 +2,8 @@ package checkout;
 
 import buttons.PaymentButtons;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class PaymentActionBinder implements Function2 {
         this.action = function0;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Function0 function0 = this.action;

@@ -2,8 +2,8 @@ package checkout;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import util.PaymentUtils;
 

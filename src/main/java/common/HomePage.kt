@@ -113,7 +113,7 @@ fun HomePage(
     // Connected (or disconnecting) pages take the accent background.
     LaunchedEffect(uiState.value.connectionState) {
         @Suppress("UNCHECKED_CAST")
-        (StateWatcherCoroutine(0, vf.l_2 { onScrollChanged(it as Boolean) }, connState, null) as suspend CoroutineScope.() -> Unit)(this)
+        (StateWatcherCoroutine(0, { onScrollChanged(it as Boolean) }, connState, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     // A failed start is shown once as a toast.
     LaunchedEffect(uiState.value.errorCode) {
@@ -253,7 +253,7 @@ private fun LinePicker(viewModel: LocationViewModel, onClose: () -> Unit, onItem
     val uiState = viewModel.uiState.collectAsState()
     BackHandler { onClose() }
     val groups = uiState.value.groups
-    val onChosen = vf.a_2 {
+    val onChosen: () -> Any? = {
         onClose()
         viewModel.state.value.groups.firstNotNullOfOrNull { it.selectedLocationId }?.let(onItemClick)
     }

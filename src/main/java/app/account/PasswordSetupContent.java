@@ -14,12 +14,12 @@ import app.layout.m0_2;
  * Shared composable lambda: kind 0 draws the password row with a click callback, kind 1 forwards
  * to m0_2.h with a b1 value.
  */
-public final class PasswordSetupContent implements vf.p_2 {
+public final class PasswordSetupContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object target;
    public final boolean isSet;
 
-   public PasswordSetupContent(vf.a_2 target, boolean isSet) {
+   public PasswordSetupContent(kotlin.jvm.functions.Function0 target, boolean isSet) {
       // kind picks the switch branch in invoke; target is cast according to it.
       this.kind = 0;
       this.isSet = isSet;
@@ -37,7 +37,7 @@ public final class PasswordSetupContent implements vf.p_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            vf.a_2 onClick = (vf.a_2) this.target;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.target;
             q2.m composer = (q2.m) composerArg;
             int changed = (Integer) changedArg;
             boolean render = (changed & 3) != 2;

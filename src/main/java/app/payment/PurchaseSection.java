@@ -23,15 +23,15 @@ import q2.q_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import vf.a_2;
-import vf.l_2;
-import vf.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two layouts share one set of fields. Kind 0 holds payment inputs and kind 1 holds verification
  * dialog arguments, so field names fit only kind 1.
  */
-public final class PurchaseSection implements p_2 {
+public final class PurchaseSection implements Function2 {
     public final Object content;
     public final Object modifier;
     public final Object firstArg;
@@ -41,8 +41,8 @@ public final class PurchaseSection implements p_2 {
     public final Object onDismiss;
     public final Object onRetry;
 
-    public PurchaseSection(String str, r_2 modifierChain, l_2 function1, p_2 function2, a_2 function0, a_2 function02,
-                           a_2 function03, int i) {
+    public PurchaseSection(String str, r_2 modifierChain, Function1 function1, Function2 function2, Function0 function0, Function0 function02,
+                           Function0 function03, int i) {
         this.kind = 1;
         this.firstArg = str;
         this.modifier = modifierChain;
@@ -128,7 +128,7 @@ public final class PurchaseSection implements p_2 {
                         composer.l0(onClickAction);
                         obj3 = onClickAction;
                     }
-                    a_2 onClick = (a_2) obj3;
+                    Function0 onClick = (Function0) obj3;
                     // The callback is rebuilt when the context, the view model or the product
                     // changes.
                     boolean keysChanged2 = composer.h(context) | composer.h(paymentViewModel) | composer.f(product);
@@ -138,7 +138,7 @@ public final class PurchaseSection implements p_2 {
                         composer.l0(callback);
                         obj3 = callback;
                     }
-                    PaymentUtils.PaymentMethodPicker(loadingFlag, padding, fallbackPrice, null, isPendingState, channel, onClick, null, (l_2) obj3, composer, 0, 136);
+                    PaymentUtils.PaymentMethodPicker(loadingFlag, padding, fallbackPrice, null, isPendingState, channel, onClick, null, (Function1) obj3, composer, 0, 136);
                 } else {
                     composer.W();
                 }
@@ -147,11 +147,11 @@ public final class PurchaseSection implements p_2 {
             default: {
                 String firstArg = (String) this.firstArg;
                 r_2 modifierChain = (r_2) this.modifier;
-                l_2 onRetry = (l_2) this.onRetry;
-                p_2 function2 = (p_2) this.content;
-                a_2 onBack = (a_2) this.onBack;
-                a_2 onCancel = (a_2) this.onCancel;
-                a_2 onDismiss = (a_2) this.onDismiss;
+                Function1 onRetry = (Function1) this.onRetry;
+                Function2 function2 = (Function2) this.content;
+                Function0 onBack = (Function0) this.onBack;
+                Function0 onCancel = (Function0) this.onCancel;
+                Function0 onDismiss = (Function0) this.onDismiss;
                 q2.m composerBase = (q2.m) obj;
                 AccountScreens.verificationDialog(firstArg, modifierChain, onRetry, function2, onBack, onCancel, onDismiss, composerBase, q2.r_2.J(1), 0);
                 return unit;

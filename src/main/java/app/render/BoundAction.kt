@@ -39,7 +39,6 @@ import q2.x0_2
 
 import app.account.cooldownEndMillis
 
-import vf.p_2
 
 import app.home.StateSetters
 
@@ -47,7 +46,7 @@ import app.home.StateSetters
  * Holds up to six values in generic slots; kind picks which branch of invoke reads them and how
  * each slot is cast.
  */
-class BoundAction : vf.a_2 {
+class BoundAction : Function0<Any?> {
     val kind: Int
     val owner: Any?
     val callback: Any?
@@ -59,9 +58,9 @@ class BoundAction : vf.a_2 {
     constructor(
         context: Context,
         chooserTitle: String,
-        showContent: vf.l_2,
+        showContent: Function1<Any?, Any?>,
         visible: x0_2,
-        onFallback: vf.a_2,
+        onFallback: Function0<Any?>,
         fallbackText: String
     ) {
         kind = 1
@@ -163,9 +162,9 @@ class BoundAction : vf.a_2 {
             1 -> {
                 val context = owner as Context
                 val chooserTitle = label as String
-                val showContent = callback as vf.l_2
+                val showContent = callback as Function1<Any?, Any?>
                 val visible = store as x0_2
-                val onFallback = saver as vf.a_2
+                val onFallback = saver as Function0<Any?>
                 val fallbackText = payload as String
                 // Hidden first, so it closes whether the chooser opens or the fallback is shown.
                 visible.value = false
@@ -190,7 +189,7 @@ class BoundAction : vf.a_2 {
                 val errorMessage = callback as String
                 val scope = store as u_2
                 val countdown = saver as w0_2
-                val onResult = payload as p_2
+                val onResult = payload as Function2<Any?, Any?, Any?>
                 // While the countdown is above zero the click does nothing, with no message.
                 if ((countdown as d1_2).j() <= 0) {
                     // A matcher failure counts as an invalid address, so only a toast is shown and
@@ -213,7 +212,7 @@ class BoundAction : vf.a_2 {
                 val busy = callback as x0_2
                 val visible = store as x0_2
                 val item = label as Item
-                val onDone = saver as vf.l_2
+                val onDone = saver as Function1<Any?, Any?>
                 val context = payload as Context
                 // The busy flag blocks a second launch until it is cleared; the job gets busy, and
                 // nothing here clears it.
@@ -243,7 +242,7 @@ class BoundAction : vf.a_2 {
                 val email = label as String
                 val context = owner as Context
                 val errorMessage = callback as String
-                val onSend = store as vf.l_2
+                val onSend = store as Function1<Any?, Any?>
                 val countdown = saver as w0_2
                 val attempts = payload as w0_2
                 val countdownState = countdown as d1_2

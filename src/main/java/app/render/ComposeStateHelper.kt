@@ -10,7 +10,6 @@ import java.util.Arrays
 
 import q2.r_2
 
-import vf.p_2
 
 object ComposeStateHelper {
     @JvmField
@@ -21,7 +20,7 @@ object ComposeStateHelper {
         "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
 
     @JvmStatic
-    fun saverOf(saveFunction: p_2, restoreFunction: vf.l_2): FunctionSaver {
+    fun saverOf(saveFunction: Function2<Any?, Any?, Any?>, restoreFunction: Function1<Any?, Any?>): FunctionSaver {
         val save = SaveFunctionAdapter(saveFunction, 0)
         return FunctionSaver(7, save, restoreFunction, false)
     }
@@ -30,7 +29,7 @@ object ComposeStateHelper {
     fun rememberSaveableWithSaver(
         inputs: Array<Any?>,
         stateSaver: n_2,
-        init: vf.a_2,
+        init: Function0<Any?>,
         composer: q2.m,
         i: Int
     ): Any? {
@@ -85,7 +84,7 @@ object ComposeStateHelper {
             buttonClick = boundAction
         }
 
-        val buttonAction = buttonClick as vf.a_2
+        val buttonAction = buttonClick as Function0<*>
         r_2.i(buttonAction, composerImpl)
 
         return candidateValue
@@ -94,7 +93,7 @@ object ComposeStateHelper {
     @JvmStatic
     fun rememberSaveableDefault(
         inputs: Array<Any?>,
-        init: vf.a_2,
+        init: Function0<Any?>,
         composer: q2.m,
         i: Int
     ): Any? {
@@ -114,7 +113,7 @@ object ComposeStateHelper {
     fun rememberSaveableCustom(
         inputs: Array<Any?>,
         stateSaver: n_2,
-        init: vf.a_2,
+        init: Function0<Any?>,
         composer: q2.m,
         i: Int
     ): Any? {

@@ -7,8 +7,8 @@ class PagedListContent(
     state: j1.e1_2,
     val offset: Long,
     val modifier: n4.n0_2,
-    val content: vf.p_2,
-) : vf.q_2 {
+    val content: Function2<Any?, Any?, Any?>,
+) : Function3<Any?, Any?, Any?, Any?> {
     val state: r2_2 = state
 
     override fun invoke(
@@ -35,7 +35,7 @@ class PagedListContent(
                 layoutBlock = b3.e_2(22, currentState)
                 composer.l0(layoutBlock)
             }
-            val placed = l3.a0_2.o(boxModifier, layoutBlock as vf.l_2)
+            val placed = l3.a0_2.o(boxModifier, layoutBlock as Function1<Any?, Any?>)
             val measurePolicy = r1.n_2.d(e3.c_2.g, false)
             val hash = q2.r_2.t(composer)
             val locals = composer.l()

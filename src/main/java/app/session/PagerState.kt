@@ -14,9 +14,9 @@ import kotlin.math.max
 class PagerState(
     initialValue: d3_2,
     val animation: g1_2,
-    val sizeProvider: vf.a_2,
+    val sizeProvider: Function0<Any?>,
     val lifecycle: u0_2,
-    val filter: vf.l_2,
+    val filter: Function1<Any?, Any?>,
 ) {
 
     val mutex = DragMutex()
@@ -48,7 +48,7 @@ class PagerState(
     val pageHolder = PagerDragScope(this)
 
     /** Drags towards [targetValue] if it is an anchor, otherwise just selects it. */
-    suspend fun animateToPage(targetValue: Any?, priority: l1_2, block: vf.r_2) {
+    suspend fun animateToPage(targetValue: Any?, priority: l1_2, block: Function4<Any?, Any?, Any?, Any?, Any?>) {
         // Only a value that is an anchor gets a drag; any other value is selected directly with no
         // movement.
         if (currentPages().anchors.containsKey(targetValue)) {

@@ -21,8 +21,8 @@ class SessionScreenContent(
     val owner: x0_2,
     val session: t3_2,
     val content: a1_2,
-    val tag: vf.p_2,
-) : vf.p_2 {
+    val tag: Function2<Any?, Any?, Any?>,
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         o1: Any?,
         o3: Any?
@@ -67,7 +67,7 @@ class DeviceInfoSection(
     val context: Context,
     val owner: x0_2,
     val tag: x0_2,
-) : vf.p_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         o1: Any?,
         o3: Any?
@@ -154,7 +154,7 @@ class DeviceInfoSection(
                     onClick = ClickLambdas(owner, info, tag, 1)
                     composer.l0(onClick)
                 }
-                z3_2.b(logoutText, l1.p_2.j(modifier, interaction, null, false, null, onClick as vf.a_2, 28), logoutColor, logoutSize,
+                z3_2.b(logoutText, l1.p_2.j(modifier, interaction, null, false, null, onClick as Function0<*>, 28), logoutColor, logoutSize,
                     nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056)
                 composer.p(false)
             } else {

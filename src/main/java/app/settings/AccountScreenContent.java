@@ -43,7 +43,7 @@ import r1.j1_2;
 /**
  * Composable content blocks of the account and settings screens; {@code kind} selects the block.
  */
-public final class AccountScreenContent implements vf.p_2 {
+public final class AccountScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -78,7 +78,7 @@ public final class AccountScreenContent implements vf.p_2 {
         fourth = fourthValue;
     }
 
-    public AccountScreenContent(Object firstValue, Object secondValue, Object thirdValue, vf.a_2 action, Object fourthValue, int kind) {
+    public AccountScreenContent(Object firstValue, Object secondValue, Object thirdValue, kotlin.jvm.functions.Function0 action, Object fourthValue, int kind) {
         this.kind = kind;
         first = firstValue;
         second = secondValue;
@@ -106,11 +106,11 @@ public final class AccountScreenContent implements vf.p_2 {
         switch (index) {
             case 0:
                 {
-                    vf.a_2 onAdd = (vf.a_2) result;
+                    kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) result;
                     List devices = (List) firstObject;
                     Map icons = (Map) secondObject;
                     Set connected = (Set) thirdObject;
-                    vf.l_2 onToggle = (vf.l_2) fourthObject;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     ((Integer) secondRaw).getClass();
                     ComponentsKt.DeviceSettingsPanel(onAdd, devices, icons, connected, onToggle, composer, q2.r_2.J(7));
@@ -122,7 +122,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     List devices = (List) firstObject;
                     Map icons = (Map) secondObject;
                     Set connected = (Set) thirdObject;
-                    vf.l_2 onToggle = (vf.l_2) fourthObject;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     int flags = (Integer) secondRaw;
                     // The low two bits of flags equal to 2 mark a call that may be skipped.
@@ -141,7 +141,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             cached = new LaunchAction(controller, 0);
                             comp.l0(cached);
                         }
-                        vf.a_2 onAdd = (vf.a_2) cached;
+                        kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) cached;
                         // onToggle is checked with f rather than h, unlike the controller above.
                         // Keep each input on the same check it uses now, because the pairing
                         // decides when the cached callback is replaced.
@@ -153,7 +153,7 @@ public final class AccountScreenContent implements vf.p_2 {
                         }
                         // The constant 6 is passed through unchanged as the flags argument of the
                         // panel. Its meaning lies in the panel, not here.
-                        ComponentsKt.DeviceSettingsPanel(onAdd, devices, icons, connected, (vf.l_2) cached2, comp, 6);
+                        ComponentsKt.DeviceSettingsPanel(onAdd, devices, icons, connected, (kotlin.jvm.functions.Function1) cached2, comp, 6);
                     } else {
                         comp.W();
                     }
@@ -179,7 +179,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             cached = new StateLambda(isEnabledState, 1);
                             comp.l0(cached);
                         }
-                        e3.r_2 resolved = a4.z_2.m(modifier, (vf.l_2) cached);
+                        e3.r_2 resolved = a4.z_2.m(modifier, (kotlin.jvm.functions.Function1) cached);
                         r0 alignment = r1.n_2.d(e3.c_2.g, true);
                         // The long comp.T is folded to an int by XORing its high and low halves.
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. This int is the hash
@@ -275,14 +275,14 @@ public final class AccountScreenContent implements vf.p_2 {
                             cached = new StateLambda(usernameFocusState, 7);
                             comp.l0(cached);
                         }
-                        e3.r_2 focusModifier = j3.d_2.s(heightModifier, (vf.l_2) cached);
+                        e3.r_2 focusModifier = j3.d_2.s(heightModifier, (kotlin.jvm.functions.Function1) cached);
                         boolean usernameChanged = comp.f(usernameState);
                         Object usernameCallback = comp.Q();
                         if (usernameChanged || usernameCallback == empty) {
                             usernameCallback = new StateLambda(usernameState, 8);
                             comp.l0(usernameCallback);
                         }
-                        s3_2.a(username, (vf.l_2) usernameCallback, focusModifier, false, null,
+                        s3_2.a(username, (kotlin.jvm.functions.Function1) usernameCallback, focusModifier, false, null,
                                 LoginScreenKt.previewLoginForm, null, null, null, null, true, 0, 0, inputShape, inputColors,
                                 comp, 12582912, 12582912, 1965944);
                         // A divider 1 unit thick separates the two fields. It is drawn between
@@ -307,14 +307,14 @@ public final class AccountScreenContent implements vf.p_2 {
                             cached2 = new StateLambda(passwordFocusState, 9);
                             comp.l0(cached2);
                         }
-                        e3.r_2 focusModifier2 = j3.d_2.s(inputModifier2, (vf.l_2) cached2);
+                        e3.r_2 focusModifier2 = j3.d_2.s(inputModifier2, (kotlin.jvm.functions.Function1) cached2);
                         boolean passwordChanged = comp.f(passwordState);
                         Object passwordCallback = comp.Q();
                         if (passwordChanged || passwordCallback == empty) {
                             passwordCallback = new StateLambda(passwordState, 10);
                             comp.l0(passwordCallback);
                         }
-                        vf.l_2 onPasswordChange = (vf.l_2) passwordCallback;
+                        kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordCallback;
                         // The key 823665560 identifies this group of visibility-toggle content. A
                         // different key changes what is kept between passes, so leave it fixed.
                         y2.c_2 visibilityToggle = y2.h_2.c(823665560, new app.settings2.AccountScreenContent(passwordVisibleState, 1), comp);
@@ -345,7 +345,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     x0_2 privacyAgreedState = (x0_2) firstObject;
                     x0_2 serviceAgreedState = (x0_2) secondObject;
                     Context context = (Context) thirdObject;
-                    vf.a_2 onAccept = (vf.a_2) result;
+                    kotlin.jvm.functions.Function0 onAccept = (kotlin.jvm.functions.Function0) result;
                     Navigator navigator = (Navigator) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     int flags = (Integer) secondRaw;
@@ -411,7 +411,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             backCallback = new CallbackWrapper(onAccept, 12);
                             comp.l0(backCallback);
                         }
-                        l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (vf.a_2) backCallback, 15),
+                        l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (kotlin.jvm.functions.Function0) backCallback, 15),
                                 null, null, 0.0F, null, comp, 56, 120);
                         String titleText = f0.d_2.N(comp, R.string.account_security);
                         long titleSize = yg.v_2.c(18);
@@ -435,7 +435,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             comp.l0(handler);
                             agreementClick = handler;
                         }
-                        xf.a_2.a(fill, null, null, spacing, null, null, false, null, (vf.l_2) agreementClick, comp, 24582,
+                        xf.a_2.a(fill, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) agreementClick, comp, 24582,
                                 494);
                         comp.p(true);
                     } else {
@@ -448,7 +448,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     AccountBindingViewModel viewModel = (AccountBindingViewModel) firstObject;
                     AccountStateViewModel stateViewModel = (AccountStateViewModel) secondObject;
                     Context context = (Context) thirdObject;
-                    vf.a_2 onSendCodeSuccess = (vf.a_2) result;
+                    kotlin.jvm.functions.Function0 onSendCodeSuccess = (kotlin.jvm.functions.Function0) result;
                     x0_2 isSendingCodeState = (x0_2) fourthObject;
                     // In this branch, the two invoke arguments are a password first and a username
                     // second, not a composer and flags. The getClass() calls throw
@@ -469,7 +469,7 @@ public final class AccountScreenContent implements vf.p_2 {
                     x0_2 isEnabledState = (x0_2) firstObject;
                     UnregisterViewModel onCancel = (UnregisterViewModel) secondObject;
                     String confirmAgree = (String) thirdObject;
-                    vf.a_2 showBottomSheet = (vf.a_2) result;
+                    kotlin.jvm.functions.Function0 showBottomSheet = (kotlin.jvm.functions.Function0) result;
                     r2_2 isLoginViewModelInited = (r2_2) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     int flags = (Integer) secondRaw;
@@ -541,7 +541,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             backCallback = new CallbackWrapper(showBottomSheet, 17);
                             comp.l0(backCallback);
                         }
-                        l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (vf.a_2) backCallback, 15),
+                        l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (kotlin.jvm.functions.Function0) backCallback, 15),
                                 null, null, 0.0F, null, comp, 56, 120);
                         comp.p(true);
                         p3.b_2 noticeIcon = a.a_2.c0(R.drawable.big_notice__icon, comp, 0);
@@ -598,7 +598,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             comp.l0(toggleCallback);
                         }
                         l1.p_2.c(boxIcon, "check", l1.p_2.j(boxModifier, boxInteraction, null, false, null,
-                                (vf.a_2) toggleCallback, 28), null, null, 0.0F, null, comp, 56, 120);
+                                (kotlin.jvm.functions.Function0) toggleCallback, 28), null, null, 0.0F, null, comp, 56, 120);
                         r1.b_2.c(j1_2.k(fill, bottomPadding), comp);
                         z3_2.b(f0.d_2.N(comp, R.string.unregister_agree_text), fill, AppColors.colorDanger, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, comp, 432, 0, 262136);
@@ -685,7 +685,7 @@ public final class AccountScreenContent implements vf.p_2 {
                             comp.l0(customerServiceCallback);
                         }
                         AccountScreenKt.SettingRow(customerServiceText, R.drawable.costomer, false, null, serviceEnabled,
-                                (vf.a_2) customerServiceCallback, comp, 0, 12);
+                                (kotlin.jvm.functions.Function0) customerServiceCallback, comp, 0, 12);
                         o2_2.d(r1.b_2.v(fill, dividerIndent, 0.0F, 0.0F, 0.0F, 14), thickness, colorDivider, comp, 438, 0);
                         // The version row shows the fixed text "V2.0.8" and is given no click
                         // action. This text has to be changed by hand.

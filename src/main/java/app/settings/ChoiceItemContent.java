@@ -24,7 +24,7 @@ import r1.f1_2;
 import r1.j1_2;
 
 // 每一项依次为选择框、应用图标和应用名称
-public final class ChoiceItemContent implements vf.r_2 {
+public final class ChoiceItemContent implements kotlin.jvm.functions.Function4 {
 
     /**
      * kind selects the layout: 0 draws an app row from AppInfoEntity items, any other value draws
@@ -220,7 +220,7 @@ public final class ChoiceItemContent implements vf.r_2 {
                             e.l0(onIconClick);
                         }
 
-                        iconMod = l1.p_2.j(iconMod, iconInteraction, null, false, null, (vf.a_2) onIconClick, 28);
+                        iconMod = l1.p_2.j(iconMod, iconInteraction, null, false, null, (kotlin.jvm.functions.Function0) onIconClick, 28);
                         l1.p_2.d(
                             appIcon,
                             appName,
@@ -244,7 +244,7 @@ public final class ChoiceItemContent implements vf.r_2 {
                             e.l0(onIconClick);
                         }
 
-                        iconMod = l1.p_2.j(iconMod, iconInteraction, null, false, null, (vf.a_2) onIconClick, 28);
+                        iconMod = l1.p_2.j(iconMod, iconInteraction, null, false, null, (kotlin.jvm.functions.Function0) onIconClick, 28);
                         l1.p_2.d(
                             appIcon,
                             appName,
@@ -276,7 +276,7 @@ public final class ChoiceItemContent implements vf.r_2 {
                         e.l0(onNameClick);
                     }
 
-                    e3.r_2 nameClick = l1.p_2.j(fill, nameInteraction, null, false, null, (vf.a_2) onNameClick, 28);
+                    e3.r_2 nameClick = l1.p_2.j(fill, nameInteraction, null, false, null, (kotlin.jvm.functions.Function0) onNameClick, 28);
                     z3_2.b(
                         appName,
                         nameClick,

@@ -46,8 +46,8 @@ import effects.DisposeHandle;
 import fling.FlingHandler;
 import fling.FlingTarget;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PackedVectors;
 import geometry.Size;

@@ -16,7 +16,7 @@ import q2.x0_2;
 import r1.j1_2;
 
 // Composable lambda bodies; kind selects which one runs.
-public final class LegalContent implements vf.p_2 {
+public final class LegalContent implements kotlin.jvm.functions.Function2 {
   public final int kind;
   public final Object state;
   public final Object context;
@@ -31,7 +31,7 @@ public final class LegalContent implements vf.p_2 {
     extra = section;
   }
 
-  public LegalContent(b2_2 padding, vf.l_2 onClick, String text, Object state, int kind) {
+  public LegalContent(b2_2 padding, kotlin.jvm.functions.Function1 onClick, String text, Object state, int kind) {
     this.kind = kind;
     context = padding;
     action = onClick;
@@ -40,9 +40,9 @@ public final class LegalContent implements vf.p_2 {
   }
 
   public LegalContent(
-      vf.a_2 onTerms,
-      vf.a_2 onPrivacy,
-      vf.a_2 onLicenses,
+      kotlin.jvm.functions.Function0 onTerms,
+      kotlin.jvm.functions.Function0 onPrivacy,
+      kotlin.jvm.functions.Function0 onLicenses,
       e3.r_2 modifier,
       int index) {
     kind = 0;
@@ -56,9 +56,9 @@ public final class LegalContent implements vf.p_2 {
   public final Object invoke(Object composerObj, Object changedObj) {
     switch (kind) {
       case 0: {
-        vf.a_2 onTerms = (vf.a_2) context;
-        vf.a_2 onPrivacy = (vf.a_2) action;
-        vf.a_2 onLicenses = (vf.a_2) extra;
+        kotlin.jvm.functions.Function0 onTerms = (kotlin.jvm.functions.Function0) context;
+        kotlin.jvm.functions.Function0 onPrivacy = (kotlin.jvm.functions.Function0) action;
+        kotlin.jvm.functions.Function0 onLicenses = (kotlin.jvm.functions.Function0) extra;
         e3.r_2 modifier = (e3.r_2) state;
         q2.m composer = (q2.m) composerObj;
         ((Integer) changedObj).getClass();
@@ -90,7 +90,7 @@ public final class LegalContent implements vf.p_2 {
             impl.l0(onPlaced);
           }
 
-          e3.r_2 boxModifier = a4.z_2.m(modifier, (vf.l_2) onPlaced);
+          e3.r_2 boxModifier = a4.z_2.m(modifier, (kotlin.jvm.functions.Function1) onPlaced);
           r0 boxPolicy = r1.n_2.d(e3.c_2.g, true);
           long compositeKey = impl.T;
           // The long key is folded to an int by XOR of its high and low 32-bit halves. For
@@ -127,7 +127,7 @@ public final class LegalContent implements vf.p_2 {
 
           // The section gets the remembered action, which is built from context only once. A later
           // change to context does not reach it.
-          section.b((vf.a_2) onAction, impl, 6);
+          section.b((kotlin.jvm.functions.Function0) onAction, impl, 6);
           // This closes the box node opened at f0 above.
           impl.p(true);
         } else {
@@ -138,7 +138,7 @@ public final class LegalContent implements vf.p_2 {
       }
       case 2: {
         b2_2 padding = (b2_2) context;
-        vf.l_2 onClick = (vf.l_2) action;
+        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) action;
         String text = (String) extra;
         r2_2 uiState = (r2_2) state;
         q2.m composer = (q2.m) composerObj;
@@ -217,7 +217,7 @@ public final class LegalContent implements vf.p_2 {
 
           // The click modifier receives the remembered handler. Because of that, a new lambda is
           // not allocated on every recomposition.
-          l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (vf.a_2) onBack, 15), null, null, 0.0F, null,
+          l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (kotlin.jvm.functions.Function0) onBack, 15), null, null, 0.0F, null,
               impl, 56, 120);
           String title = f0.d_2.N(impl, R.string.service_agreement);
           long titleSize = yg.v_2.c(18);
@@ -369,7 +369,7 @@ public final class LegalContent implements vf.p_2 {
       // any other type fails the cast.
       default: {
         b2_2 padding = (b2_2) context;
-        vf.l_2 onClick = (vf.l_2) action;
+        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) action;
         String text = (String) extra;
         LegalViewModel viewModel = (LegalViewModel) state;
         q2.m composer = (q2.m) composerObj;
@@ -442,7 +442,7 @@ public final class LegalContent implements vf.p_2 {
             impl.l0(onBack);
           }
 
-          l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (vf.a_2) onBack, 15), null, null, 0.0F, null,
+          l1.p_2.c(backIcon, "back__icon", l1.p_2.l(iconModifier, false, null, (kotlin.jvm.functions.Function0) onBack, 15), null, null, 0.0F, null,
               impl, 56, 120);
           String title = f0.d_2.N(impl, R.string.privacy_policy);
           long titleSize = yg.v_2.c(18);

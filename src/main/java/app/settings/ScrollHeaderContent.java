@@ -48,9 +48,9 @@ import r1.SpacerFactory;
 
 import s5.Inset;
 
-import vf.Function0;
-import vf.Function1;
-import vf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import y1.CornerShapes;
 

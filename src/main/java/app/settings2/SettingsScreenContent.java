@@ -24,7 +24,7 @@ import r1.j1_2;
  * Two composable bodies chosen by kind: 0 draws a clickable settings icon, any other value shows
  * the choice dialog.
  */
-public final class SettingsScreenContent implements vf.p_2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ItemListController onBack;
     public final LocationViewModel viewModel;
@@ -125,7 +125,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                         onDismiss = new LaunchAction(coroutineScope, dialogState, onBack, 0);
                         composerImpl.l0(onDismiss);
                     }
-                    vf.a_2 function0 = (vf.a_2) onDismiss;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) onDismiss;
                     LocationViewModel viewModel = this.viewModel;
                     boolean firstChanged = composerImpl.h(viewModel);
                     Object firstCallback = composerImpl.Q();
@@ -136,7 +136,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                         firstCallback = new SettingsSyncFunction(viewModel, 0);
                         composerImpl.l0(firstCallback);
                     }
-                    vf.l_2 function1 = (vf.l_2) firstCallback;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) firstCallback;
                     boolean secondChanged = composerImpl.h(viewModel);
                     Object secondCallback = composerImpl.Q();
                     if (secondChanged || secondCallback == empty) {
@@ -145,7 +145,7 @@ public final class SettingsScreenContent implements vf.p_2 {
                     }
                     // Passes the open flag read during this composition; writing dialogState later
                     // triggers recomposition with the new value.
-                    ComponentsKt.ChoiceDialog(booleanValue, function0, function1, (vf.l_2) secondCallback, 0, composerImpl, 1576320);
+                    ComponentsKt.ChoiceDialog(booleanValue, function0, function1, (kotlin.jvm.functions.Function1) secondCallback, 0, composerImpl, 1576320);
                 } else {
                     composerImpl.W();
                 }

@@ -6,25 +6,25 @@ import kotlin.Unit;
 
 import q2.m;
 
-import vf.l_2;
-import vf.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the code entry screens; kind picks which composable is re-invoked with the
  * stored arguments.
  */
-public final class ScreenRenderer implements p_2 {
+public final class ScreenRenderer implements Function2 {
     public final int kind;
     public final String email;
     public final r_2 modifier;
-    public final vf.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final int flags;
-    public final l_2 onCodeChange;
+    public final Function1 onCodeChange;
 
     /**
      * The changed argument is not stored; each restart passes a fixed changed value of 1 instead.
      */
-    public ScreenRenderer(String email, r_2 modifier, int flags, l_2 onCodeChange, vf.a_2 onBack, int changed, int kind) {
+    public ScreenRenderer(String email, r_2 modifier, int flags, Function1 onCodeChange, kotlin.jvm.functions.Function0 onBack, int changed, int kind) {
         this.kind = kind;
         this.email = email;
         this.modifier = modifier;

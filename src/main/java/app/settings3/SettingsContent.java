@@ -10,9 +10,9 @@ import coroutines.CoroutineScope;
 
 import focus.FocusModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 import lambdas.CompositionLocals;

@@ -6,9 +6,9 @@ import composable.CompositionLocalMap;
 
 import draw.ComposedModifiers;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ContextLambda;
 

@@ -24,8 +24,8 @@ fun ClickAction(
         email,
         modifier as? e3.r_2,
         codeLength,
-        vf.l_2 { code -> onCode(code as String) },
-        vf.a_2 { onBack() },
+        { code -> onCode(code as String) },
+        { onBack() },
         WrappedComposer.wrap(currentComposer),
         0,
     )
@@ -43,11 +43,11 @@ fun ResetPasswordDialog(
 ) {
     IdentityScreenKt.IdentityVerificationContent(
         modifier as? e3.r_2,
-        vf.p_2 { email, onSent -> onSendCode(email as String) { (onSent as Function0<*>).invoke() } },
-        vf.p_2 { email, code -> onSubmit(email as String, code as String) },
-        vf.a_2 { onBack() },
-        vf.a_2 { onTermsClick() },
-        vf.a_2 { onPolicyClick() },
+        { email, onSent -> onSendCode(email as String) { (onSent as Function0<*>).invoke() } },
+        { email, code -> onSubmit(email as String, code as String) },
+        { onBack() },
+        { onTermsClick() },
+        { onPolicyClick() },
         WrappedComposer.wrap(currentComposer),
         0,
     )
@@ -70,12 +70,12 @@ fun VerificationSheet(
     modifier: Modifier?,
 ) {
     IdentityScreenKt.VerificationSheet(
-        vf.a_2 { onDismiss() },
+        { onDismiss() },
         title, message, confirmLabel, cancelLabel, linkLabel,
-        vf.a_2 { onConfirm() },
-        vf.a_2 { onCancel() },
-        vf.a_2 { onLink() },
-        vf.a_2 { onClose() },
+        { onConfirm() },
+        { onCancel() },
+        { onLink() },
+        { onClose() },
         dismissible,
         modifier as? e3.r_2,
         WrappedComposer.wrap(currentComposer),
