@@ -4,7 +4,7 @@ import com.nordatra.android.R;
 
 import compose.RowScopeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.ThemeColors;
 

@@ -2,7 +2,7 @@ package checkout;
 
 import app.purchase.PayChannel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import com.nordatra.android.R;
 
 import compose.RowScopeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontFactory;
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.chat.j_2;
 
-import app.lazy.w_2;
+import kotlin.Unit;
 
 import k2.g0_2;
 import k2.h0_2;
@@ -53,7 +53,7 @@ public final class TimedCallbackFunction implements Function1 {
                         continuation.resumeWith(invoke);
                     }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 i3.c_2 measureScope = (i3.c_2) obj;
                 // The high 32 bits of g.c() are read as float bits, and half that value is used.
@@ -69,7 +69,7 @@ public final class TimedCallbackFunction implements Function1 {
                 e0_2 anchor = e0_2.Cursor;
                 // Registers the time under i0_2.c, anchored to the cursor with middle alignment.
                 lazyListScope.b(lazyItemKey, new h0_2(anchor, timeMillis, alignment, true));
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.lazylist;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.Decor;
 import foundation.TaskSpec;

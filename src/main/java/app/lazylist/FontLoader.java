@@ -6,7 +6,7 @@ import caching.LruEntry;
 
 import composables.ItemContentFn;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontFamily;
 import fonts.FontMatcherImpl;

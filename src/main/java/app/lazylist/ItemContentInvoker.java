@@ -2,7 +2,7 @@ package app.lazylist;
 
 import composables.ItemContentFn;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;

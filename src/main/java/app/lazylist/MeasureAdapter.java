@@ -2,7 +2,7 @@ package app.lazylist;
 
 import androidx.lifecycle.u0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -34,7 +34,7 @@ import config.LocaleProvider;
 
 import locals.CompositionLocals;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -59,7 +59,7 @@ import strings.StringUtils;
 import resources.StringFormatter;
 import images.ImageResources;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

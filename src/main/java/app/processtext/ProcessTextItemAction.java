@@ -5,7 +5,7 @@ import android.content.pm.ResolveInfo;
 
 import c2.g_2;
 
-import app.lazy.w_2;
+import kotlin.Unit;
 
 import app.mapping.m0_2;
 
@@ -43,6 +43,6 @@ public final class ProcessTextItemAction implements Function1 {
         // The session is closed only after startActivity returns; an exception from the launch
         // skips the close.
         session.close();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 
 import c2.g_2;
 
-import app.lazy.w_2;
+import kotlin.Unit;
 
 import app.mapping.m0_2;
 
@@ -50,7 +50,7 @@ public final class TextActionLauncher implements s_2 {
                 Intent className = intent.setClassName(activityInfo.packageName, activityInfo.name);
                 className.putExtra("android.intent.extra.PROCESS_TEXT", charSequence);
                 context.startActivity(className);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 g_2 session = (g_2) obj;
@@ -81,7 +81,7 @@ public final class TextActionLauncher implements s_2 {
                 } else {
                     composer.W();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 and 1 takes this branch.
             default: {
@@ -107,7 +107,7 @@ public final class TextActionLauncher implements s_2 {
                 } else {
                     composer.W();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

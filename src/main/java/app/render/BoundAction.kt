@@ -24,8 +24,6 @@ import app.list.ItemListController
 
 import ge.Item
 
-import app.lazy.w_2
-
 import hg.u_2
 import hg.x_2
 
@@ -157,7 +155,7 @@ class BoundAction : Function0<Any?> {
                     holder.A = null
                     holder.a()
                 }
-                return w_2.a
+                return Unit
             }
             1 -> {
                 val context = owner as Context
@@ -181,7 +179,7 @@ class BoundAction : Function0<Any?> {
                     val content = ScreenLambda(onFallback, context, fallbackText, 1)
                     showContent.invoke(y2.c_2(-1961994230, content, true))
                 }
-                return w_2.a
+                return Unit
             }
             2 -> {
                 val email = label as String
@@ -205,7 +203,7 @@ class BoundAction : Function0<Any?> {
                         x_2.t(scope, null, EmailRequestJob(onResult, email, countdown, null, 3), 3)
                     }
                 }
-                return w_2.a
+                return Unit
             }
             3 -> {
                 val scope = owner as u_2
@@ -221,7 +219,7 @@ class BoundAction : Function0<Any?> {
                     visible.value = false
                     x_2.t(scope, null, ItemActionJob(item, onDone, context, busy, null), 3)
                 }
-                return w_2.a
+                return Unit
             }
             4 -> {
                 val viewModel = owner as PaymentViewModel
@@ -267,7 +265,7 @@ class BoundAction : Function0<Any?> {
                         onSend.invoke(email)
                     }
                 }
-                return w_2.a
+                return Unit
             }
             6 -> {
                 val visible = owner as x0_2
@@ -306,9 +304,9 @@ class BoundAction : Function0<Any?> {
                         }
                     }
                 }
-                return w_2.a
+                return Unit
             }
         }
-        return w_2.a
+        return Unit
     }
 }

@@ -21,8 +21,6 @@ import app.login.Order
 import app.login.OrderSerializer
 import app.login.Product
 
-import app.lazy.w_2
-
 import java.util.LinkedHashMap
 import java.util.UUID
 
@@ -86,7 +84,7 @@ class ClickAction(val kind: Int) : Function0<Any?> {
             // A new random id on every call, so it must be remembered by the caller to stay
             // stable.
             12 -> return UUID.randomUUID().toString()
-            13 -> return w_2.a
+            13 -> return Unit
             14 -> {
                 ImeKey.local
                 return null

@@ -13,7 +13,7 @@ import app.elements.ElementContent;
 import app.handles.Handle;
 import app.lambda.ComposableLambda;
 import kotlin.jvm.internal.FunctionBase;
-import app.lazy.Unit;
+import kotlin.Unit;
 import app.lifecycle.LifecycleContent;
 import app.menus.MenuState;
 import app.menus.Menus;

@@ -14,7 +14,7 @@ import app.dispatch.SnapshotObserver;
 import app.dispatch2.NodeLocals;
 import app.dispatch2.TraversableNode;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 import app.tasks2.OffsetValidator;
 

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import compose.ComposableLambda;
 import compose.ComposableLambdas;
 import compose.CompositionLocalMap;
 
-import core.Unit;
+import kotlin.Unit;
 
 import common.ConfirmDialogKt;
 

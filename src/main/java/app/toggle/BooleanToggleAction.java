@@ -2,7 +2,7 @@ package app.toggle;
 
 import java.util.List;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -12,7 +12,7 @@ import app.dispatch2.NodeSetter;
 
 import com.nordatra.android.R;
 
-import app.lazy.Unit;
+import kotlin.Unit;
 
 import fonts.FontWeights;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.functions.Function2;
 import app.indicator.Toasts;
-import app.lazy.Unit;
+import kotlin.Unit;
 import app.runtime.ComposeState;
 import app.runtime.Composer;
 

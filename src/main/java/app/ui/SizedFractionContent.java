@@ -15,7 +15,7 @@ import app.layout.ConstraintsScope;
 import app.layout.ModifierFactory;
 import app.layout.NodeLayout;
 import app.layout.RowPolicy;
-import app.lazy.Unit;
+import kotlin.Unit;
 import app.measure.MeasurePolicy;
 import app.modifier.FillSize;
 import app.modifier.ModifierChain;
