@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.indicator.Toasts;
 import kotlin.Unit;
 import app.runtime.ComposeState;

@@ -7,7 +7,7 @@ import app.dispatch2.LayoutNodeFactory;
 import app.dispatch2.NodeConstructor;
 import app.dispatch2.NodeInitializer;
 import app.dispatch2.NodeUpdater;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.layout.BoxPolicies;
 import app.layout.ColumnPolicy;
 import app.layout.ComposeLayoutKeys;
