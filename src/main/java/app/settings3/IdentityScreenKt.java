@@ -72,17 +72,17 @@ public abstract class IdentityScreenKt {
     }
 
     /**
-     * Shows a dismissible sheet with title, message and up to three actions. Only onDismiss,
-     * title, message and confirmLabel are null-checked up front; cancelLabel and linkLabel may be
-     * null.
+     * Shows a dismissible sheet with a title, a prompt linking the agreement and the privacy
+     * policy, and accept and cancel actions. Only onDismiss, title, agreementName and privacyName
+     * are null-checked up front; acceptLabel and cancelLabel may be null.
      */
-    public static final void VerificationSheet(kotlin.jvm.functions.Function0 onDismiss, String title, String message, String confirmLabel,
-            String cancelLabel, String linkLabel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onLink, kotlin.jvm.functions.Function0 onClose,
+    public static final void VerificationSheet(kotlin.jvm.functions.Function0 onDismiss, String title, String agreementName, String privacyName,
+            String acceptLabel, String cancelLabel, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onAgreementClick, kotlin.jvm.functions.Function0 onPrivacyClick,
             boolean dismissible, r_2 modifier, m composer, int changed, int changed1) {
         onDismiss.getClass();
         title.getClass();
-        message.getClass();
-        confirmLabel.getClass();
+        agreementName.getClass();
+        privacyName.getClass();
         q2.q_2 composerImpl = (q2.q_2) composer;
         composerImpl.d0(509583526);
         int dirty;
@@ -100,29 +100,29 @@ public abstract class IdentityScreenKt {
             dirty |= composerImpl.f(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(message) ? 2048 : 1024;
+            dirty |= composerImpl.f(agreementName) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(confirmLabel) ? 16384 : 8192;
+            dirty |= composerImpl.f(privacyName) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.f(cancelLabel) ? 131072 : 65536;
+            dirty |= composerImpl.f(acceptLabel) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.f(linkLabel) ? 1048576 : 524288;
+            dirty |= composerImpl.f(cancelLabel) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.h(onConfirm) ? 8388608 : 4194304;
+            dirty |= composerImpl.h(onAccept) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composerImpl.h(onCancel) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.h(onLink) ? 536870912 : 268435456;
+            dirty |= composerImpl.h(onAgreementClick) ? 536870912 : 268435456;
         }
-        // The fixed bits 0xdb0 mark the later parameters as already known, so only onClose is
-        // checked in changed1.
-        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composerImpl.h(onClose) ? 4 : 2) : changed1) | 0xdb0;
+        // The fixed bits 0xdb0 mark the later parameters as already known, so only onPrivacyClick
+        // is checked in changed1.
+        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composerImpl.h(onPrivacyClick) ? 4 : 2) : changed1) | 0xdb0;
         r_2 modifierOut;
         // Body work is skipped only when every parameter is unchanged and the composer allows
         // skipping.
@@ -147,8 +147,8 @@ public abstract class IdentityScreenKt {
                 composerImpl.l0(dismissAction);
             }
             gh.d_2.c((kotlin.jvm.functions.Function0) dismissAction, new u_2(true, dismissible, false),
-                    y2.h_2.c(165915325, new AgreementContent(title, message, confirmLabel, onConfirm, onDismiss,
-                            onLink, onClose, cancelLabel, onCancel, linkLabel, 0), composerImpl),
+                    y2.h_2.c(165915325, new AgreementContent(title, agreementName, privacyName, onAccept, onDismiss,
+                            onAgreementClick, onPrivacyClick, acceptLabel, onCancel, cancelLabel, 0), composerImpl),
                     composerImpl, 384, 0);
         } else {
             composerImpl.W();
@@ -158,8 +158,8 @@ public abstract class IdentityScreenKt {
         // defaults are not reapplied on recomposition.
         q1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new VerificationSheetUpdate(onDismiss, title, message, confirmLabel, cancelLabel, linkLabel,
-                    onConfirm, onCancel, onLink, onClose, dismissible, modifierOut, changed, changed1);
+            restartScope.d = new VerificationSheetUpdate(onDismiss, title, agreementName, privacyName, acceptLabel, cancelLabel,
+                    onAccept, onCancel, onAgreementClick, onPrivacyClick, dismissible, modifierOut, changed, changed1);
         }
     }
 

@@ -16,32 +16,32 @@ import kotlin.jvm.functions.Function2;
 public final class VerificationSheetUpdate implements Function2 {
     public final Function0 onDismiss;
     public final String title;
-    public final String message;
-    public final String confirmLabel;
+    public final String agreementName;
+    public final String privacyName;
+    public final String acceptLabel;
     public final String cancelLabel;
-    public final String linkLabel;
-    public final Function0 onConfirm;
+    public final Function0 onAccept;
     public final Function0 onCancel;
-    public final Function0 onLink;
-    public final Function0 onClose;
+    public final Function0 onAgreementClick;
+    public final Function0 onPrivacyClick;
     public final boolean dismissible;
     public final r_2 modifier;
     public final int changed;
     public final int changed1;
 
-    public VerificationSheetUpdate(Function0 onDismiss, String title, String message, String confirmLabel, String cancelLabel,
-            String linkLabel, Function0 onConfirm, Function0 onCancel, Function0 onLink, Function0 onClose, boolean dismissible, r_2 modifier,
+    public VerificationSheetUpdate(Function0 onDismiss, String title, String agreementName, String privacyName, String acceptLabel,
+            String cancelLabel, Function0 onAccept, Function0 onCancel, Function0 onAgreementClick, Function0 onPrivacyClick, boolean dismissible, r_2 modifier,
             int changed, int changed1) {
         this.onDismiss = onDismiss;
         this.title = title;
-        this.message = message;
-        this.confirmLabel = confirmLabel;
+        this.agreementName = agreementName;
+        this.privacyName = privacyName;
+        this.acceptLabel = acceptLabel;
         this.cancelLabel = cancelLabel;
-        this.linkLabel = linkLabel;
-        this.onConfirm = onConfirm;
+        this.onAccept = onAccept;
         this.onCancel = onCancel;
-        this.onLink = onLink;
-        this.onClose = onClose;
+        this.onAgreementClick = onAgreementClick;
+        this.onPrivacyClick = onPrivacyClick;
         this.dismissible = dismissible;
         this.modifier = modifier;
         this.changed = changed;
@@ -52,8 +52,8 @@ public final class VerificationSheetUpdate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         m composer = (m) obj;
         ((Integer) obj2).getClass();
-        IdentityScreenKt.VerificationSheet(this.onDismiss, this.title, this.message, this.confirmLabel,
-                this.cancelLabel, this.linkLabel, this.onConfirm, this.onCancel, this.onLink, this.onClose,
+        IdentityScreenKt.VerificationSheet(this.onDismiss, this.title, this.agreementName, this.privacyName,
+                this.acceptLabel, this.cancelLabel, this.onAccept, this.onCancel, this.onAgreementClick, this.onPrivacyClick,
                 this.dismissible, this.modifier, composer, q2.r_2.J(this.changed | 1), q2.r_2.J(this.changed1));
         return Unit.INSTANCE;
     }

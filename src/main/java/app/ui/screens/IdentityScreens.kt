@@ -53,29 +53,32 @@ fun ResetPasswordDialog(
     )
 }
 
-/** The confirmation sheet: a title, a message and up to three actions. */
+/**
+ * The agreement sheet: a title, a prompt linking the agreement and the privacy policy, and accept
+ * and cancel actions.
+ */
 @Composable
 fun VerificationSheet(
     onDismiss: () -> Unit,
     title: String,
-    message: String,
-    confirmLabel: String,
+    agreementName: String,
+    privacyName: String,
+    acceptLabel: String?,
     cancelLabel: String?,
-    linkLabel: String?,
-    onConfirm: () -> Unit,
+    onAccept: () -> Unit,
     onCancel: () -> Unit,
-    onLink: () -> Unit,
-    onClose: () -> Unit,
+    onAgreementClick: () -> Unit,
+    onPrivacyClick: () -> Unit,
     dismissible: Boolean,
     modifier: Modifier?,
 ) {
     IdentityScreenKt.VerificationSheet(
         { onDismiss() },
-        title, message, confirmLabel, cancelLabel, linkLabel,
-        { onConfirm() },
+        title, agreementName, privacyName, acceptLabel, cancelLabel,
+        { onAccept() },
         { onCancel() },
-        { onLink() },
-        { onClose() },
+        { onAgreementClick() },
+        { onPrivacyClick() },
         dismissible,
         modifier as? e3.r_2,
         WrappedComposer.wrap(currentComposer),
