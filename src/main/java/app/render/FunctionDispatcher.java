@@ -39,7 +39,7 @@ import app.drawing.DrawingScope;
 
 import app.element.ElementNode;
 
-import app.maps.MapBase;
+import kotlin.collections.AbstractMap;
 
 import app.menu.MenuBuilderNode;
 import app.menu.MenuDataNode;
@@ -222,7 +222,7 @@ public final class FunctionDispatcher implements Function1 {
                 return arg0 == ((BaseCollection)target) ? "(this Collection)" : String.valueOf(arg0);
             }
             case 12: {
-                MapBase jsonValueCodec = (MapBase) target;
+                AbstractMap jsonValueCodec = (AbstractMap) target;
                 Map.Entry entry = (Map.Entry)arg0;
                 entry.getClass();
                 // Keys and values that are the map itself get the same placeholder treatment.
