@@ -33,7 +33,7 @@ import app.animation.VectorConverter;
 
 import app.adapter.ItemAdapter;
 
-import app.collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 
 import app.drawing.DrawingScope;
 
@@ -219,7 +219,7 @@ public final class FunctionDispatcher implements Function1 {
             case 11: {
                 // A collection that contains itself prints a placeholder, which avoids endless
                 // recursion in toString.
-                return arg0 == ((BaseCollection)target) ? "(this Collection)" : String.valueOf(arg0);
+                return arg0 == ((AbstractCollection)target) ? "(this Collection)" : String.valueOf(arg0);
             }
             case 12: {
                 AbstractMap jsonValueCodec = (AbstractMap) target;
