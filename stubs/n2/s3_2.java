@@ -10,7 +10,7 @@ public final class s3_2 {
     @SuppressWarnings("rawtypes")
     public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, e3.r_2 modifier, boolean enabled,
             Object textStyle, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 trailingIcon,
-            s4.h0_2 visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, y1.d_2 shape, i3_2 colors, androidx.compose.runtime.Composer composer, int changed, int changed1,
             int mask) {
         boolean on = (mask & 8) != 0 || enabled;

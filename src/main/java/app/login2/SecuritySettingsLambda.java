@@ -44,7 +44,7 @@ import q2.x0_2;
 import r1.j1_2;
 
 import s4.g0_2;
-import s4.h0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 import s4.t_2;
 
 import kotlin.jvm.functions.Function2;
@@ -157,10 +157,10 @@ public final class SecuritySettingsLambda implements Function2 {
                         q2.r_2.G(materialized, composer, c4.g_2.c);
                         String value = (String) state.getValue();
                         boolean booleanValue = (Boolean) firstVisible.getValue();
-                        h0_2 plain = g0_2.g;
+                        VisualTransformation plain = g0_2.g;
                         // While the visibility flag is true the text is shown as typed; otherwise
                         // a new t_2 transformation is used.
-                        h0_2 transformation = booleanValue ? plain : new t_2();
+                        VisualTransformation transformation = booleanValue ? plain : new t_2();
                         n3_2 defaults = n3_2.a;
                         long textColor = AppColors.textColor;
                         long fieldColor = AppColors.fieldColor;
@@ -197,7 +197,7 @@ public final class SecuritySettingsLambda implements Function2 {
                         // A 1-unit divider sits between the two fields.
                         o2_2.d(modifier, thin, AppColors.dividerColor, composer, 438, 0);
                         String secondValue = (String) secondText.getValue();
-                        h0_2 secondTransformation = ((Boolean) secondVisible.getValue()).booleanValue() ? plain : new t_2();
+                        VisualTransformation secondTransformation = ((Boolean) secondVisible.getValue()).booleanValue() ? plain : new t_2();
                         n2.i3_2 secondColors = n3_2.c(textColor, textColor, textColor, textColor, fieldColor,
                                 fieldColor, textColor, fieldColor, fieldColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                 indicatorColor, indicatorColor, indicatorColor, indicatorColor, composer, 134211264);

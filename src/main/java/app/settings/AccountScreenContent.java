@@ -292,7 +292,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                         // When passwordVisibleState is true, the shared s4.g0_2.g is used.
                         // Otherwise a new s4.t_2 is made on every pass, because this value is not
                         // cached.
-                        s4.h0_2 transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? s4.g0_2.g
+                        androidx.compose.ui.text.input.VisualTransformation transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? s4.g0_2.g
                                 : new s4.t_2();
                         i3_2 inputColors2 = n3_2.c(colorMain, colorMain, colorMain, colorMain, colorSecondary, colorSecondary,
                                 colorMain, colorSecondary, colorSecondary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, colorAccent,
