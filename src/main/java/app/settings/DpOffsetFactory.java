@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import xf.MathKt;
 
-import z4.Density;
+import androidx.compose.ui.unit.Density;
 import z4.DpOffset;
 
 public final class DpOffsetFactory implements Function1 {

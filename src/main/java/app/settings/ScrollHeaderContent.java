@@ -57,7 +57,7 @@ import y1.CornerShapes;
 import y2.ComposableLambdaHolder;
 import y2.CompositionLocalMap;
 
-import z4.Density;
+import androidx.compose.ui.unit.Density;
 import z4.Dp;
 
 /**
