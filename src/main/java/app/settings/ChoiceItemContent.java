@@ -58,7 +58,7 @@ public final class ChoiceItemContent implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changedFlags) {
-        t1.c_2 itemScope = (t1.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int i = ((Number) index).intValue();
         q2.q_2 e = (q2.q_2) composer;
         int changed = ((Number) changedFlags).intValue();

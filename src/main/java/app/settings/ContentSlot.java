@@ -46,7 +46,7 @@ import r1.SpacerFactory;
 
 import r4.FontWeights;
 
-import app.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
 

@@ -41,7 +41,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function4
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        t1.c_2 itemScope = (t1.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         q2.m composer = (q2.m) obj3;
         int changed = ((Number) obj4).intValue();

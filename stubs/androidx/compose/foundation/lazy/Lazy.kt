@@ -17,7 +17,7 @@ interface LazyListScope {
     fun items(count: Int, key: ((index: Int) -> Any)? = null, itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
 }
 
-private object LazyItemScopeInstance : t1.c_2, app.lazylist.LazyItemScope
+private object LazyItemScopeInstance : LazyItemScope
 
 private class LazyListContent : LazyListScope {
     val items = ArrayList<Pair<Any?, @Composable LazyItemScope.() -> Unit>>()
