@@ -5,7 +5,7 @@ package n2;
 import androidx.compose.runtime.Composer;
 
 public final class ButtonKt {
-    public static void Button(kotlin.jvm.functions.Function0 onClick, e3.ModifierChain modifier, boolean enabled, y1.Shape shape,
+    public static void Button(kotlin.jvm.functions.Function0 onClick, e3.ModifierChain modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
             ButtonColors colors, Object elevation, Object border, r1.PaddingValues contentPadding, y2.ComposableLambda content,
             Composer composer, int changed, int defaults) {
         java.util.Map<String, Object> handlers = enabled ? java.util.Collections.singletonMap("onClick", onClick) : java.util.Collections.emptyMap();

@@ -5,7 +5,7 @@ package n2;
 import androidx.compose.runtime.Composer;
 
 public final class SurfaceCard {
-    public static void Surface(e3.ModifierChain modifier, y1.Shape shape, long color, long contentColor, float tonalElevation,
+    public static void Surface(e3.ModifierChain modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, y2.ComposableLambda content, Composer composer, int changed, int defaults) {
         uitree.Ui.start(composer, "Surface", modifier, null, null, java.util.Collections.emptyMap());
         content.invoke(composer, 0);

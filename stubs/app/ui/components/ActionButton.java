@@ -11,7 +11,7 @@ public final class ActionButton {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); mask bit 2 leaves it enabled */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void Button(Function0 onClick, app.ui.modifier.ModifierChain modifier, boolean enabled,
-            app.ui.graphics.Shape shape, ButtonColors colors, Object elevation, Object border,
+            androidx.compose.ui.graphics.Shape shape, ButtonColors colors, Object elevation, Object border,
             app.ui.foundation.PaddingValues contentPadding, Function3 content, androidx.compose.runtime.Composer composer,
             int changed, int mask) {
         boolean on = (mask & 4) != 0 || enabled;

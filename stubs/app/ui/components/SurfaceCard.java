@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SurfaceCard {
     @SuppressWarnings("rawtypes")
-    public static void Card(app.ui.modifier.ModifierChain modifier, app.ui.graphics.Shape shape, long color,
+    public static void Card(app.ui.modifier.ModifierChain modifier, androidx.compose.ui.graphics.Shape shape, long color,
             long contentColor, float tonalElevation, float shadowElevation, Function2 content,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         uitree.Ui.start(composer, "Surface", modifier, null, null, Collections.emptyMap());

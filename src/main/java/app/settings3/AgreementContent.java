@@ -18,7 +18,7 @@ import app.ui.foundation.Paddings;
 import app.ui.foundation.RowLayout;
 import app.ui.foundation.RowPolicy;
 import app.ui.graphics.AppColors;
-import app.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.graphics.Shapes;
 import app.ui.modifier.Alignments;
 import app.ui.modifier.AlignmentKey;

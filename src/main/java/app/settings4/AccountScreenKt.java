@@ -92,7 +92,7 @@ import runtime.ComposerKeys;
 import runtime.RuntimeUtils;
 import runtime.ScopeUpdate;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shapes.ShapeFactory;
 
 import strings.StringUtils;

@@ -44,7 +44,7 @@ import r4.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import y1.Shape;
+import androidx.compose.ui.graphics.Shape;
 import y1.ShapeDefaults;
 
 import y2.ComposableLambda;
