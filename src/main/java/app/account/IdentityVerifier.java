@@ -9,7 +9,7 @@ import app.account2.UnregisterViewModel;
 
 import kotlin.Unit;
 
-import hg.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kg.n0_2;
 
@@ -67,7 +67,7 @@ public final class IdentityVerifier extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once per invocation and always returns unit.
-        IdentityVerifier verifier = (IdentityVerifier)create((u_2)obj, (c_2)obj2);
+        IdentityVerifier verifier = (IdentityVerifier)create((CoroutineScope)obj, (c_2)obj2);
         Unit unit = Unit.INSTANCE;
         verifier.invokeSuspend(unit);
         return unit;

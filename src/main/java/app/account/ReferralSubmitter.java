@@ -17,7 +17,7 @@ import c4.j1_2;
 
 import kotlin.Unit;
 
-import hg.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import hg.x_2;
 
 import imagecache.ImageTask;
@@ -155,14 +155,14 @@ public final class ReferralSubmitter extends i_2 implements Function2 {
                 continuation = (c_2)obj2;
                 // Variants 0 and 1 run their body once and always return unit, discarding what
                 // invokeSuspend returned.
-                ReferralSubmitter coroutine = (ReferralSubmitter)create((u_2)obj, continuation);
+                ReferralSubmitter coroutine = (ReferralSubmitter)create((CoroutineScope)obj, continuation);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 continuation = (c_2)obj2;
-                ReferralSubmitter coroutine = (ReferralSubmitter)create((u_2)obj, continuation);
+                ReferralSubmitter coroutine = (ReferralSubmitter)create((CoroutineScope)obj, continuation);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -170,7 +170,7 @@ public final class ReferralSubmitter extends i_2 implements Function2 {
             default:
                 // Variant 2 returns the body's result, which is the handle of the second launched
                 // task.
-                return ((ReferralSubmitter)create((u_2)obj, (c_2)obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ReferralSubmitter)create((CoroutineScope)obj, (c_2)obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -215,7 +215,7 @@ public final class ReferralSubmitter extends i_2 implements Function2 {
                 break;
             default:
                 b_2.L(obj);
-                u_2 scope = (u_2)input;
+                CoroutineScope scope = (CoroutineScope)input;
                 g_2 owner = (g_2)target;
                 x_2.t(scope, null, new ImageTask(owner, (j1_2)stateHolder, (i0_2)extra, null, 29), 3);
                 // Both tasks start in the same scope; only the second one's handle is returned.

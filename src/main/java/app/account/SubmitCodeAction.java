@@ -27,13 +27,13 @@ public final class SubmitCodeAction implements kotlin.jvm.functions.Function0 {
 
     public final ServiceController callback;
 
-    public final hg.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final x0_2 source;
 
     public final String title;
 
-    public SubmitCodeAction(x0_2 source, x0_2 hasError, x0_2 codeState, hg.u_2 scope, Context context, String title, AccountSecurityViewModel compact, String referrer, ServiceController callback) {
+    public SubmitCodeAction(x0_2 source, x0_2 hasError, x0_2 codeState, kotlinx.coroutines.CoroutineScope scope, Context context, String title, AccountSecurityViewModel compact, String referrer, ServiceController callback) {
         this.source = source;
         this.hasError = hasError;
         this.codeState = codeState;

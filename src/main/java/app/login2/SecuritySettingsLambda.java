@@ -30,7 +30,7 @@ import e3.r_2;
 
 import kotlin.Unit;
 
-import hg.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import hg.x_2;
 
 import n2.n3_2;
@@ -70,7 +70,7 @@ public final class SecuritySettingsLambda implements Function2 {
      * Variant 0: captures what the credentials task needs; the two flags are passed through to it
      * unchanged.
      */
-    public SecuritySettingsLambda(u_2 scope, LoginViewModel viewModel, Context context, x0_2 state, x0_2 firstFlag, x0_2 secondFlag) {
+    public SecuritySettingsLambda(CoroutineScope scope, LoginViewModel viewModel, Context context, x0_2 state, x0_2 firstFlag, x0_2 secondFlag) {
         variant = 0;
         first = scope;
         second = viewModel;
@@ -98,7 +98,7 @@ public final class SecuritySettingsLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    u_2 scope = (u_2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     LoginViewModel viewModel = (LoginViewModel) second;
                     Context context = (Context) third;
                     x0_2 firstFlag = (x0_2) fourth;

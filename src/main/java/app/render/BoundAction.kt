@@ -24,7 +24,6 @@ import app.list.ItemListController
 
 import ge.Item
 
-import hg.u_2
 import hg.x_2
 
 import app.purchase.PaymentViewModel
@@ -185,7 +184,7 @@ class BoundAction : Function0<Any?> {
                 val email = label as String
                 val context = owner as Context
                 val errorMessage = callback as String
-                val scope = store as u_2
+                val scope = store as CoroutineScope
                 val countdown = saver as w0_2
                 val onResult = payload as Function2<Any?, Any?, Any?>
                 // While the countdown is above zero the click does nothing, with no message.
@@ -206,7 +205,7 @@ class BoundAction : Function0<Any?> {
                 return Unit
             }
             3 -> {
-                val scope = owner as u_2
+                val scope = owner as CoroutineScope
                 val busy = callback as x0_2
                 val visible = store as x0_2
                 val item = label as Item

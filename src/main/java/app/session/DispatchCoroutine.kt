@@ -21,7 +21,7 @@ class DispatchCoroutine(
     }
 
     override fun invoke(tag: Any?, tag2: Any?): Any? =
-        (create(tag as hg.u_2, tag2 as Continuation<Any?>) as DispatchCoroutine).invokeSuspend(Unit)
+        (create(tag as kotlinx.coroutines.CoroutineScope, tag2 as Continuation<Any?>) as DispatchCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(o1: Any?): Any? = when (dispatchKind) {
         0 -> when (state) {
