@@ -76,9 +76,9 @@ class v1_2 {
     @JvmField val c = Any()
     @JvmField val u = kotlinx.coroutines.flow.MutableStateFlow(androidx.compose.runtime.Recomposer.State.Inactive)
     @JvmField val h = ChangedObjects()
-    @JvmField var workContinuation: hg.h_2<Unit>? = null
+    @JvmField var workContinuation: kotlinx.coroutines.CancellableContinuation<Unit>? = null
 
-    fun D(): hg.h_2<Unit>? {
+    fun D(): kotlinx.coroutines.CancellableContinuation<Unit>? {
         if (h.isEmpty()) return null
         return workContinuation.also { workContinuation = null }
     }

@@ -4,9 +4,9 @@ package q2;
 
 public final class d_2 {
     public final kotlin.jvm.functions.Function1 b;
-    public final hg.h_2 a;
+    public final kotlinx.coroutines.CancellableContinuation a;
 
-    public d_2(kotlin.jvm.functions.Function1 b, hg.h_2 a) {
+    public d_2(kotlin.jvm.functions.Function1 b, kotlinx.coroutines.CancellableContinuation a) {
         this.b = b;
         this.a = a;
     }

@@ -40,7 +40,7 @@ public final class TimedCallbackFunction implements Function1 {
                 // Resumes only when both the function and the continuation are present. Otherwise
                 // nothing is resumed and the unit value is still returned.
                 if (function1 != null) {
-                    hg.h_2 continuation = continuationRequest.a;
+                    kotlinx.coroutines.CancellableContinuation continuation = continuationRequest.a;
                     if (continuation != null) {
                         Object invoke;
                         try {

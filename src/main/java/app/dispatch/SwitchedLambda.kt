@@ -489,7 +489,7 @@ class SwitchedLambda(
                 // resumed code never runs while self.c is held.
                 if (continuation != null) {
                     @Suppress("UNCHECKED_CAST")
-                    (continuation as hg.h_2<Unit>).resumeWith(Result.success(Unit))
+                    (continuation as kotlinx.coroutines.CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
                 }
 
                 return Unit
