@@ -296,7 +296,7 @@ public final class AppComposables implements kotlin.jvm.functions.Function2 {
                 if (remaining != emptyContext) {
                     // 保持拦截器位于组合上下文的最外层
                     mf.d_2 interceptorKey = mf.d_2.g;
-                    hg.r_2 interceptor = (hg.r_2) remaining.get(interceptorKey);
+                    kotlinx.coroutines.CoroutineDispatcher interceptor = (kotlinx.coroutines.CoroutineDispatcher) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         // Without an interceptor the element simply goes in front of the remaining
                         // entries.
