@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class SerializerRef implements qg.a_2 {
+final class SerializerRef implements KSerializer<Object> {
     private final KSerializer real;
 
     SerializerRef(KSerializer real) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b1 implements qg.a_2 {
+public final class b1 implements kotlinx.serialization.KSerializer<Object> {
     public static final b1 a = new b1();
 
     private final kotlinx.serialization.KSerializer real = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);

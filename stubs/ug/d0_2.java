@@ -5,5 +5,5 @@ import kotlin.jvm.internal.IntCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class d0_2 {
-    public static final qg.a_2 a = new SerializerRef(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
+    public static final kotlinx.serialization.KSerializer a = new SerializerRef(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class f0_2 implements qg.a_2 {
+public final class f0_2 implements KSerializer<Object> {
     private final KSerializer real;
 
     public f0_2(KSerializer elementSerializer) {

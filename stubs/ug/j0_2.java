@@ -5,5 +5,5 @@ import kotlin.jvm.internal.LongCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class j0_2 {
-    public static final qg.a_2 a = new SerializerRef(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
+    public static final kotlinx.serialization.KSerializer a = new SerializerRef(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
 }

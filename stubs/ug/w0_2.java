@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class w0_2 implements qg.a_2 {
+public final class w0_2 implements KSerializer<Object> {
     private final KSerializer real;
 
     public w0_2(KClass elementClass, KSerializer elementSerializer) {

@@ -9,10 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface y_2 extends GeneratedSerializer<Object>, qg.a_2 {
+public interface y_2 extends GeneratedSerializer<Object>, KSerializer<Object> {
     Object a(a.a_2 decoder);
 
-    qg.a_2[] b();
+    KSerializer[] b();
 
     void c(f0.d1_2 encoder, Object value);
 

@@ -50,9 +50,9 @@ public final class CheckIdentityRequestSerializer implements ug.y_2 {
     }
 
     @Override
-    public final qg.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         // Element serializers in element-index order.
-        return new qg.a_2[]{ug.b1.a};
+        return new kotlinx.serialization.KSerializer[]{ug.b1.a};
     }
 
     @Override

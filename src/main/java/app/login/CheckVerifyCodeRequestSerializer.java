@@ -63,10 +63,10 @@ public final class CheckVerifyCodeRequestSerializer implements ug.y_2 {
     }
 
     @Override
-    public final qg.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         ug.b1 stringSerializer = ug.b1.a;
         // One string serializer per element, in the same index order as the descriptor.
-        return new qg.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

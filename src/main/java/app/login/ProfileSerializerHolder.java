@@ -1,12 +1,12 @@
 package app.login;
 
-import qg.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared SecurityCheckRequestSerializer instance; no new serializer is built per call.
  */
 public final class ProfileSerializerHolder {
-  public final a_2 serializer() {
+  public final KSerializer serializer() {
     return SecurityCheckRequestSerializer.INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package app.login;
 
-import qg.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared RemoveDeviceRequestSerializer instance rather than building one per call.
  */
 public final class ReferralSerializerHolder {
-  public final a_2 serializer() {
+  public final KSerializer serializer() {
     return RemoveDeviceRequestSerializer.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ public final class RequireDeleteReplyCompanion {
     /**
      * Always returns the same shared serializer instance, never a new one.
      */
-    public final qg.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RequireDeleteReplySerializer.INSTANCE;
     }
 }

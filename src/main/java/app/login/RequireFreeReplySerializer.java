@@ -55,9 +55,9 @@ public final class RequireFreeReplySerializer implements ug.y_2 {
     }
 
     @Override
-    public final qg.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         // Serializer order must follow the indices: int first, then long.
-        return new qg.a_2[]{ug.d0_2.a, ug.j0_2.a};
+        return new kotlinx.serialization.KSerializer[]{ug.d0_2.a, ug.j0_2.a};
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.login;
 
-import qg.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared ChangePasswdRequestSerializer instance rather than building one per call.
  */
 public final class SettingsSerializerHolder {
-  public final a_2 serializer() {
+  public final KSerializer serializer() {
     return ChangePasswdRequestSerializer.INSTANCE;
   }
 }
