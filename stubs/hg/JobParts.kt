@@ -1,5 +1,5 @@
 // Stand-ins for kotlinx.coroutines' job internals under obfuscated names (hg): Job (a1_2) is the
-// real one (CancellableContinuation, h_2, is in h_2.java); z0_2.g is Job's context key, k_2 a job's
+// real one; z0_2.g is Job's context key, k_2 a job's
 // link to its parent, and h1_2.w reads that link off a job.
 package hg
 

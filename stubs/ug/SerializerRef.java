@@ -1,4 +1,4 @@
-// Stand-in glue for the obfuscated kotlinx.serialization names: a real serializer seen as qg.a_2.
+// Stand-in glue for the obfuscated kotlinx.serialization names: a real serializer seen as a KSerializer.
 package ug;
 
 import kotlinx.serialization.KSerializer;
