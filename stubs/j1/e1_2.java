@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's transition state under its obfuscated name: a readable state of the current target.
 package j1;
 
-public interface e1_2 extends q2.r2_2 {
+public interface e1_2 extends androidx.compose.runtime.State<Object> {
 }

@@ -38,7 +38,7 @@ public final class r_2 {
     }
 
     /** collectAsState */
-    public static r2_2 m(StateFlow flow, Composer composer, int changed) {
+    public static androidx.compose.runtime.State<Object> m(StateFlow flow, Composer composer, int changed) {
         return new runtime.ComposeState(SnapshotStateKt.collectAsState(flow, null, composer, changed & 14, 1));
     }
 

@@ -4,7 +4,7 @@ package app.popup;
 
 public final class PopupHost {
     @SuppressWarnings("unchecked")
-    public static void host(app.components.PopupController controller, app.runtime.SharedState state, Object content,
+    public static void host(app.components.PopupController controller, androidx.compose.runtime.State<Object> state, Object content,
             androidx.compose.runtime.Composer composer, int changed) {
         if (!controller.showing) {
             return;

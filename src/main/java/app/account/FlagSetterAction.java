@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import q2.r2_2;
+import androidx.compose.runtime.State;
 import q2.x0_2;
 
 /**
@@ -121,7 +121,7 @@ public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
                 {
                     // Any variant above 28 does not write; it returns the state's current value as
                     // a List, or null when the state is null, instead of unit.
-                    r2_2 listState = state;
+                    State<Object> listState = state;
                     return listState != null ? (List) listState.getValue() : null;
                 }
         }

@@ -24,7 +24,7 @@ import n2.d3_2
 import n2.y0_2
 import n2.z3_2
 import q2.q1_2
-import q2.r2_2
+import androidx.compose.runtime.State
 import q2.s1_2
 import q2.v1_2
 import q2.y1_2
@@ -578,7 +578,7 @@ class SwitchedLambda(
                 return z4.j_2(offset)
             }
             20 -> {
-                val self = captured as r2_2
+                val self = captured as State<Any?>
                 val composerParam = p1 as q2.m
                 val changed = p2 as Int
 

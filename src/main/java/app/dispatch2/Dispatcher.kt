@@ -15,7 +15,7 @@ import app.dispatch2.l_2
 import app.dispatch2.o0_2
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
-import q2.r2_2
+import androidx.compose.runtime.State
 
 /**
  * A single invoke entry point that branches on kind. Each branch casts target and p to the types
@@ -125,7 +125,7 @@ class Dispatcher(
                     val count = rects.b
                     var i = 0
                     while (i < count) {
-                        val state: r2_2 = items[i] as q2.x0_2
+                        val state: State<Any?> = items[i] as q2.x0_2
                         val rectRulers = rulerList.get(i) as a4.p_2
                         val rect = state.value as Rect
                         scope.a(rectRulers.b(), rect.left)

@@ -38,7 +38,7 @@ import n2.o2_2;
 import n2.s3_2;
 
 import q2.q_2;
-import q2.r2_2;
+import androidx.compose.runtime.State;
 import q2.x0_2;
 
 import r1.j1_2;
@@ -233,7 +233,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 {
                     // Variant 2: the settings list with three rows (mail, account security,
                     // referral code).
-                    r2_2 userState = (r2_2) first;
+                    State<Object> userState = (State<Object>) first;
                     kotlin.jvm.functions.Function1 onEmail = (kotlin.jvm.functions.Function1) second;
                     kotlin.jvm.functions.Function0 onAccountSecurity = (kotlin.jvm.functions.Function0) third;
                     ItemListController listController = (ItemListController) fourth;

@@ -25,7 +25,7 @@ import app.textfield.FieldAdapter;
 import app.runtime.ComposeState;
 import app.runtime.Composer;
 import app.runtime.ObservableState;
-import app.runtime.SharedState;
+import androidx.compose.runtime.State;
 
 import app.lists.ItemProvider;
 import app.lists.ItemStateHolder;
@@ -157,7 +157,7 @@ public final class ComposableInvoker implements Function2 {
             }
             case 6: {
                 PopupController popupController = (PopupController) first;
-                SharedState stack = (SharedState) second;
+                State<Object> stack = (State<Object>) second;
                 ComposableLambda ani = (ComposableLambda) third;
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();

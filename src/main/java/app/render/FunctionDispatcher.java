@@ -86,7 +86,7 @@ import app.runtime.ReadRecorder;
 import app.runtime.Recomposer;
 import app.runtime.RecomposerState;
 import app.runtime.StateHolder;
-import app.runtime.StateSource;
+import androidx.compose.runtime.State;
 import app.runtime.TabState;
 import app.runtime.ValueState;
 
@@ -365,7 +365,7 @@ public final class FunctionDispatcher implements Function1 {
                 return new DisposeHandle(7, node);
             }
             case 22: {
-                StateSource state = (StateSource) target;
+                State<Object> state = (State<Object>) target;
                 LayerScope semanticProperties = (LayerScope)arg0;
                 float value = ((Number) state.getValue()).floatValue();
                 semanticProperties.setAlpha(value);

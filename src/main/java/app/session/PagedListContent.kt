@@ -1,6 +1,6 @@
 package app.session
 
-import q2.r2_2
+import androidx.compose.runtime.State
 
 /** Composable body: a box whose layout follows [state], holding [content] positioned by [offset]. */
 class PagedListContent(
@@ -9,7 +9,7 @@ class PagedListContent(
     val modifier: n4.n0_2,
     val content: Function2<Any?, Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    val state: r2_2 = state
+    val state: State<Any?> = state
 
     override fun invoke(
         arena: Any?,

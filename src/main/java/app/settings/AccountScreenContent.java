@@ -33,7 +33,7 @@ import n2.o2_2;
 import n2.s3_2;
 import n2.z3_2;
 
-import q2.r2_2;
+import androidx.compose.runtime.State;
 import q2.x0_2;
 
 import r1.e1_2;
@@ -470,7 +470,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     UnregisterViewModel onCancel = (UnregisterViewModel) secondObject;
                     String confirmAgree = (String) thirdObject;
                     kotlin.jvm.functions.Function0 showBottomSheet = (kotlin.jvm.functions.Function0) result;
-                    r2_2 isLoginViewModelInited = (r2_2) fourthObject;
+                    State<Object> isLoginViewModelInited = (State<Object>) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     int flags = (Integer) secondRaw;
                     boolean skipped = (flags & 3) == 2;

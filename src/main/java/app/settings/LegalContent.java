@@ -11,7 +11,7 @@ import com.nordatra.android.R;
 import java.util.List;
 import l1.b2_2;
 import n2.z3_2;
-import q2.r2_2;
+import androidx.compose.runtime.State;
 import q2.x0_2;
 import r1.j1_2;
 
@@ -140,7 +140,7 @@ public final class LegalContent implements kotlin.jvm.functions.Function2 {
         b2_2 padding = (b2_2) context;
         kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) action;
         String text = (String) extra;
-        r2_2 uiState = (r2_2) state;
+        State<Object> uiState = (State<Object>) state;
         q2.m composer = (q2.m) composerObj;
         int changed = (Integer) changedObj;
         boolean isSkippable = (changed & 3) != 2;
@@ -470,7 +470,7 @@ public final class LegalContent implements kotlin.jvm.functions.Function2 {
           q2.r_2.G(bodyMaterialized, impl, setModifier);
           // The state flow is collected during composition. Each new value recomposes this body,
           // and every later read of legalState sees the current value.
-          r2_2 legalState = q2.r_2.m(viewModel.stateFlow, impl, 0);
+          State<Object> legalState = q2.r_2.m(viewModel.stateFlow, impl, 0);
           if (((LegalUiState) legalState.getValue()).loading) {
             impl.b0(309161213);
             String loadingText = f0.d_2.N(impl, R.string.loading);

@@ -20,7 +20,7 @@ import l3.p0_2;
 import n2.s3_2;
 import n2.z3_2;
 
-import q2.r2_2;
+import androidx.compose.runtime.State;
 import q2.x0_2;
 
 import r1.c0_2;
@@ -329,7 +329,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function1 onValueChangeFunction = (kotlin.jvm.functions.Function1) onValueChange;
                         y2.c_2 label = y2.h_2.c(966246329, new ComposeLambdaDispatcher(20, (byte) 0), composerImpl);
-                        r2_2 codeState = mutableState;
+                        State<Object> codeState = mutableState;
                         // The field stays in the layout with zero alpha, so it still takes focus
                         // and input while the boxes show the digits.
                         s3_2.a(value, onValueChangeFunction, hiddenModifier, false, null, label, null, null, null, null, true, 0, 0, null, null, composerImpl,

@@ -8,7 +8,7 @@ import com.nordatra.android.R;
 
 import kotlin.Unit;
 
-import q2.r2_2;
+import androidx.compose.runtime.State;
 
 import r1.c0_2;
 import r1.j1_2;
@@ -20,9 +20,9 @@ import r1.j1_2;
 public final class ToggleSwitchContent implements kotlin.jvm.functions.Function2 {
     public final boolean off;
     public final float scale;
-    public final r2_2 alpha;
+    public final State<Object> alpha;
 
-    public ToggleSwitchContent(boolean off, float scale, r2_2 alpha) {
+    public ToggleSwitchContent(boolean off, float scale, State<Object> alpha) {
         this.off = off;
         this.scale = scale;
         this.alpha = alpha;

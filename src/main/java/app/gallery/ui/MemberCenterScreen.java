@@ -32,7 +32,7 @@ import n2.z3_2;
 
 import chat.ChatViewModel;
 
-import q2.r2_2;
+import androidx.compose.runtime.State;
 import q2.x0_2;
 
 import r1.e1_2;
@@ -292,7 +292,7 @@ public final class MemberCenterScreen implements Function2 {
             j3.m repository = this.repository;
             boolean changed3 = composerImpl.h(repository);
             Object rememberedValue8 = composerImpl.Q();
-            r2_2 visibleState = this.isVisible;
+            State<Object> visibleState = this.isVisible;
             if (changed3 || rememberedValue8 == composerEmpty) {
                 rememberedValue8 = new SwitchLambda(16, repository, visibleState);
                 composerImpl.l0(rememberedValue8);
@@ -304,7 +304,7 @@ public final class MemberCenterScreen implements Function2 {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             e3.r_2 weight = j1_2.d(new q0_2(1.0F, true), 1.0F);
-            r2_2 borderState = this.switchState;
+            State<Object> borderState = this.switchState;
             e3.r_2 border;
             // While switchState is true, the text field gets a 1-unit border with 15-radius
             // corners. Otherwise the plain modifier is used.
