@@ -4,10 +4,10 @@ package e2;
 
 @SuppressWarnings("rawtypes")
 public final class h_2 implements kotlin.jvm.functions.Function1 {
-    public final q2.x0_2 state;
+    public final androidx.compose.runtime.MutableState<Object> state;
     public final int kind;
 
-    public h_2(q2.x0_2 state, int kind) {
+    public h_2(androidx.compose.runtime.MutableState<Object> state, int kind) {
         this.state = state;
         this.kind = kind;
     }

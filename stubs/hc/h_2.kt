@@ -6,7 +6,7 @@ package hc
 import kotlinx.coroutines.CoroutineScope
 
 class h_2(
-    @JvmField val spec: q2.x0_2,
+    @JvmField val spec: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val target: j1.e0_2,
     @JvmField val scale: kotlin.jvm.internal.t_2,
     @JvmField val scope: CoroutineScope,

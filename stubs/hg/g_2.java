@@ -5,9 +5,9 @@ package hg;
 @SuppressWarnings("rawtypes")
 public final class g_2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final q2.x0_2 state;
+    public final androidx.compose.runtime.MutableState<Object> state;
 
-    public g_2(int kind, q2.x0_2 state) {
+    public g_2(int kind, androidx.compose.runtime.MutableState<Object> state) {
         this.kind = kind;
         this.state = state;
     }

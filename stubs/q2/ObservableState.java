@@ -4,7 +4,7 @@ package q2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public final class ObservableState implements MutableState<Object>, x0_2 {
+public final class ObservableState implements MutableState<Object> {
     public final MutableState<Object> state;
 
     public ObservableState(MutableState<Object> state) {

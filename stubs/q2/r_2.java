@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class r_2 {
@@ -43,7 +44,7 @@ public final class r_2 {
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public static g1_2 A(Object value) {
+    public static MutableState<Object> A(Object value) {
         return new runtime.ComposeState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 

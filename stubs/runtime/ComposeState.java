@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposeState implements q2.g1_2, SnapshotMutableState<Object> {
+public class ComposeState implements MutableState<Object>, SnapshotMutableState<Object> {
     public final State real;
 
     public ComposeState(State real) {

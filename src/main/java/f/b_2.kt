@@ -17,8 +17,8 @@ class b_2(
     private val items: ArrayList<*>,
     private val dateFormat: SimpleDateFormat,
     private val viewModel: ChatViewModel,
-    private val selecting: q2.x0_2,
-    private val previewPath: q2.x0_2,
+    private val selecting: androidx.compose.runtime.MutableState<Any?>,
+    private val previewPath: androidx.compose.runtime.MutableState<Any?>,
 ) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         (scope as app.lazylist.ItemScope).addItem(items.size, intervals.IntervalContent { index -> (items[index as Int] as Message).pos }, null, y2.c_2(802480018, Item(), true))

@@ -5,7 +5,7 @@ import app.account2.UnregisterViewModel;
 
 import kotlin.Unit;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler: if the unregister reason passes the x0 check, it calls onClick when neither flag
@@ -22,9 +22,9 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
 
     public final UnregisterViewModel referrer;
 
-    public final x0_2 title;
+    public final MutableState<Object> title;
 
-    public ConditionalAction(boolean compact, boolean context, kotlin.jvm.functions.Function0 label, kotlin.jvm.functions.Function0 onClick, UnregisterViewModel referrer, x0_2 title) {
+    public ConditionalAction(boolean compact, boolean context, kotlin.jvm.functions.Function0 label, kotlin.jvm.functions.Function0 onClick, UnregisterViewModel referrer, MutableState<Object> title) {
         this.compact = compact;
         this.context = context;
         this.label = label;

@@ -27,7 +27,7 @@ import n2.z3_2;
 import app.gallery.ui.CallbackWrapper;
 
 import q2.w0_2;
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.a1_2;
 import r1.e1_2;
@@ -44,23 +44,23 @@ import y9.AgreementLinksKt;
 public final class EmailBindingContent implements kotlin.jvm.functions.Function2 {
    public final boolean isBound;
    public final String maskedEmail;
-   public final x0_2 codeInput;
+   public final MutableState<Object> codeInput;
    public final Context context;
    public final kotlin.jvm.functions.Function1 onCodeChange;
    public final kotlin.jvm.functions.Function2 onEmailSubmit;
-   public final x0_2 checkboxChecked;
+   public final MutableState<Object> checkboxChecked;
    public final w0_2 emailError;
    public final w0_2 codeError;
-   public final x0_2 agreeChecked;
+   public final MutableState<Object> agreeChecked;
    public final kotlin.jvm.functions.Function0 onConfirm;
    public final kotlin.jvm.functions.Function0 onCancel;
    public final String email;
-   public final x0_2 emailState;
-   public final x0_2 isVerified;
+   public final MutableState<Object> emailState;
+   public final MutableState<Object> isVerified;
    public final boolean requireEmail;
    public final kotlin.jvm.functions.Function0 onBack;
 
-   public EmailBindingContent(x0_2 emailState, x0_2 isVerified, boolean requireEmail, String email, kotlin.jvm.functions.Function2 onEmailSubmit, kotlin.jvm.functions.Function0 onBack, boolean isBound, String maskedEmail, x0_2 codeInput, Context context, kotlin.jvm.functions.Function1 onCodeChange, x0_2 checkboxChecked, w0_2 emailError, w0_2 codeError, x0_2 agreeChecked, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
+   public EmailBindingContent(MutableState<Object> emailState, MutableState<Object> isVerified, boolean requireEmail, String email, kotlin.jvm.functions.Function2 onEmailSubmit, kotlin.jvm.functions.Function0 onBack, boolean isBound, String maskedEmail, MutableState<Object> codeInput, Context context, kotlin.jvm.functions.Function1 onCodeChange, MutableState<Object> checkboxChecked, w0_2 emailError, w0_2 codeError, MutableState<Object> agreeChecked, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
       this.emailState = emailState;
       this.isVerified = isVerified;
       this.requireEmail = requireEmail;
@@ -151,9 +151,9 @@ public final class EmailBindingContent implements kotlin.jvm.functions.Function2
          impl.p(true);
          String invalidMessage = f0.d_2.N(impl, R.string.error_invalid_identity);
          e3.r_2 cardModifier = j1_2.d(modifier, 1.0F);
-         x0_2 emailState = this.emailState;
+         MutableState<Object> emailState = this.emailState;
          boolean emailFlag = (Boolean) emailState.getValue();
-         x0_2 isVerified = this.isVerified;
+         MutableState<Object> isVerified = this.isVerified;
          e3.r_2 borderModifier;
          // the card gets a border while either state is set
          if (!emailFlag && !(Boolean) isVerified.getValue()) {
@@ -166,7 +166,7 @@ public final class EmailBindingContent implements kotlin.jvm.functions.Function2
          }
 
          String email = this.email;
-         x0_2 checkboxChecked = this.checkboxChecked;
+         MutableState<Object> checkboxChecked = this.checkboxChecked;
          h3_2.a(cardModifier.i(borderModifier), y1.e_2.a(largeSpacing), AppColors.Surface, 0L, 0.0F, 0.0F,
                y2.h_2.c(-832164061, new ReferralScreen(this.isBound, this.maskedEmail, this.codeInput, emailState, email, this.context, invalidMessage, this.onCodeChange, checkboxChecked, isVerified, this.emailError, this.codeError), impl), impl,
                12583296, 120);
@@ -179,7 +179,7 @@ public final class EmailBindingContent implements kotlin.jvm.functions.Function2
                262120);
          r1.b_2.c(j1_2.f(modifier, 50), impl);
          boolean requireEmail = this.requireEmail;
-         x0_2 agreeChecked = this.agreeChecked;
+         MutableState<Object> agreeChecked = this.agreeChecked;
          boolean submitEnabled;
          // Submit is enabled only when email is required, the agreement box is ticked and the
          // address matches the platform email pattern.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import java.util.List;
 
 import androidx.compose.runtime.State;
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that writes a boolean state selected by variant; several variants write
@@ -13,9 +13,9 @@ import q2.x0_2;
  */
 public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final x0_2 state;
+    public final MutableState<Object> state;
 
-    public FlagSetterAction(x0_2 state, int variant) {
+    public FlagSetterAction(MutableState<Object> state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -25,7 +25,7 @@ public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
         switch (variant) {
             case 0:
                 {
-                    x0_2 toggled = state;
+                    MutableState<Object> toggled = state;
                     // Variant 0 toggles; it assumes the state holds a non-null Boolean, or the
                     // unboxing throws.
                     toggled.setValue(!(Boolean) toggled.getValue());

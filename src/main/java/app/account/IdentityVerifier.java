@@ -17,7 +17,7 @@ import mf.c_2;
 
 import of.i_2;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import ub.b_2;
 
@@ -32,7 +32,7 @@ public final class IdentityVerifier extends i_2 implements Function2 {
     public final UnregisterViewModel viewModel;
     public final boolean resend;
     public final AccountBindingViewModel bindingViewModel;
-    public final x0_2 requested;
+    public final MutableState<Object> requested;
     public final Context context;
 
     public IdentityVerifier(
@@ -40,7 +40,7 @@ public final class IdentityVerifier extends i_2 implements Function2 {
         UnregisterViewModel viewModel,
         boolean resend,
         AccountBindingViewModel bindingViewModel,
-        x0_2 requested,
+        MutableState<Object> requested,
         Context context,
         c_2 continuation) {
         super(2, continuation);

@@ -11,7 +11,7 @@ import kg.n0_2;
 
 import app.tasks2.i1_2;
 
-import q2.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.layout.h1_2;
 import app.layout.r0;
@@ -47,7 +47,7 @@ public final class ProviderAction implements kotlin.jvm.functions.Function0 {
             case 3:
                 {
                     var brushSpan = (x4.b_2) this.context;
-                    g1_2 sizeState = brushSpan.x;
+                    MutableState<Object> sizeState = brushSpan.x;
                     Shader shader;
                     // No shader is produced when the size holds that sentinel bit pattern or when
                     // e reports the size as unusable. Otherwise the brush's cached shader is

@@ -19,7 +19,7 @@ import i1.y_2;
 
 import j1.n1_2;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambdas selected by mode. Modes 0 to 3 show a profile flow whose dismissal refreshes
@@ -142,19 +142,19 @@ public final class ReferralLambda implements kotlin.jvm.functions.Function2 {
                             value = q2.r_2.A(Boolean.TRUE);
                             composerImpl.l0(value);
                         }
-                        x0_2 visible = (x0_2) value;
+                        MutableState<Object> visible = (MutableState<Object>) value;
                         Object value1 = composerImpl.Q();
                         if (value1 == empty) {
                             value1 = q2.r_2.A("");
                             composerImpl.l0(value1);
                         }
-                        x0_2 codeText = (x0_2) value1;
+                        MutableState<Object> codeText = (MutableState<Object>) value1;
                         Object value2 = composerImpl.Q();
                         if (value2 == empty) {
                             value2 = q2.r_2.A(Boolean.FALSE);
                             composerImpl.l0(value2);
                         }
-                        x0_2 hasError = (x0_2) value2;
+                        MutableState<Object> hasError = (MutableState<Object>) value2;
                         Object value3 = composerImpl.Q();
                         if (value3 == empty) {
                             value3 = q2.r_2.o(composerImpl);

@@ -20,7 +20,7 @@ import n2.z3_2;
 
 import q2.d1_2;
 import q2.w0_2;
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.a1_2;
 import r1.e1_2;
@@ -40,11 +40,11 @@ public final class ReferralScreen implements kotlin.jvm.functions.Function2 {
 
     public final w0_2 countState;
 
-    public final x0_2 errorState;
+    public final MutableState<Object> errorState;
 
-    public final x0_2 hintState;
+    public final MutableState<Object> hintState;
 
-    public final x0_2 inputState;
+    public final MutableState<Object> inputState;
 
     public final w0_2 items;
 
@@ -52,7 +52,7 @@ public final class ReferralScreen implements kotlin.jvm.functions.Function2 {
 
     public final String label;
 
-    public final x0_2 codeState;
+    public final MutableState<Object> codeState;
 
     public final kotlin.jvm.functions.Function1 onClick;
 
@@ -62,7 +62,7 @@ public final class ReferralScreen implements kotlin.jvm.functions.Function2 {
      * Every state holder passed in is shared with the caller; this class reads and writes them but
      * never creates its own.
      */
-    public ReferralScreen(boolean compact, String title, x0_2 codeState, x0_2 inputState, String key, Context context, String label, kotlin.jvm.functions.Function1 onClick, x0_2 hintState, x0_2 errorState, w0_2 items, w0_2 countState) {
+    public ReferralScreen(boolean compact, String title, MutableState<Object> codeState, MutableState<Object> inputState, String key, Context context, String label, kotlin.jvm.functions.Function1 onClick, MutableState<Object> hintState, MutableState<Object> errorState, w0_2 items, w0_2 countState) {
         this.compact = compact;
         this.title = title;
         this.codeState = codeState;
@@ -133,7 +133,7 @@ public final class ReferralScreen implements kotlin.jvm.functions.Function2 {
                 composerImpl.p(false);
             } else {
                 composerImpl.b0(1517631226);
-                x0_2 code = codeState;
+                MutableState<Object> code = codeState;
                 var text = (String) code.getValue();
                 var labelModifier = j1_2.f(modifier, 60);
                 // Remembered in the slot table so the same listener instance survives
@@ -178,7 +178,7 @@ public final class ReferralScreen implements kotlin.jvm.functions.Function2 {
             q2.r_2.G(rowLocals, composerImpl, setLocals);
             i0_2.D(rowKeyHash, composerImpl, setKeyHash, composerImpl, afterKeyHash);
             q2.r_2.G(rowMaterialized, composerImpl, setModifier);
-            x0_2 hint = hintState;
+            MutableState<Object> hint = hintState;
             var hintText = (String) hint.getValue();
             // The weight of 1.0 is a constant, so this check never fires; weights must be greater
             // than zero.

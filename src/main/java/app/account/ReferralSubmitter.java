@@ -28,7 +28,7 @@ import mf.c_2;
 
 import of.i_2;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import ub.b_2;
 
@@ -59,7 +59,7 @@ public final class ReferralSubmitter extends i_2 implements Function2 {
         Context context,
         AccountStateViewModel viewModel,
         Function0 onDone,
-        x0_2 accountState,
+        MutableState<Object> accountState,
         c_2 continuation) {
         super(2, continuation);
         state = 1;
@@ -77,8 +77,8 @@ public final class ReferralSubmitter extends i_2 implements Function2 {
     public ReferralSubmitter(
         String str,
         AccountBindingViewModel viewModel,
-        x0_2 stepState,
-        x0_2 requested,
+        MutableState<Object> stepState,
+        MutableState<Object> requested,
         Context context,
         c_2 continuation) {
         super(2, continuation);
@@ -118,15 +118,15 @@ public final class ReferralSubmitter extends i_2 implements Function2 {
                   (Context)host,
                   (AccountStateViewModel)target,
                   (Function0)extra,
-                  (x0_2)stateHolder,
+                  (MutableState<Object>)stateHolder,
                   continuation);
                 break;
             case 0:
                 coroutine = new ReferralSubmitter(
                   (String)input,
                   (AccountBindingViewModel)target,
-                  (x0_2)stateHolder,
-                  (x0_2)extra,
+                  (MutableState<Object>)stateHolder,
+                  (MutableState<Object>)extra,
                   (Context)host,
                   continuation
                 );
@@ -180,8 +180,8 @@ public final class ReferralSubmitter extends i_2 implements Function2 {
             case 0:
                 b_2.L(obj);
                 String str = (String)input;
-                x0_2 requested = (x0_2)extra;
-                x0_2 stepState = (x0_2)stateHolder;
+                MutableState<Object> requested = (MutableState<Object>)extra;
+                MutableState<Object> stepState = (MutableState<Object>)stateHolder;
                 UnregisterState current = (UnregisterState)stepState.getValue();
                 // A blank or whitespace-only str never triggers a request.
                 if (current.a == UnregisterStep.VerifyIdentity && !eg.h_2.x0(str)) {
@@ -203,7 +203,7 @@ public final class ReferralSubmitter extends i_2 implements Function2 {
             case 1:
                 b_2.L(obj);
                 // The concatenated string is the account state value, a space, then the input.
-                String str2 = l3.i0_2.w(((AccountState)((x0_2)stateHolder).getValue()).d, " ", (String)input);
+                String str2 = l3.i0_2.w(((AccountState)((MutableState<Object>)stateHolder).getValue()).d, " ", (String)input);
                 m0.d_2.a0(
                   (Context)host,
                   str2);

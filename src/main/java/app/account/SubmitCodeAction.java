@@ -9,19 +9,19 @@ import d4.i3_2;
 
 import hg.x_2;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that submits the entered code once; the source flag acts as an in-flight guard.
  */
 public final class SubmitCodeAction implements kotlin.jvm.functions.Function0 {
-    public final x0_2 codeState;
+    public final MutableState<Object> codeState;
 
     public final Context context;
 
     public final AccountSecurityViewModel compact;
 
-    public final x0_2 hasError;
+    public final MutableState<Object> hasError;
 
     public final String referrer;
 
@@ -29,11 +29,11 @@ public final class SubmitCodeAction implements kotlin.jvm.functions.Function0 {
 
     public final hg.u_2 scope;
 
-    public final x0_2 source;
+    public final MutableState<Object> source;
 
     public final String title;
 
-    public SubmitCodeAction(x0_2 source, x0_2 hasError, x0_2 codeState, hg.u_2 scope, Context context, String title, AccountSecurityViewModel compact, String referrer, ServiceController callback) {
+    public SubmitCodeAction(MutableState<Object> source, MutableState<Object> hasError, MutableState<Object> codeState, hg.u_2 scope, Context context, String title, AccountSecurityViewModel compact, String referrer, ServiceController callback) {
         this.source = source;
         this.hasError = hasError;
         this.codeState = codeState;
@@ -47,13 +47,13 @@ public final class SubmitCodeAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        x0_2 source = this.source;
+        MutableState<Object> source = this.source;
         // Setting source to true before launching blocks double submits while a request is
         // pending; the launched task receives source, so it can clear the flag.
         if (!(Boolean) source.getValue()) {
             source.setValue(Boolean.TRUE);
             hasError.setValue(Boolean.FALSE);
-            x0_2 code = this.codeState;
+            MutableState<Object> code = this.codeState;
             var value = (String) code.getValue();
             // A null code is sent as an empty string, and the field is cleared before the request
             // starts.

@@ -19,7 +19,7 @@ import n2.z3_2;
 
 import app.mapping.n0_2;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.j1_2;
 import r1.w_2;
@@ -40,11 +40,11 @@ public final class VerificationDialog implements kotlin.jvm.functions.Function2 
     public final String sixthValue;
     public final String seventhValue;
     public final ItemListController controller;
-    public final x0_2 codeInput;
-    public final x0_2 inputFocused;
-    public final x0_2 sheetVisible;
+    public final MutableState<Object> codeInput;
+    public final MutableState<Object> inputFocused;
+    public final MutableState<Object> sheetVisible;
 
-    public VerificationDialog(float bottomPadding, Context context, String str, kotlinx.coroutines.CoroutineScope scope, String str2, String str3, String str4, String str5, String str6, String str7, ItemListController controller, x0_2 codeInput, x0_2 inputFocused, x0_2 sheetVisible) {
+    public VerificationDialog(float bottomPadding, Context context, String str, kotlinx.coroutines.CoroutineScope scope, String str2, String str3, String str4, String str5, String str6, String str7, ItemListController controller, MutableState<Object> codeInput, MutableState<Object> inputFocused, MutableState<Object> sheetVisible) {
         this.bottomPadding = bottomPadding;
         this.context = context;
         firstValue = str;
@@ -141,7 +141,7 @@ public final class VerificationDialog implements kotlin.jvm.functions.Function2 
             ItemListController listController = controller;
             boolean closeChanged = scopeChanged | composerImpl.h(listController);
             Object closeClick = composerImpl.Q();
-            x0_2 visible = sheetVisible;
+            MutableState<Object> visible = sheetVisible;
             // The close handler is rebuilt when the scope or list controller changes, keeping the
             // captured references current.
             if (closeChanged || closeClick == empty) {
@@ -171,12 +171,12 @@ public final class VerificationDialog implements kotlin.jvm.functions.Function2 
             // Closes the close-button box and then the header box.
             composerImpl.p(true);
             composerImpl.p(true);
-            x0_2 input = codeInput;
+            MutableState<Object> input = codeInput;
             String value = (String)input.getValue();
             // Text style with size 16 and line height 18.
             n0_2 textStyle = new n0_2(0L, yg.v_2.c(16), null, null, 0L, 0, yg.v_2.c(18), null, null, 16646141);
             e3.r_2 fieldBackground = l1.p_2.f(i3.f_2.b(r1.b_2.t(j1_2.d(base, 1.0F), horizontal, 0.0F, 2), y1.e_2.a(spacing)), ff.a_2.f, shape);
-            x0_2 focused = inputFocused;
+            MutableState<Object> focused = inputFocused;
             y_2 border;
             // The field shows a visible border only while it has focus.
             if ((Boolean)focused.getValue()) {

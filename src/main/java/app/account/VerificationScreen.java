@@ -25,7 +25,7 @@ import l3.i0_2;
 
 import n2.h3_2;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.c0_2;
 import r1.j1_2;
@@ -44,11 +44,11 @@ public final class VerificationScreen implements kotlin.jvm.functions.Function3 
     public final String fifthValue;
     public final String sixthValue;
     public final String seventhValue;
-    public final x0_2 codeInput;
-    public final x0_2 inputFocused;
-    public final x0_2 sheetVisible;
+    public final MutableState<Object> codeInput;
+    public final MutableState<Object> inputFocused;
+    public final MutableState<Object> sheetVisible;
 
-    public VerificationScreen(kotlinx.coroutines.CoroutineScope scope, ItemListController controller, Context context, String str, String str2, String str3, String str4, String str5, String str6, String str7, x0_2 codeInput, x0_2 inputFocused, x0_2 sheetVisible) {
+    public VerificationScreen(kotlinx.coroutines.CoroutineScope scope, ItemListController controller, Context context, String str, String str2, String str3, String str4, String str5, String str6, String str7, MutableState<Object> codeInput, MutableState<Object> inputFocused, MutableState<Object> sheetVisible) {
         this.scope = scope;
         this.controller = controller;
         this.context = context;
@@ -130,7 +130,7 @@ public final class VerificationScreen implements kotlin.jvm.functions.Function3 
         ItemListController listController = controller;
         boolean backdropChanged = scopeChanged | composerImpl.h(listController);
         Object backdropClick = composerImpl.Q();
-        x0_2 visible = sheetVisible;
+        MutableState<Object> visible = sheetVisible;
         // The backdrop click handler is rebuilt only when the scope or the list controller
         // changes, so a stale scope is never captured.
         if (backdropChanged || backdropClick == empty) {

@@ -22,7 +22,7 @@ class BindingAction(
     @JvmField val password: String,
     @JvmField val username: String,
     @JvmField val onSendCodeSuccess: Function0<Any?>,
-    @JvmField val isSendingCode: q2.x0_2,
+    @JvmField val isSendingCode: androidx.compose.runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -6,10 +6,10 @@ package app.common;
  */
 public final class StateAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 action;
-    public final q2.x0_2 flag;
+    public final androidx.compose.runtime.MutableState<Object> flag;
     public final int kind;
 
-    public StateAction(kotlin.jvm.functions.Function0 action, q2.x0_2 flag, int kind) {
+    public StateAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState<Object> flag, int kind) {
         this.action = action;
         this.flag = flag;
         this.kind = kind;

@@ -125,7 +125,7 @@ class Dispatcher(
                     val count = rects.b
                     var i = 0
                     while (i < count) {
-                        val state: State<Any?> = items[i] as q2.x0_2
+                        val state: State<Any?> = items[i] as androidx.compose.runtime.MutableState<Any?>
                         val rectRulers = rulerList.get(i) as a4.p_2
                         val rect = state.value as Rect
                         scope.a(rectRulers.b(), rect.left)

@@ -27,8 +27,8 @@ import theme.AppColors
 class ClickHandler(
     @JvmField val navigator: Navigator,
     @JvmField val context: Context,
-    @JvmField val privacyAgreed: q2.x0_2,
-    @JvmField val serviceAgreed: q2.x0_2,
+    @JvmField val privacyAgreed: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val serviceAgreed: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val kind: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
@@ -45,7 +45,7 @@ class ClickHandler(
 }
 
 @Composable
-private fun AgreementRow(label: String, agreed: q2.x0_2) {
+private fun AgreementRow(label: String, agreed: androidx.compose.runtime.MutableState<Any?>) {
     Row(Modifier.fillMaxWidth().height(48.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked = agreed.value as Boolean, onCheckedChange = { agreed.value = it })
         Text(label, Modifier.padding(start = 8.dp), color = AppColors.TextPrimary, fontSize = 14.sp)

@@ -39,7 +39,7 @@ import n2.s3_2;
 
 import q2.q_2;
 import androidx.compose.runtime.State;
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.j1_2;
 
@@ -62,7 +62,7 @@ public final class SecuritySettingsLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final x0_2 state;
+    public final MutableState<Object> state;
     public final Object fourth;
     public final Object fifth;
 
@@ -70,7 +70,7 @@ public final class SecuritySettingsLambda implements Function2 {
      * Variant 0: captures what the credentials task needs; the two flags are passed through to it
      * unchanged.
      */
-    public SecuritySettingsLambda(u_2 scope, LoginViewModel viewModel, Context context, x0_2 state, x0_2 firstFlag, x0_2 secondFlag) {
+    public SecuritySettingsLambda(u_2 scope, LoginViewModel viewModel, Context context, MutableState<Object> state, MutableState<Object> firstFlag, MutableState<Object> secondFlag) {
         variant = 0;
         first = scope;
         second = viewModel;
@@ -88,7 +88,7 @@ public final class SecuritySettingsLambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         int variant = this.variant;
         Object empty = q2.l_2.a;
-        x0_2 state = this.state;
+        MutableState<Object> state = this.state;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -101,8 +101,8 @@ public final class SecuritySettingsLambda implements Function2 {
                     u_2 scope = (u_2) first;
                     LoginViewModel viewModel = (LoginViewModel) second;
                     Context context = (Context) third;
-                    x0_2 firstFlag = (x0_2) fourth;
-                    x0_2 secondFlag = (x0_2) fifth;
+                    MutableState<Object> firstFlag = (MutableState<Object>) fourth;
+                    MutableState<Object> secondFlag = (MutableState<Object>) fifth;
                     String email = (String) o1;
                     String password = (String) o2;
                     // Forces a NullPointerException right here if either string is null, before
@@ -116,11 +116,11 @@ public final class SecuritySettingsLambda implements Function2 {
                 }
             case 1:
                 {
-                    x0_2 firstVisible = (x0_2) fourth;
-                    x0_2 firstFocus = (x0_2) fifth;
-                    x0_2 secondText = (x0_2) first;
-                    x0_2 secondVisible = (x0_2) second;
-                    x0_2 secondFocus = (x0_2) third;
+                    MutableState<Object> firstVisible = (MutableState<Object>) fourth;
+                    MutableState<Object> firstFocus = (MutableState<Object>) fifth;
+                    MutableState<Object> secondText = (MutableState<Object>) first;
+                    MutableState<Object> secondVisible = (MutableState<Object>) second;
+                    MutableState<Object> secondFocus = (MutableState<Object>) third;
                     q2.m rawComposer = (q2.m) o1;
                     int intValue = (Integer) o2;
                     // The low two bits equal to 2 mean nothing changed, so the composer may skip
@@ -317,7 +317,7 @@ public final class SecuritySettingsLambda implements Function2 {
         }
     }
 
-    public SecuritySettingsLambda(x0_2 firstText, x0_2 firstVisible, x0_2 firstFocus, x0_2 secondText, x0_2 secondVisible, x0_2 secondFocus) {
+    public SecuritySettingsLambda(MutableState<Object> firstText, MutableState<Object> firstVisible, MutableState<Object> firstFocus, MutableState<Object> secondText, MutableState<Object> secondVisible, MutableState<Object> secondFocus) {
         variant = 1;
         state = firstText;
         fourth = firstVisible;
@@ -327,7 +327,7 @@ public final class SecuritySettingsLambda implements Function2 {
         third = secondFocus;
     }
 
-    public SecuritySettingsLambda(x0_2 userState, kotlin.jvm.functions.Function1 onEmail, kotlin.jvm.functions.Function0 onAccountSecurity, ItemListController listController, kotlin.jvm.functions.Function0 onReferral, x0_2 state) {
+    public SecuritySettingsLambda(MutableState<Object> userState, kotlin.jvm.functions.Function1 onEmail, kotlin.jvm.functions.Function0 onAccountSecurity, ItemListController listController, kotlin.jvm.functions.Function0 onReferral, MutableState<Object> state) {
         variant = 2;
         first = userState;
         second = onEmail;

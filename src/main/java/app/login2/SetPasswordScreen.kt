@@ -42,7 +42,6 @@ import app.theme.MainColor
 import com.nordatra.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import q2.x0_2
 import runtime.ComposeState
 import uitree.WrappedComposer
 
@@ -169,7 +168,7 @@ fun PasswordFields(
     confirmVisible: MutableState<Boolean>,
     confirmFocused: MutableState<Boolean>,
 ) {
-    fun wrap(state: MutableState<*>): x0_2 = ComposeState(state)
+    fun wrap(state: MutableState<*>): MutableState<Any?> = ComposeState(state)
     SecuritySettingsLambda(
         wrap(password), wrap(passwordVisible), wrap(passwordFocused),
         wrap(confirm), wrap(confirmVisible), wrap(confirmFocused),

@@ -33,7 +33,7 @@ import util.Toasts
 
 import q2.d1_2
 import q2.w0_2
-import q2.x0_2
+import androidx.compose.runtime.MutableState
 
 import app.account.cooldownEndMillis
 
@@ -57,7 +57,7 @@ class BoundAction : Function0<Any?> {
         context: Context,
         chooserTitle: String,
         showContent: Function1<Any?, Any?>,
-        visible: x0_2,
+        visible: MutableState<Any?>,
         onFallback: Function0<Any?>,
         fallbackText: String
     ) {
@@ -72,8 +72,8 @@ class BoundAction : Function0<Any?> {
 
     constructor(
         scope: CoroutineScope,
-        updateInfo: x0_2,
-        busy: x0_2,
+        updateInfo: MutableState<Any?>,
+        busy: MutableState<Any?>,
         context: Context,
         firstText: String,
         secondText: String
@@ -161,7 +161,7 @@ class BoundAction : Function0<Any?> {
                 val context = owner as Context
                 val chooserTitle = label as String
                 val showContent = callback as Function1<Any?, Any?>
-                val visible = store as x0_2
+                val visible = store as MutableState<Any?>
                 val onFallback = saver as Function0<Any?>
                 val fallbackText = payload as String
                 // Hidden first, so it closes whether the chooser opens or the fallback is shown.
@@ -207,8 +207,8 @@ class BoundAction : Function0<Any?> {
             }
             3 -> {
                 val scope = owner as u_2
-                val busy = callback as x0_2
-                val visible = store as x0_2
+                val busy = callback as MutableState<Any?>
+                val visible = store as MutableState<Any?>
                 val item = label as Item
                 val onDone = saver as Function1<Any?, Any?>
                 val context = payload as Context
@@ -268,12 +268,12 @@ class BoundAction : Function0<Any?> {
                 return Unit
             }
             6 -> {
-                val visible = owner as x0_2
-                val primaryFlag = callback as x0_2
-                val secondaryFlag = store as x0_2
-                val selected = label as x0_2
+                val visible = owner as MutableState<Any?>
+                val primaryFlag = callback as MutableState<Any?>
+                val secondaryFlag = store as MutableState<Any?>
+                val selected = label as MutableState<Any?>
                 val counter = saver as w0_2
-                val otherFlag = payload as x0_2
+                val otherFlag = payload as MutableState<Any?>
                 visible.value = false
                 StateSetters.setPrimaryFlag(primaryFlag, false)
                 StateSetters.setSecondaryFlag(secondaryFlag, false)
@@ -283,8 +283,8 @@ class BoundAction : Function0<Any?> {
             }
             else -> {
                 val scope = owner as CoroutineScope
-                val updateInfo = callback as x0_2
-                val busy = store as x0_2
+                val updateInfo = callback as MutableState<Any?>
+                val busy = store as MutableState<Any?>
                 val context = saver as Context
                 val firstText = label as String
                 val secondText = payload as String

@@ -24,7 +24,7 @@ import app.textfield.FieldAdapter;
 
 import app.runtime.ComposeState;
 import app.runtime.Composer;
-import app.runtime.ObservableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.lists.ItemProvider;
@@ -116,7 +116,7 @@ public final class ComposableInvoker implements Function2 {
             }
             case 2: {
                 ModifierChain modifierChain2 = (ModifierChain) first;
-                ObservableState modifiableState = (ObservableState)second;
+                MutableState<Object> modifiableState = (MutableState<Object>)second;
                 ComposableLambda content = (ComposableLambda)third;
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();

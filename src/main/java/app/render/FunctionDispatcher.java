@@ -81,14 +81,13 @@ import app.components.Shapes;
 
 import app.runtime.EffectScope;
 import app.runtime.FloatState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ReadRecorder;
 import app.runtime.Recomposer;
 import app.runtime.RecomposerState;
 import app.runtime.StateHolder;
 import androidx.compose.runtime.State;
 import app.runtime.TabState;
-import app.runtime.ValueState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -404,7 +403,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             // Any kind above 28, or a negative kind, sets the value directly.
             default: {
-                ValueState result = (ValueState) target;
+                MutableState<Object> result = (MutableState<Object>) target;
                 result.setValue(arg0);
                 return Unit.INSTANCE;
             }

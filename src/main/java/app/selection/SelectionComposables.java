@@ -34,7 +34,7 @@ import app.runtime.ComposeWriter;
 import app.runtime.ComposeWriterImpl;
 import app.runtime.ComposerKeys;
 import app.runtime.EmptyComposerKey;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ProvidableLocal;
 import app.runtime.ProvidedLocal;
 import app.runtime.ScopeUpdate;
@@ -95,7 +95,7 @@ public abstract class SelectionComposables {
                 composerImpl.updateRememberedValue(cell);
                 slotObj = cell;
             }
-            MutableState2 mask = (MutableState2) slotObj;
+            MutableState<Object> mask = (MutableState<Object>) slotObj;
             Object slotObj2 = composerImpl.rememberedValue();
             if (slotObj2 == empty) {
                 // Created once and bound to the same cell, so later recompositions reuse it.
@@ -251,7 +251,7 @@ public abstract class SelectionComposables {
                 composerImpl.updateRememberedValue(cell);
                 slotObj = cell;
             }
-            MutableState2 mask = (MutableState2) slotObj;
+            MutableState<Object> mask = (MutableState<Object>) slotObj;
             Object slotObj2 = composerImpl.rememberedValue();
             if (slotObj2 == empty) {
                 slotObj2 = new StateAction(mask, 7);

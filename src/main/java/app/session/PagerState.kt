@@ -24,7 +24,7 @@ class PagerState(
     val owner = kg.n_2(this)
 
     /** Currently selected page. */
-    val scrollSignal: q2.g1_2 = q2.r_2.A(initialValue)
+    val scrollSignal: androidx.compose.runtime.MutableState<Any?> = q2.r_2.A(initialValue)
 
     val targetMin: q2.f0_2 = q2.r_2.r(PagerStateDerivation(this, 0))
 
@@ -40,10 +40,10 @@ class PagerState(
     val velocity = c1_2(0f)
 
     /** Page a running drag is heading to, or null. */
-    val pendingValue: q2.g1_2 = q2.r_2.A(null)
+    val pendingValue: androidx.compose.runtime.MutableState<Any?> = q2.r_2.A(null)
 
     /** Anchors of the pages. */
-    val pages: q2.g1_2 = q2.r_2.A(PageAnchors(jf.s_2.g))
+    val pages: androidx.compose.runtime.MutableState<Any?> = q2.r_2.A(PageAnchors(jf.s_2.g))
 
     val pageHolder = PagerDragScope(this)
 

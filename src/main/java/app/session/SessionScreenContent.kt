@@ -10,7 +10,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import n2.t3_2
 import n2.z3_2
-import q2.x0_2
+import androidx.compose.runtime.MutableState
 import r1.a1_2
 import r1.e1_2
 import r1.j1_2
@@ -18,7 +18,7 @@ import r1.t1_2
 
 /** Composable body: a "Container" box laid out from [owner]'s value that hosts [tag]. */
 class SessionScreenContent(
-    val owner: x0_2,
+    val owner: MutableState<Any?>,
     val session: t3_2,
     val content: a1_2,
     val tag: Function2<Any?, Any?, Any?>,
@@ -65,8 +65,8 @@ class SessionScreenContent(
 class DeviceInfoSection(
     val info: DeviceSession,
     val context: Context,
-    val owner: x0_2,
-    val tag: x0_2,
+    val owner: MutableState<Any?>,
+    val tag: MutableState<Any?>,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         o1: Any?,

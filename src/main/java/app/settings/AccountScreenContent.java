@@ -34,7 +34,7 @@ import n2.s3_2;
 import n2.z3_2;
 
 import androidx.compose.runtime.State;
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.e1_2;
 import r1.f1_2;
@@ -51,7 +51,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
     public final Object fourth;
     public final Object fifth;
 
-    public AccountScreenContent(e3.r_2 modifier, x0_2 state, y2.c_2 content, ContentSlot slot, kotlin.jvm.functions.Function0 action) {
+    public AccountScreenContent(e3.r_2 modifier, MutableState<Object> state, y2.c_2 content, ContentSlot slot, kotlin.jvm.functions.Function0 action) {
         kind = 2;
         first = modifier;
         this.second = state;
@@ -162,7 +162,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
             case 2:
                 {
                     e3.r_2 modifier = (e3.r_2) firstObject;
-                    x0_2 isEnabledState = (x0_2) secondObject;
+                    MutableState<Object> isEnabledState = (MutableState<Object>) secondObject;
                     y2.c_2 content = (y2.c_2) thirdObject;
                     ContentSlot slot = (ContentSlot) fourthObject;
                     kotlin.jvm.functions.Function0 selectProvider = (kotlin.jvm.functions.Function0) result;
@@ -221,11 +221,11 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                 }
             case 3:
                 {
-                    x0_2 usernameState = (x0_2) result;
-                    x0_2 passwordState = (x0_2) firstObject;
-                    x0_2 usernameFocusState = (x0_2) secondObject;
-                    x0_2 passwordVisibleState = (x0_2) thirdObject;
-                    x0_2 passwordFocusState = (x0_2) fourthObject;
+                    MutableState<Object> usernameState = (MutableState<Object>) result;
+                    MutableState<Object> passwordState = (MutableState<Object>) firstObject;
+                    MutableState<Object> usernameFocusState = (MutableState<Object>) secondObject;
+                    MutableState<Object> passwordVisibleState = (MutableState<Object>) thirdObject;
+                    MutableState<Object> passwordFocusState = (MutableState<Object>) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     int flags = (Integer) secondRaw;
                     boolean skipped = (flags & 3) == 2;
@@ -342,8 +342,8 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                 }
             case 5:
                 {
-                    x0_2 privacyAgreedState = (x0_2) firstObject;
-                    x0_2 serviceAgreedState = (x0_2) secondObject;
+                    MutableState<Object> privacyAgreedState = (MutableState<Object>) firstObject;
+                    MutableState<Object> serviceAgreedState = (MutableState<Object>) secondObject;
                     Context context = (Context) thirdObject;
                     kotlin.jvm.functions.Function0 onAccept = (kotlin.jvm.functions.Function0) result;
                     Navigator navigator = (Navigator) fourthObject;
@@ -449,7 +449,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     AccountStateViewModel stateViewModel = (AccountStateViewModel) secondObject;
                     Context context = (Context) thirdObject;
                     kotlin.jvm.functions.Function0 onSendCodeSuccess = (kotlin.jvm.functions.Function0) result;
-                    x0_2 isSendingCodeState = (x0_2) fourthObject;
+                    MutableState<Object> isSendingCodeState = (MutableState<Object>) fourthObject;
                     // In this branch, the two invoke arguments are a password first and a username
                     // second, not a composer and flags. The getClass() calls throw
                     // NullPointerException on null before launch runs.
@@ -466,7 +466,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                 }
             case 7:
                 {
-                    x0_2 isEnabledState = (x0_2) firstObject;
+                    MutableState<Object> isEnabledState = (MutableState<Object>) firstObject;
                     UnregisterViewModel onCancel = (UnregisterViewModel) secondObject;
                     String confirmAgree = (String) thirdObject;
                     kotlin.jvm.functions.Function0 showBottomSheet = (kotlin.jvm.functions.Function0) result;
@@ -560,7 +560,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                         y1.d_2 cardShape = y1.e_2.a(spacing);
                         long colorSurface = AppColors.colorSurface;
                         h3_2.a(r1.b_2.t(j1_2.d(fill, 1.0F), 0, 0.0F, 2), cardShape, colorSurface, 0L, 0.0F, 0.0F,
-                                y2.h_2.c(1671726809, new app.settings2.AccountScreenContent((x0_2) isLoginViewModelInited, 20), comp), comp, 12583302, 120);
+                                y2.h_2.c(1671726809, new app.settings2.AccountScreenContent((MutableState<Object>) isLoginViewModelInited, 20), comp), comp, 12583302, 120);
                         r1.b_2.c(j1_2.f(fill, spacing), comp);
                         e3.g_2 topAlign = e3.c_2.Y;
                         // The checkbox box gets its own node, opened with the same write sequence
@@ -634,7 +634,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function0 onCustomerServiceClick = (kotlin.jvm.functions.Function0) firstObject;
                     kotlin.jvm.functions.Function0 onTermsClick = (kotlin.jvm.functions.Function0) secondObject;
                     kotlin.jvm.functions.Function0 onPrivacyPolicyClick = (kotlin.jvm.functions.Function0) thirdObject;
-                    x0_2 isLoginViewModelInited = (x0_2) fourthObject;
+                    MutableState<Object> isLoginViewModelInited = (MutableState<Object>) fourthObject;
                     q2.m composer = (q2.m) firstRaw;
                     int flags = (Integer) secondRaw;
                     boolean skipped = (flags & 3) == 2;

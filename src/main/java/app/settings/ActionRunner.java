@@ -7,7 +7,7 @@ import app.appinfo.AppChooserViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action chosen by kind: kind 0 toggles a key in the chooser, any other kind stores
@@ -39,8 +39,8 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                ((x0_2) first).setValue(((DeviceItem) second).getId());
-                ((x0_2) third).setValue(Boolean.TRUE);
+                ((MutableState<Object>) first).setValue(((DeviceItem) second).getId());
+                ((MutableState<Object>) third).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

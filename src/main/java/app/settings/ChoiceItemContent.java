@@ -17,7 +17,7 @@ import app.theme.ColorsKt;
 import n2.h3_2;
 import n2.z3_2;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.e1_2;
 import r1.f1_2;
@@ -96,7 +96,7 @@ public final class ChoiceItemContent implements kotlin.jvm.functions.Function4 {
                         iconHolder = q2.r_2.A(null);
                         e.l0(iconHolder);
                     }
-                    x0_2 iconState = (x0_2) iconHolder;
+                    MutableState<Object> iconState = (MutableState<Object>) iconHolder;
                     Context ctx = context;
                     // The loader is rebuilt when context, package or icon state changes, so it
                     // never writes into a stale state holder.
@@ -106,7 +106,7 @@ public final class ChoiceItemContent implements kotlin.jvm.functions.Function4 {
                         loader = new IconLoader(ctx, pkg, iconState, null, 0);
                         e.l0(loader);
                     }
-                    x0_2 iconValue = iconState;
+                    MutableState<Object> iconValue = iconState;
                     // Keyed on pkg, so loading restarts whenever the row is bound to a different
                     // package.
                     q2.r_2.h(pkg, e, (kotlin.jvm.functions.Function2) loader);
@@ -323,8 +323,8 @@ public final class ChoiceItemContent implements kotlin.jvm.functions.Function4 {
                     e3.r_2 cardMod = j1_2.d(e3.o_2.a, 1.0F);
                     y1.d_2 shape = y1.e_2.a(20);
                     long color = ColorsKt.Gray;
-                    x0_2 selectedState = (x0_2) selectedIds;
-                    x0_2 onSelectState = (x0_2) onSelect;
+                    MutableState<Object> selectedState = (MutableState<Object>) selectedIds;
+                    MutableState<Object> onSelectState = (MutableState<Object>) onSelect;
                     Context ctx = context;
                     h3_2.a(cardMod, shape, color, 0L, 2, 0.0F,
                         y2.h_2.c(1186806406, new DeviceInfoSection(itemAt, ctx, selectedState, onSelectState), e),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambda implements Function2 {
     public final int kind;
     public final j3.x_2 focusRequester;
-    public final x0_2 code;
+    public final MutableState<Object> code;
 
-    public ComposeLambda(int kind, j3.x_2 focusRequester, x0_2 code) {
+    public ComposeLambda(int kind, j3.x_2 focusRequester, MutableState<Object> code) {
         this.kind = kind;
         this.focusRequester = focusRequester;
         this.code = code;

@@ -42,7 +42,7 @@ class ContentLambda(
 
     private fun languageCard(): @Composable () -> Unit = {
         @Suppress("UNCHECKED_CAST")
-        val state = selected as? q2.x0_2 ?: runtime.ComposeState(selected)
+        val state = selected as? MutableState<Any?> ?: runtime.ComposeState(selected)
         val report = object : Function1<Any?, Any?> {
             override fun invoke(tag: Any?): Any? = onSelect(tag)
         }
@@ -57,7 +57,7 @@ class ContentLambda(
 }
 
 @Composable
-private fun LanguageRow(name: String, selected: q2.x0_2, onClick: () -> Any?) {
+private fun LanguageRow(name: String, selected: MutableState<Any?>, onClick: () -> Any?) {
     Row(
         Modifier.fillMaxWidth().height(56.dp).clickable { onClick() }.padding(horizontal = 20.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -50,7 +50,6 @@ import profile.ProfileState;
 import profile.ProfileViewModel;
 import profile.RefreshTask;
 
-import q2.g1_2;
 
 import records.RecordsState;
 import records.RecordsViewModel;

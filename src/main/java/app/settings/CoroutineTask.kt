@@ -49,7 +49,7 @@ class CoroutineTask private constructor(
      * The busy flag is stored in second and the view model in first; stage 5 relies on this
      * layout.
      */
-    constructor(viewModel: LoginViewModel, onResult: (Any?) -> Unit, context: Context, busy: q2.x0_2) :
+    constructor(viewModel: LoginViewModel, onResult: (Any?) -> Unit, context: Context, busy: androidx.compose.runtime.MutableState<Any?>) :
         this(5, viewModel, busy, context, onResult)
 
     /**
@@ -65,7 +65,7 @@ class CoroutineTask private constructor(
     constructor(lock: pg.b_2, block: suspend (Any?) -> Any?) :
         this(1, null, null, lock, block)
 
-    constructor(spec: q2.x0_2, target: j1.e0_2) :
+    constructor(spec: androidx.compose.runtime.MutableState<Any?>, target: j1.e0_2) :
         this(8, null, null, spec, target)
 
     constructor(onEvent: (Any?) -> Unit, source: i2.b_2, target: i2.o_2) :
@@ -155,7 +155,7 @@ class CoroutineTask private constructor(
                 return false
             }
             5 -> {
-                val busy = second as q2.x0_2
+                val busy = second as androidx.compose.runtime.MutableState<Any?>
                 val context = third as Context
                 val onResult = fourth as (Any?) -> Unit
                 val viewModel = first as LoginViewModel
@@ -194,9 +194,9 @@ class CoroutineTask private constructor(
                 if (first == state.e.value) {
                     return Unit
                 }
-                state.c(first, (third as q2.x0_2).value as j1.j_2)
+                state.c(first, (third as androidx.compose.runtime.MutableState<Any?>).value as j1.j_2)
                 // The callback may be null; the state is still updated in that case.
-                val callback = (fourth as q2.x0_2).value as ((Any?) -> Unit)?
+                val callback = (fourth as androidx.compose.runtime.MutableState<Any?>).value as ((Any?) -> Unit)?
                 callback?.invoke(state.d())
                 return Unit
             }
@@ -207,7 +207,7 @@ class CoroutineTask private constructor(
                 // The loop only ends through the return below, when that context element is
                 // present.
                 while (true) {
-                    val frameBlock = hc.h_2(third as q2.x0_2, fourth as j1.e0_2, scale, scope, 2)
+                    val frameBlock = hc.h_2(third as androidx.compose.runtime.MutableState<Any?>, fourth as j1.e0_2, scale, scope, 2)
                     if (coroutineContext[d4.c2_2.g] != null) {
                         l3.a_2.b()
                         return null

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Loads an app icon into result; kind 0 falls back to the default activity icon, kind 1 leaves
@@ -23,9 +23,9 @@ public final class IconLoader extends SuspendLambda implements Function2<Object,
     public final int kind;
     public final Context context;
     public final String path;
-    public final x0_2 result;
+    public final MutableState<Object> result;
 
-    public IconLoader(Context context, String path, x0_2 result, Continuation continuation, int kind) {
+    public IconLoader(Context context, String path, MutableState<Object> result, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -38,12 +38,12 @@ public final class IconLoader extends SuspendLambda implements Function2<Object,
         switch (kind) {
             case 0:
                 {
-                    x0_2 result = this.result;
+                    MutableState<Object> result = this.result;
                     return new IconLoader(context, path, result, continuation, 0);
                 }
             default:
                 {
-                    x0_2 result = this.result;
+                    MutableState<Object> result = this.result;
                     return new IconLoader(context, path, result, continuation, 1);
                 }
         }
@@ -82,7 +82,7 @@ public final class IconLoader extends SuspendLambda implements Function2<Object,
                     String path = this.path;
                     Context context = this.context;
                     Bitmap bitmap = AppIconLoader.loadAppIcon(context, path);
-                    x0_2 result = this.result;
+                    MutableState<Object> result = this.result;
                     if (bitmap != null) {
                         result.setValue(new l3.g_2(bitmap));
                     } else {

@@ -11,7 +11,7 @@ class ItemActionJob(
     @JvmField val item: Any?,
     @JvmField val onDone: Function1<Any?, Any?>,
     @JvmField val context: Context,
-    @JvmField val busy: q2.x0_2,
+    @JvmField val busy: androidx.compose.runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LanguageSelectLambda implements Function0 {
     public final int mode;
-    public final x0_2 selectedLanguage;
+    public final MutableState<Object> selectedLanguage;
     public final Function1 onLanguageChange;
 
-    public LanguageSelectLambda(Function1 function1, x0_2 state) {
+    public LanguageSelectLambda(Function1 function1, MutableState<Object> state) {
         this.mode = 0;
         this.onLanguageChange = function1;
         this.selectedLanguage = state;
     }
 
-    public LanguageSelectLambda(x0_2 state, Function1 function1, int i) {
+    public LanguageSelectLambda(MutableState<Object> state, Function1 function1, int i) {
         this.mode = i;
         this.selectedLanguage = state;
         this.onLanguageChange = function1;
@@ -32,7 +32,7 @@ public final class LanguageSelectLambda implements Function0 {
     public Object invoke() {
         switch (this.mode) {
             case 0:
-                x0_2 toggle = this.selectedLanguage;
+                MutableState<Object> toggle = this.selectedLanguage;
                 // The state is read back after it is set, so the callback receives the flipped
                 // value.
                 toggle.setValue(Boolean.valueOf(!((Boolean) toggle.getValue()).booleanValue()));

@@ -12,7 +12,7 @@ import java.util.List;
 import l1.b2_2;
 import n2.z3_2;
 import androidx.compose.runtime.State;
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 import r1.j1_2;
 
 // Composable lambda bodies; kind selects which one runs.
@@ -23,7 +23,7 @@ public final class LegalContent implements kotlin.jvm.functions.Function2 {
   public final kotlin.Function action;
   public final Object extra;
 
-  public LegalContent(e3.r_2 modifier, x0_2 context, y2.c_2 content, g2.c_2 section) {
+  public LegalContent(e3.r_2 modifier, MutableState<Object> context, y2.c_2 content, g2.c_2 section) {
     kind = 1;
     state = modifier;
     this.context = context;
@@ -68,7 +68,7 @@ public final class LegalContent implements kotlin.jvm.functions.Function2 {
       }
       case 1: {
         e3.r_2 modifier = (e3.r_2) state;
-        x0_2 context = (x0_2) this.context;
+        MutableState<Object> context = (MutableState<Object>) this.context;
         y2.c_2 content = (y2.c_2) action;
         g2.c_2 section = (g2.c_2) extra;
         q2.m composer = (q2.m) composerObj;

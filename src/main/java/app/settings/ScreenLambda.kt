@@ -188,7 +188,7 @@ class ScreenLambda : (Any?, Any?) -> Any? {
       val cardColor = AppColors.cardBackground
       // The card content lambda is remembered under a fixed key so its identity survives
       // recomposition; it receives the code state.
-      Surfaces.Surface(cardModifier, Shapes.rounded(zero), cardColor, 0L, zero, 0.0f, ComposableLambdas.remember(1861889242, app.settings2.AccountScreenContent(codeState as q2.x0_2, 5), composer), composer, 12607878, 104)
+      Surfaces.Surface(cardModifier, Shapes.rounded(zero), cardColor, 0L, zero, 0.0f, ComposableLambdas.remember(1861889242, app.settings2.AccountScreenContent(codeState as androidx.compose.runtime.MutableState<Any?>, 5), composer), composer, 12607878, 104)
       // Closes the root column opened at the top of this body.
       composer.end(true)
     } else {

@@ -23,7 +23,7 @@ import n2.c3_2;
 import n2.d3_2;
 import n2.i1_2;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.region.LocationViewModel;
 
@@ -40,7 +40,7 @@ public final class VpnTask implements Function0 {
     /**
      * Kind 1: asks for VPN permission or starts the VPN.
      */
-    public VpnTask(Context context, f.k_2 registry, LocationViewModel viewModel, x0_2 showPermissionRationale) {
+    public VpnTask(Context context, f.k_2 registry, LocationViewModel viewModel, MutableState<Object> showPermissionRationale) {
         kind = 1;
         first = context;
         second = registry;
@@ -68,7 +68,7 @@ public final class VpnTask implements Function0 {
                     Context context = (Context) first;
                     f.k_2 registry = (f.k_2) second;
                     LocationViewModel viewModel = (LocationViewModel) third;
-                    ((x0_2) fourth).setValue(Boolean.TRUE);
+                    ((MutableState<Object>) fourth).setValue(Boolean.TRUE);
                     // A non-null intent means the user still has to grant VPN permission.
                     Intent intent = VpnService.prepare(context);
                     if (intent != null) {
@@ -83,8 +83,8 @@ public final class VpnTask implements Function0 {
                 {
                     String input = (String) second;
                     Function0 callback = (Function0) third;
-                    x0_2 inputState = (x0_2) first;
-                    x0_2 secondaryState = (x0_2) fourth;
+                    MutableState<Object> inputState = (MutableState<Object>) first;
+                    MutableState<Object> secondaryState = (MutableState<Object>) fourth;
                     // A null input becomes an empty string; the second field is always reset
                     // before the callback runs.
                     inputState.setValue(input == null ? "" : input);
@@ -144,10 +144,10 @@ public final class VpnTask implements Function0 {
                 }
             default:
                 {
-                    x0_2 menuState = (x0_2) second;
-                    x0_2 selectedState = (x0_2) third;
-                    x0_2 dialogState = (x0_2) first;
-                    x0_2 sheetState = (x0_2) fourth;
+                    MutableState<Object> menuState = (MutableState<Object>) second;
+                    MutableState<Object> selectedState = (MutableState<Object>) third;
+                    MutableState<Object> dialogState = (MutableState<Object>) first;
+                    MutableState<Object> sheetState = (MutableState<Object>) fourth;
                     HomeScreenKt.setShowMenu(menuState, false);
                     selectedState.setValue(null);
                     HomeScreenKt.setShowDialog(dialogState, false);

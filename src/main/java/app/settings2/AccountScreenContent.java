@@ -21,7 +21,7 @@ import n2.s3_2;
 import n2.z3_2;
 
 import androidx.compose.runtime.State;
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.c0_2;
 import r1.e1_2;
@@ -36,9 +36,9 @@ import yg.v_2;
  */
 public final class AccountScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final x0_2 state;
+    public final MutableState<Object> state;
 
-    public AccountScreenContent(x0_2 state, int variant) {
+    public AccountScreenContent(MutableState<Object> state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -89,7 +89,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                         // The interaction source is remembered so repeated recompositions reuse
                         // one instance instead of making a new one each pass.
                         p1.i_2 interactionSource = (p1.i_2) (remembered == empty ? f0.r_2.I(composerImpl) : remembered);
-                        x0_2 mutableState = this.state;
+                        MutableState<Object> mutableState = this.state;
                         // The click action is rebuilt only when the state object changes or
                         // nothing was remembered yet, so the lambda stays stable across
                         // recompositions.
@@ -119,7 +119,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     // This branch adds no layout node of its own, so unlike the branches around it
                     // there is no closing p(true).
                     if (composerImpl.T(flags, valid)) {
-                        x0_2 mutableState = this.state;
+                        MutableState<Object> mutableState = this.state;
                         // The eye icon follows the boolean state: open eyes when true, closed eyes
                         // otherwise.
                         p3.b_2 painter = a.a_2.c0(((Boolean) mutableState.getValue()).booleanValue() ? R.drawable.open_eyes__icon
@@ -157,7 +157,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                         Object empty = q2.l_2.a;
                         p1.i_2 interactionSource = (p1.i_2) (remembered == empty ? f0.r_2.I(composerImpl) : remembered);
                         Object onBoxClick = composerImpl.Q();
-                        x0_2 mutableState = this.state;
+                        MutableState<Object> mutableState = this.state;
                         if (onBoxClick == empty) {
                             onBoxClick = new StateAction(mutableState, 28);
                             composerImpl.l0(onBoxClick);
@@ -217,7 +217,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                         Object empty = q2.l_2.a;
                         p1.i_2 interactionSource = (p1.i_2) (remembered == empty ? f0.r_2.I(composerImpl) : remembered);
                         Object onBoxClick = composerImpl.Q();
-                        x0_2 mutableState = this.state;
+                        MutableState<Object> mutableState = this.state;
                         if (onBoxClick == empty) {
                             onBoxClick = new StateAction(mutableState, 26);
                             composerImpl.l0(onBoxClick);
@@ -315,7 +315,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                         q2.r_2.C(composerImpl, applyKeyHash);
                         c4.f_2 setModifier = c4.g_2.c;
                         q2.r_2.G(modifier, composerImpl, setModifier);
-                        x0_2 mutableState = this.state;
+                        MutableState<Object> mutableState = this.state;
                         String value = (String) mutableState.getValue();
                         // Fully transparent text field that receives the typed code
                         e3.r_2 hiddenModifier = i3.f_2.a(r1.r_2.b.i(), 0.0F);

@@ -2,7 +2,7 @@ package app.settings2;
 
 import kotlin.Unit;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class CodeChangeEffect implements Function2 {
     public final int kind;
     public final Function1 onCodeChange;
-    public final x0_2 code;
+    public final MutableState<Object> code;
 
-    public CodeChangeEffect(int kind, Function1 onCodeChange, x0_2 code, kotlin.coroutines.Continuation completion) {
+    public CodeChangeEffect(int kind, Function1 onCodeChange, MutableState<Object> code, kotlin.coroutines.Continuation completion) {
         this.kind = kind;
         this.onCodeChange = onCodeChange;
         this.code = code;

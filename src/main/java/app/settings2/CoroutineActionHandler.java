@@ -19,7 +19,7 @@ import app.ui.Toasts;
 
 import app.errors.ResultMessages;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import ub.b_2;
 
@@ -56,9 +56,9 @@ public final class CoroutineActionHandler extends SuspendLambda implements Funct
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
-                return new CoroutineActionHandler((x0_2) this.state, (Context) this.target, (LocationViewModel) this.flag, continuation);
+                return new CoroutineActionHandler((MutableState<Object>) this.state, (Context) this.target, (LocationViewModel) this.flag, continuation);
             case 1:
-                return new CoroutineActionHandler((Function1) this.target, (x0_2) this.state, (x0_2) this.flag, continuation);
+                return new CoroutineActionHandler((Function1) this.target, (MutableState<Object>) this.state, (MutableState<Object>) this.flag, continuation);
             default:
                 CoroutineActionHandler coroutineActionHandler = new CoroutineActionHandler((y_2) this.target, (y0_2) this.flag, continuation);
                 // Keeps the scope from create so invokeSuspend can launch child tasks in it.
@@ -94,7 +94,7 @@ public final class CoroutineActionHandler extends SuspendLambda implements Funct
         switch (this.caseIndex) {
             case 0:
                 b_2.L(obj);
-                String errorMessage = ((LocationUiState) ((x0_2) this.state).getValue()).errorCode;
+                String errorMessage = ((LocationUiState) ((MutableState<Object>) this.state).getValue()).errorCode;
                 if (errorMessage != null) {
                     // Shows the error once, then clears it so the toast is not shown again on the
                     // next run.
@@ -109,15 +109,15 @@ public final class CoroutineActionHandler extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 1:
                 b_2.L(obj);
-                x0_2 mutableState2 = (x0_2) this.state;
+                MutableState<Object> mutableState2 = (MutableState<Object>) this.state;
                 // The flag makes sure a 6-character code is submitted only once until it changes.
-                if (((String) mutableState2.getValue()).length() == 6 && !((Boolean) ((x0_2) this.flag).getValue()).booleanValue()) {
-                    ((x0_2) this.flag).setValue(Boolean.TRUE);
+                if (((String) mutableState2.getValue()).length() == 6 && !((Boolean) ((MutableState<Object>) this.flag).getValue()).booleanValue()) {
+                    ((MutableState<Object>) this.flag).setValue(Boolean.TRUE);
                     ((Function1) this.target).invoke((String) mutableState2.getValue());
                 }
                 // Editing below 6 characters re-arms the flag so the next full code is sent again.
                 if (((String) mutableState2.getValue()).length() < 6) {
-                    ((x0_2) this.flag).setValue(Boolean.FALSE);
+                    ((MutableState<Object>) this.flag).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:
@@ -130,7 +130,7 @@ public final class CoroutineActionHandler extends SuspendLambda implements Funct
         }
     }
 
-    public CoroutineActionHandler(final x0_2 mutableState2, final Context context, final LocationViewModel locationViewModel, Continuation continuation) {
+    public CoroutineActionHandler(final MutableState<Object> mutableState2, final Context context, final LocationViewModel locationViewModel, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
         this.state = mutableState2;
@@ -138,7 +138,7 @@ public final class CoroutineActionHandler extends SuspendLambda implements Funct
         this.flag = locationViewModel;
     }
 
-    public CoroutineActionHandler(Function1 function1, x0_2 mutableState2, x0_2 mutableState22, Continuation continuation) {
+    public CoroutineActionHandler(Function1 function1, MutableState<Object> mutableState2, MutableState<Object> mutableState22, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.target = function1;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import kotlin.Unit;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class FlaggedInvoker implements Function0 {
     public final int caseIndex;
     public final Function0 action;
-    public final x0_2 flag;
+    public final MutableState<Object> flag;
 
-    public FlaggedInvoker(Function0 function0, x0_2 mutableState2, int i) {
+    public FlaggedInvoker(Function0 function0, MutableState<Object> mutableState2, int i) {
         this.caseIndex = i;
         this.action = function0;
         this.flag = mutableState2;

@@ -6,7 +6,7 @@ import hg.x_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.list.ItemListController;
 import app.account.AccountScreens;
@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchAction implements Function0 {
     public final int caseIndex;
     public final CoroutineScope scope;
-    public final x0_2 state;
+    public final MutableState<Object> state;
     public final ItemListController action;
 
-    public LaunchAction(CoroutineScope coroutineScope, x0_2 mutableState2, ItemListController itemListController, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, MutableState<Object> mutableState2, ItemListController itemListController, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope;
         this.state = mutableState2;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class OpenLinkAction implements Function0 {
     public final int caseIndex;
     public final Context context;
-    public final x0_2 state;
+    public final MutableState<Object> state;
 
-    public OpenLinkAction(Context context, x0_2 mutableState2, int i) {
+    public OpenLinkAction(Context context, MutableState<Object> mutableState2, int i) {
         this.caseIndex = i;
         this.context = context;
         this.state = mutableState2;

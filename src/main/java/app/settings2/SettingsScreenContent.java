@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.c0_2;
 import r1.j1_2;
@@ -105,7 +105,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                         rememberedState = q2.r_2.A(Boolean.TRUE);
                         composerImpl.l0(rememberedState);
                     }
-                    x0_2 dialogState = (x0_2) rememberedState;
+                    MutableState<Object> dialogState = (MutableState<Object>) rememberedState;
                     Object rememberedScope = composerImpl.Q();
                     if (rememberedScope == empty) {
                         // The coroutine scope is remembered so it lives as long as this

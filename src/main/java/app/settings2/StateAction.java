@@ -8,7 +8,7 @@ import hg.d0_2;
 
 import java.time.LocalDate;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.lazylist.ItemScope;
 
@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateAction implements Function0 {
     public final int caseIndex;
-    public final x0_2 state;
+    public final MutableState<Object> state;
 
-    public StateAction(x0_2 mutableState2, int i) {
+    public StateAction(MutableState<Object> mutableState2, int i) {
         this.caseIndex = i;
         this.state = mutableState2;
     }
@@ -91,7 +91,7 @@ public final class StateAction implements Function0 {
                 d0_2.g();
                 return null;
             case 9:
-                x0_2 mutableState2 = this.state;
+                MutableState<Object> mutableState2 = this.state;
                 // Flips the Boolean; the state must already hold a non-null Boolean or the
                 // unboxing throws.
                 mutableState2.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState2.getValue()).booleanValue()));
@@ -106,11 +106,11 @@ public final class StateAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 13:
-                x0_2 mutableState22 = this.state;
+                MutableState<Object> mutableState22 = this.state;
                 mutableState22.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState22.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 14:
-                x0_2 mutableState23 = this.state;
+                MutableState<Object> mutableState23 = this.state;
                 mutableState23.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState23.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 15:
@@ -151,19 +151,19 @@ public final class StateAction implements Function0 {
                 // The state holds a function; it is called and its result cast to y_2.
                 return (y_2) ((Function0) this.state.getValue()).invoke();
             case 25:
-                x0_2 mutableState24 = this.state;
+                MutableState<Object> mutableState24 = this.state;
                 mutableState24.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState24.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 26:
-                x0_2 mutableState25 = this.state;
+                MutableState<Object> mutableState25 = this.state;
                 mutableState25.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState25.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 27:
-                x0_2 mutableState26 = this.state;
+                MutableState<Object> mutableState26 = this.state;
                 mutableState26.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState26.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             default:
-                x0_2 mutableState27 = this.state;
+                MutableState<Object> mutableState27 = this.state;
                 mutableState27.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState27.getValue()).booleanValue()));
                 return Unit.INSTANCE;
         }

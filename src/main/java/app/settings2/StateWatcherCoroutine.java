@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import ub.b_2;
 
@@ -25,9 +25,9 @@ import uistate.LocationUiState;
 public final class StateWatcherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Function1 onResult;
-    public final x0_2 stateFlow;
+    public final MutableState<Object> stateFlow;
 
-    public StateWatcherCoroutine(int i, Function1 function1, x0_2 mutableState2, Continuation continuation) {
+    public StateWatcherCoroutine(int i, Function1 function1, MutableState<Object> mutableState2, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = i;
         this.onResult = function1;

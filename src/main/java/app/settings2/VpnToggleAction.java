@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import hg.x_2;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import uistate.LocationUiState;
 
@@ -28,10 +28,10 @@ public final class VpnToggleAction implements kotlin.jvm.functions.Function0 {
     public final Object source;
     public final Object target;
     public final Object extra;
-    public final x0_2 connState;
-    public final x0_2 flag;
+    public final MutableState<Object> connState;
+    public final MutableState<Object> flag;
 
-    public VpnToggleAction(Context context, f.k_2 launcher, LocationViewModel locationViewModel, x0_2 connState, x0_2 flag) {
+    public VpnToggleAction(Context context, f.k_2 launcher, LocationViewModel locationViewModel, MutableState<Object> connState, MutableState<Object> flag) {
         this.variant = 0;
         this.source = context;
         this.target = launcher;
@@ -70,10 +70,10 @@ public final class VpnToggleAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 1:
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.source;
-                x0_2 pendingAction = (x0_2) this.target;
-                x0_2 showDialog = (x0_2) this.extra;
+                MutableState<Object> pendingAction = (MutableState<Object>) this.target;
+                MutableState<Object> showDialog = (MutableState<Object>) this.extra;
                 boolean isConnected = ((Boolean) this.connState.getValue()).booleanValue();
-                x0_2 refreshKey = this.flag;
+                MutableState<Object> refreshKey = this.flag;
                 // If offline, the action is stored behind a dialog and runs only after
                 // confirmation; if online, the refresh key is set and the action runs now.
                 if (!isConnected) {
@@ -86,9 +86,9 @@ public final class VpnToggleAction implements kotlin.jvm.functions.Function0 {
                     break;
                 }
             default:
-                x0_2 networkError = (x0_2) this.source;
-                x0_2 permissionRequested = (x0_2) this.target;
-                x0_2 logoutPending = (x0_2) this.extra;
+                MutableState<Object> networkError = (MutableState<Object>) this.source;
+                MutableState<Object> permissionRequested = (MutableState<Object>) this.target;
+                MutableState<Object> logoutPending = (MutableState<Object>) this.extra;
                 // Hides every dialog flag, clears the pending value, and leaves only logout
                 // pending set.
                 this.connState.setValue(Boolean.FALSE);
@@ -101,7 +101,7 @@ public final class VpnToggleAction implements kotlin.jvm.functions.Function0 {
         return Unit.INSTANCE;
     }
 
-    public VpnToggleAction(x0_2 connState, x0_2 flag, x0_2 source, x0_2 target, x0_2 extra) {
+    public VpnToggleAction(MutableState<Object> connState, MutableState<Object> flag, MutableState<Object> source, MutableState<Object> target, MutableState<Object> extra) {
         this.variant = 2;
         this.connState = connState;
         this.flag = flag;
@@ -110,7 +110,7 @@ public final class VpnToggleAction implements kotlin.jvm.functions.Function0 {
         this.extra = extra;
     }
 
-    public VpnToggleAction(kotlin.jvm.functions.Function0 action, x0_2 connState, x0_2 flag, x0_2 target, x0_2 extra) {
+    public VpnToggleAction(kotlin.jvm.functions.Function0 action, MutableState<Object> connState, MutableState<Object> flag, MutableState<Object> target, MutableState<Object> extra) {
         this.variant = 1;
         this.source = action;
         this.connState = connState;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import q2.w0_2;
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,19 +19,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IdentityFormContent implements Function2 {
     public final boolean hasPreset;
-    public final x0_2 emailInput;
-    public final x0_2 emailFocused;
+    public final MutableState<Object> emailInput;
+    public final MutableState<Object> emailFocused;
     public final String email;
     public final Context context;
     public final String invalidIdentityMessage;
     public final CoroutineScope scope;
     public final Function2 onSendCode;
-    public final x0_2 codeInput;
-    public final x0_2 codeFocused;
+    public final MutableState<Object> codeInput;
+    public final MutableState<Object> codeFocused;
     public final w0_2 countdown;
 
-    public IdentityFormContent(boolean hasPreset, x0_2 emailInput, x0_2 emailFocused, String email, Context context,
-            String invalidIdentityMessage, CoroutineScope scope, Function2 onSendCode, x0_2 codeInput, x0_2 codeFocused,
+    public IdentityFormContent(boolean hasPreset, MutableState<Object> emailInput, MutableState<Object> emailFocused, String email, Context context,
+            String invalidIdentityMessage, CoroutineScope scope, Function2 onSendCode, MutableState<Object> codeInput, MutableState<Object> codeFocused,
             w0_2 countdown) {
         this.hasPreset = hasPreset;
         this.emailInput = emailInput;

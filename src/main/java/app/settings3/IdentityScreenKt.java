@@ -37,7 +37,7 @@ import q2.l_2;
 import q2.m;
 import q2.q1_2;
 import q2.w0_2;
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.a1_2;
 import r1.e1_2;
@@ -209,19 +209,19 @@ public abstract class IdentityScreenKt {
                 emailState = q2.r_2.A("");
                 composerImpl.l0(emailState);
             }
-            x0_2 emailInput = (x0_2) emailState;
+            MutableState<Object> emailInput = (MutableState<Object>) emailState;
             Object codeState = composerImpl.Q();
             if (codeState == empty) {
                 codeState = q2.r_2.A("");
                 composerImpl.l0(codeState);
             }
-            x0_2 codeInput = (x0_2) codeState;
+            MutableState<Object> codeInput = (MutableState<Object>) codeState;
             Object agreedState = composerImpl.Q();
             if (agreedState == empty) {
                 agreedState = q2.r_2.A(Boolean.FALSE);
                 composerImpl.l0(agreedState);
             }
-            x0_2 agreed = (x0_2) agreedState;
+            MutableState<Object> agreed = (MutableState<Object>) agreedState;
             Context context = (Context) composerImpl.j(s0_2.b);
             String invalidIdentityMessage = f0.d_2.N(composerImpl, R.string.error_invalid_identity);
             Object scopeState = composerImpl.Q();
@@ -320,13 +320,13 @@ public abstract class IdentityScreenKt {
                 emailFocusState = q2.r_2.A(Boolean.FALSE);
                 composerImpl.l0(emailFocusState);
             }
-            x0_2 emailFocused = (x0_2) emailFocusState;
+            MutableState<Object> emailFocused = (MutableState<Object>) emailFocusState;
             Object codeFocusState = composerImpl.Q();
             if (codeFocusState == empty) {
                 codeFocusState = q2.r_2.A(Boolean.FALSE);
                 composerImpl.l0(codeFocusState);
             }
-            x0_2 codeFocused = (x0_2) codeFocusState;
+            MutableState<Object> codeFocused = (MutableState<Object>) codeFocusState;
             r_2 cardWidth = j1_2.d(companion, 1.0F);
             r_2 cardBorder;
             // The card only gets a border while one of its fields is focused
@@ -453,7 +453,7 @@ public abstract class IdentityScreenKt {
                 codeState = q2.r_2.A("");
                 composerImpl.l0(codeState);
             }
-            x0_2 code = (x0_2) codeState;
+            MutableState<Object> code = (MutableState<Object>) codeState;
             Object focusState = composerImpl.Q();
             if (focusState == empty) {
                 focusState = new x_2();

@@ -170,7 +170,7 @@ class MultiTaskCoroutine private constructor(
                 Unit
             }
             19 -> {
-                val flag = target as q2.x0_2
+                val flag = target as androidx.compose.runtime.MutableState<Any?>
                 // Checks on the IO dispatcher every 3 s and sets the flag whenever the check passes.
                 while (true) {
                     if (withContext(Dispatchers.IO, d4.w0_2(2, null, 3)) as Boolean) {

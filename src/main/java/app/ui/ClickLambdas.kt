@@ -1,12 +1,12 @@
 package app.ui
 
-import q2.x0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * A device card's logout action (kind 1): keeps the card's [item] as the one chosen in [selected]
  * and raises the confirmation ([confirm]).
  */
-class ClickLambdas(private val selected: x0_2, private val item: Any?, private val confirm: x0_2, private val kind: Int) : Function0<Any?> {
+class ClickLambdas(private val selected: MutableState<Any?>, private val item: Any?, private val confirm: MutableState<Any?>, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         selected.value = item
         confirm.value = true

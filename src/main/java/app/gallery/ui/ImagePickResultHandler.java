@@ -6,16 +6,16 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import chat.ChatViewModel;
 
 public final class ImagePickResultHandler implements Function1 {
     public final int mode;
     public final ChatViewModel fileStore;
-    public final x0_2 pickerState;
+    public final MutableState<Object> pickerState;
 
-    public ImagePickResultHandler(ChatViewModel chatViewModel, x0_2 pickerState, int i) {
+    public ImagePickResultHandler(ChatViewModel chatViewModel, MutableState<Object> pickerState, int i) {
         this.mode = i;
         this.fileStore = chatViewModel;
         this.pickerState = pickerState;

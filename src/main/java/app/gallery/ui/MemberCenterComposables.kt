@@ -122,7 +122,7 @@ object MemberCenterComposables {
 
     /** Whether a flag state of the page is set. */
     @JvmStatic
-    fun booleanValue(state: q2.x0_2): Boolean = state.value as Boolean
+    fun booleanValue(state: androidx.compose.runtime.MutableState<Any?>): Boolean = state.value as Boolean
 
     /**
      * One message of the chat: its time above its bubble (PageCardContent), the user's own ones

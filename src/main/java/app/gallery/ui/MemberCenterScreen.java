@@ -33,7 +33,7 @@ import n2.z3_2;
 import chat.ChatViewModel;
 
 import androidx.compose.runtime.State;
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.e1_2;
 import r1.f1_2;
@@ -62,19 +62,19 @@ public final class MemberCenterScreen implements Function2 {
     public final SimpleDateFormat dateFormat;
     public final ChatViewModel user;
     public final Function0 onBack;
-    public final x0_2 isLoggedIn;
+    public final MutableState<Object> isLoggedIn;
     public final Context context;
-    public final x0_2 showDialog;
-    public final x0_2 shareText;
+    public final MutableState<Object> showDialog;
+    public final MutableState<Object> shareText;
     public final j3.m repository;
-    public final x0_2 isVisible;
-    public final x0_2 switchState;
-    public final x0_2 inputState;
+    public final MutableState<Object> isVisible;
+    public final MutableState<Object> switchState;
+    public final MutableState<Object> inputState;
     public final f.k_2 onFirstAction;
     public final f.k_2 onSecondAction;
     public final f.k_2 onThirdAction;
 
-    public MemberCenterScreen(w_2 serviceController, ArrayList arrayList, SimpleDateFormat simpleDateFormat, ChatViewModel chatViewModel, Function0 function0, x0_2 stateHolder, Context context, x0_2 stateHolder2, x0_2 stateHolder3, j3.m repository, x0_2 stateSource, x0_2 stateSource2, x0_2 stateHolder4, f.k_2 callbackWrapper, f.k_2 callbackWrapper2, f.k_2 callbackWrapper3) {
+    public MemberCenterScreen(w_2 serviceController, ArrayList arrayList, SimpleDateFormat simpleDateFormat, ChatViewModel chatViewModel, Function0 function0, MutableState<Object> stateHolder, Context context, MutableState<Object> stateHolder2, MutableState<Object> stateHolder3, j3.m repository, MutableState<Object> stateSource, MutableState<Object> stateSource2, MutableState<Object> stateHolder4, f.k_2 callbackWrapper, f.k_2 callbackWrapper2, f.k_2 callbackWrapper3) {
         this.listState = serviceController;
         this.items = arrayList;
         this.dateFormat = simpleDateFormat;
@@ -182,7 +182,7 @@ public final class MemberCenterScreen implements Function2 {
             long textColor = Palette.colorOnSurface;
             long titleLineHeight = v_2.c(22);
             z3_2.b(title, boxScope.f(column, e3.c_2.z), textColor, titleSize, titleWeight, null, 0L, new y4.k_2(4), titleLineHeight, 0, false, 0, 0, null, composerImpl, 1597824, 48, 258984);
-            x0_2 stateHolder = this.isLoggedIn;
+            MutableState<Object> stateHolder = this.isLoggedIn;
             boolean loggedIn = MemberCenterComposables.booleanValue(stateHolder);
             ChatViewModel chatViewModel = this.user;
             // Each branch opens its own group with a distinct key and closes it with p(false), so
@@ -253,7 +253,7 @@ public final class MemberCenterScreen implements Function2 {
             SimpleDateFormat dateFormat = this.dateFormat;
             boolean changedInstance = itemsChanged | composerImpl.h(dateFormat) | composerImpl.h(chatViewModel);
             Object rememberedValue6 = composerImpl.Q();
-            x0_2 shareText = this.shareText;
+            MutableState<Object> shareText = this.shareText;
             // The list content lambda captures items, dateFormat and the view model, and is
             // rebuilt when any of them changes. The state holders it captures are stable, so they
             // are not checked.
@@ -315,7 +315,7 @@ public final class MemberCenterScreen implements Function2 {
             } else {
                 border = column;
             }
-            x0_2 inputState = this.inputState;
+            MutableState<Object> inputState = this.inputState;
             h3_2.a(weight.i(border), y1.e_2.a(15), Palette.colorSurface, 0L, 0.0F, 0.0F, y2.h_2.c(1544249786, new ScreenLambda(inputState, borderState, visibleState, 6), composerImpl), composerImpl, 12583296, 120);
             r1.b_2.c(j1_2.n(column, spacing), composerImpl);
             p3.b_2 sendIcon = a.a_2.c0(R.drawable.send, composerImpl, 0);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import l3.e0_2;
 
-import q2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import x3.b0_2;
 
@@ -31,7 +31,7 @@ public final class ValueCallback implements Function1 {
             case 0:
                 String it = (String) object;
                 it.getClass();
-                ((x0_2) this.target).setValue(it);
+                ((MutableState<Object>) this.target).setValue(it);
                 return Unit.INSTANCE;
             case 1:
                 Throwable it2 = (Throwable) object;
