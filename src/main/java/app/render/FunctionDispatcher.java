@@ -87,7 +87,7 @@ import app.runtime.Recomposer;
 import app.runtime.RecomposerState;
 import app.runtime.StateHolder;
 import androidx.compose.runtime.State;
-import app.runtime.TabState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -128,7 +128,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 1: {
                 MutableState recomposer = (MutableState) target;
-                ((TabState)recomposer).setIntValue((int) (((app.units.PackedSize) arg0).packed & 0xFFFFFFFFL));
+                ((MutableIntState)recomposer).setIntValue((int) (((app.units.PackedSize) arg0).packed & 0xFFFFFFFFL));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -392,7 +392,7 @@ public final class FunctionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                TabState msgObserver = (TabState) target;
+                MutableIntState msgObserver = (MutableIntState) target;
                 msgObserver.setIntValue((Integer)arg0);
                 return Unit.INSTANCE;
             }
