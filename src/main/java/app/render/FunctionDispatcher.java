@@ -85,7 +85,7 @@ import androidx.compose.runtime.MutableState;
 import app.runtime.ReadRecorder;
 import app.runtime.Recomposer;
 import app.runtime.RecomposerState;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 
@@ -397,7 +397,7 @@ public final class FunctionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                StateHolder pagerState = (StateHolder) target;
+                MutableLongState pagerState = (MutableLongState) target;
                 pagerState.setLongValue((Long)arg0);
                 return Unit.INSTANCE;
             }
