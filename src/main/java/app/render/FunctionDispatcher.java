@@ -80,7 +80,7 @@ import app.components.ShapeSet;
 import app.components.Shapes;
 
 import app.runtime.EffectScope;
-import app.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.runtime.ReadRecorder;
 import app.runtime.Recomposer;
@@ -386,7 +386,7 @@ public final class FunctionDispatcher implements Function1 {
                 return handleRecomposerCompletion(arg0);
             }
             case 26: {
-                FloatState message = (FloatState) target;
+                MutableFloatState message = (MutableFloatState) target;
                 // Unboxing throws on null. The same holds for kinds 27 and 28.
                 message.setFloatValue((Float)arg0);
                 return Unit.INSTANCE;
