@@ -11,7 +11,7 @@ import app.content.ContentState;
 import app.element.ElementData;
 import app.elements.ElementContent;
 import app.handles.Handle;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import app.lifecycle.LifecycleContent;

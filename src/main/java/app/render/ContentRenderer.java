@@ -2,7 +2,7 @@ package app.render;
 
 import app.runtime.Composer;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Draws content for a model. The int is passed through from the caller.
