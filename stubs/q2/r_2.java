@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class r_2 {
@@ -38,12 +39,12 @@ public final class r_2 {
     }
 
     /** collectAsState */
-    public static r2_2 m(StateFlow flow, Composer composer, int changed) {
+    public static androidx.compose.runtime.State<Object> m(StateFlow flow, Composer composer, int changed) {
         return new runtime.ComposeState(SnapshotStateKt.collectAsState(flow, null, composer, changed & 14, 1));
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public static g1_2 A(Object value) {
+    public static MutableState<Object> A(Object value) {
         return new runtime.ComposeState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 

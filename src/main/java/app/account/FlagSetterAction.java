@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import q2.r2_2;
-import q2.x0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that writes a boolean state selected by variant; several variants write
@@ -13,9 +13,9 @@ import q2.x0_2;
  */
 public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final x0_2 state;
+    public final MutableState<Object> state;
 
-    public FlagSetterAction(x0_2 state, int variant) {
+    public FlagSetterAction(MutableState<Object> state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -25,7 +25,7 @@ public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
         switch (variant) {
             case 0:
                 {
-                    x0_2 toggled = state;
+                    MutableState<Object> toggled = state;
                     // Variant 0 toggles; it assumes the state holds a non-null Boolean, or the
                     // unboxing throws.
                     toggled.setValue(!(Boolean) toggled.getValue());
@@ -121,7 +121,7 @@ public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
                 {
                     // Any variant above 28 does not write; it returns the state's current value as
                     // a List, or null when the state is null, instead of unit.
-                    r2_2 listState = state;
+                    State<Object> listState = state;
                     return listState != null ? (List) listState.getValue() : null;
                 }
         }

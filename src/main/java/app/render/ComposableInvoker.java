@@ -11,7 +11,7 @@ import app.content.ContentState;
 import app.element.ElementData;
 import app.elements.ElementContent;
 import app.handles.Handle;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import app.lifecycle.LifecycleContent;
@@ -24,8 +24,8 @@ import app.textfield.FieldAdapter;
 
 import app.runtime.ComposeState;
 import app.runtime.Composer;
-import app.runtime.ObservableState;
-import app.runtime.SharedState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.lists.ItemProvider;
 import app.lists.ItemStateHolder;
@@ -116,7 +116,7 @@ public final class ComposableInvoker implements Function2 {
             }
             case 2: {
                 ModifierChain modifierChain2 = (ModifierChain) first;
-                ObservableState modifiableState = (ObservableState)second;
+                MutableState<Object> modifiableState = (MutableState<Object>)second;
                 ComposableLambda content = (ComposableLambda)third;
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
@@ -157,7 +157,7 @@ public final class ComposableInvoker implements Function2 {
             }
             case 6: {
                 PopupController popupController = (PopupController) first;
-                SharedState stack = (SharedState) second;
+                State<Object> stack = (State<Object>) second;
                 ComposableLambda ani = (ComposableLambda) third;
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();

@@ -80,15 +80,14 @@ import app.components.ShapeSet;
 import app.components.Shapes;
 
 import app.runtime.EffectScope;
-import app.runtime.FloatState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ReadRecorder;
 import app.runtime.Recomposer;
 import app.runtime.RecomposerState;
-import app.runtime.StateHolder;
-import app.runtime.StateSource;
-import app.runtime.TabState;
-import app.runtime.ValueState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -129,7 +128,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 1: {
                 MutableState recomposer = (MutableState) target;
-                ((TabState)recomposer).setIntValue((int) (((app.units.PackedSize) arg0).packed & 0xFFFFFFFFL));
+                ((MutableIntState)recomposer).setIntValue((int) (((app.units.PackedSize) arg0).packed & 0xFFFFFFFFL));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -365,7 +364,7 @@ public final class FunctionDispatcher implements Function1 {
                 return new DisposeHandle(7, node);
             }
             case 22: {
-                StateSource state = (StateSource) target;
+                State<Object> state = (State<Object>) target;
                 LayerScope semanticProperties = (LayerScope)arg0;
                 float value = ((Number) state.getValue()).floatValue();
                 semanticProperties.setAlpha(value);
@@ -387,24 +386,24 @@ public final class FunctionDispatcher implements Function1 {
                 return handleRecomposerCompletion(arg0);
             }
             case 26: {
-                FloatState message = (FloatState) target;
+                MutableFloatState message = (MutableFloatState) target;
                 // Unboxing throws on null. The same holds for kinds 27 and 28.
                 message.setFloatValue((Float)arg0);
                 return Unit.INSTANCE;
             }
             case 27: {
-                TabState msgObserver = (TabState) target;
+                MutableIntState msgObserver = (MutableIntState) target;
                 msgObserver.setIntValue((Integer)arg0);
                 return Unit.INSTANCE;
             }
             case 28: {
-                StateHolder pagerState = (StateHolder) target;
+                MutableLongState pagerState = (MutableLongState) target;
                 pagerState.setLongValue((Long)arg0);
                 return Unit.INSTANCE;
             }
             // Any kind above 28, or a negative kind, sets the value directly.
             default: {
-                ValueState result = (ValueState) target;
+                MutableState<Object> result = (MutableState<Object>) target;
                 result.setValue(arg0);
                 return Unit.INSTANCE;
             }
