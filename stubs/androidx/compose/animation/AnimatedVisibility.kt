@@ -19,7 +19,7 @@ class ExitTransition internal constructor(val name: String) {
 
 interface AnimatedVisibilityScope
 
-private object AnimatedVisibilityScopeInstance : i1.n_2
+private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 
 @Suppress("UNUSED_PARAMETER")
 fun fadeIn(animationSpec: FiniteAnimationSpec<Float> = androidx.compose.animation.core.tween()): EnterTransition = EnterTransition("fadeIn")

@@ -27,7 +27,7 @@ public final class MemberCenterSection implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        i1.n_2 visibilityScope = (i1.n_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         q2.m composer = (q2.m) obj2;
         ((Integer) obj3).getClass();
         visibilityScope.getClass();
