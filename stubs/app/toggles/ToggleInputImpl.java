@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's FocusStateImpl under a renamed name: value() is whether the focusable has focus.
 package app.toggles;
 
-public final class ToggleInputImpl implements ToggleInput {
+public final class ToggleInputImpl implements androidx.compose.ui.focus.FocusState {
     private final boolean focused;
 
     public ToggleInputImpl(boolean focused) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import app.strings.StringChecks;
 import app.strings.StringUtils;
 
-import app.toggles.ToggleInput;
+import androidx.compose.ui.focus.FocusState;
 import app.toggles.ToggleInputImpl;
 
 import com.nordatra.android.KiteSdk;
@@ -50,7 +50,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ToggleInput input = (ToggleInput) obj;
+                FocusState input = (FocusState) obj;
                 // getClass makes a null argument throw before the cast and the write.
                 input.getClass();
                 // The cast means any ToggleInput that is not a ToggleInputImpl throws
@@ -68,7 +68,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ToggleInput input = (ToggleInput) obj;
+                FocusState input = (FocusState) obj;
                 input.getClass();
                 Boolean bool = ((ToggleInputImpl) input).value();
                 state.setValue(bool);
@@ -118,7 +118,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ToggleInput input = (ToggleInput) obj;
+                FocusState input = (FocusState) obj;
                 input.getClass();
                 Boolean bool = ((ToggleInputImpl) input).value();
                 state.setValue(bool);
@@ -132,7 +132,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ToggleInput input = (ToggleInput) obj;
+                FocusState input = (FocusState) obj;
                 input.getClass();
                 Boolean bool = ((ToggleInputImpl) input).value();
                 state.setValue(bool);
@@ -183,7 +183,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ToggleInput input = (ToggleInput) obj;
+                FocusState input = (FocusState) obj;
                 input.getClass();
                 Boolean bool = ((ToggleInputImpl) input).value();
                 state.setValue(bool);
@@ -197,7 +197,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ToggleInput input = (ToggleInput) obj;
+                FocusState input = (FocusState) obj;
                 input.getClass();
                 Boolean bool = ((ToggleInputImpl) input).value();
                 state.setValue(bool);
@@ -223,7 +223,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ToggleInput input = (ToggleInput) obj;
+                FocusState input = (FocusState) obj;
                 input.getClass();
                 Boolean bool = ((ToggleInputImpl) input).value();
                 state.setValue(bool);
@@ -236,7 +236,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ToggleInput input = (ToggleInput) obj;
+                FocusState input = (FocusState) obj;
                 input.getClass();
                 Boolean bool = ((ToggleInputImpl) input).value();
                 state.setValue(bool);
@@ -262,7 +262,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ToggleInput input = (ToggleInput) obj;
+                FocusState input = (FocusState) obj;
                 input.getClass();
                 Boolean bool = ((ToggleInputImpl) input).value();
                 state.setValue(bool);
