@@ -21,7 +21,7 @@ class b_2(
     private val previewPath: androidx.compose.runtime.MutableState<Any?>,
 ) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
-        (scope as app.lazylist.ItemScope).addItem(items.size, intervals.IntervalContent { index -> (items[index as Int] as Message).pos }, null, y2.c_2(802480018, Item(), true))
+        (scope as app.lazylist.ItemScope).addItem(items.size, { index -> (items[index as Int] as Message).pos }, null, y2.c_2(802480018, Item(), true))
         return Unit
     }
 

@@ -4,7 +4,6 @@ import composables.ItemContentFn;
 
 import kotlin.jvm.functions.Function1;
 
-import intervals.IntervalContent;
 import intervals.IntervalList;
 
 import lazylayout.LazyListScope;
@@ -31,7 +30,7 @@ public final class ItemScope extends LazyListScope implements ItemScopeMarker {
         return this.content;
     }
 
-    public final void addItem(int highestBound, IntervalContent content, Function1 type2, ItemContentFn factory) {
+    public final void addItem(int highestBound, Function1 content, Function1 type2, ItemContentFn factory) {
         ItemKeyType lazyListInterval = new ItemKeyType(content, type2, factory);
         // HighestBound is the interval's item count; the interval covers the next indexes in
         // order.
