@@ -9,7 +9,7 @@ public interface MeasureSource {
 
     semantics.IntPair range();
 
-    Object scrollTo(int index, ScrollContinuation continuation);
+    Object scrollTo(int index, kotlin.coroutines.Continuation continuation);
 
     int maxOffset();
 

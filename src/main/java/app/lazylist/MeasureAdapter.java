@@ -11,7 +11,7 @@ import gestures.Orientation;
 import interaction.Dispatch;
 
 import lazylayout.MeasureSource;
-import lazylayout.ScrollContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.tasks.MultiTaskCoroutine;
 
@@ -72,7 +72,7 @@ public final class MeasureAdapter implements MeasureSource {
     }
 
     @Override
-    public final Object scrollTo(int offset, ScrollContinuation sc) {
+    public final Object scrollTo(int offset, Continuation sc) {
         ServiceController pager = this.pager;
         Sentinel pagerState1 = ServiceController.sentinel;
         Object result = pager.runScroll(Dispatch.Default, new MultiTaskCoroutine(pager, offset), sc);
