@@ -53,7 +53,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 FocusState input = (FocusState) obj;
                 // getClass makes a null argument throw before the cast and the write.
                 input.getClass();
-                // The cast means any ToggleInput that is not a ToggleInputImpl throws
+                // The cast means any FocusState that is not a ToggleInputImpl throws
                 // ClassCastException.
                 Boolean bool = ((ToggleInputImpl) input).value();
                 state.setValue(bool);
