@@ -4,7 +4,7 @@ package q2;
 
 import androidx.compose.runtime.Composer;
 
-public class q_2 extends ComposerImpl implements m, app.runtime.ComposerImpl {
+public class q_2 extends ComposerImpl implements Composer, app.runtime.ComposerImpl {
     public q_2(Composer real) {
         super(real);
     }

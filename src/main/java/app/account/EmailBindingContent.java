@@ -82,7 +82,7 @@ public final class EmailBindingContent implements kotlin.jvm.functions.Function2
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      q2.m composer = (q2.m) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int changed = (Integer) changedArg;
       boolean render = (changed & 3) != 2;
       int force = changed & 1;

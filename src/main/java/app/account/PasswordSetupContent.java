@@ -38,7 +38,7 @@ public final class PasswordSetupContent implements kotlin.jvm.functions.Function
       switch (this.kind) {
          case 0: {
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.target;
-            q2.m composer = (q2.m) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean render = (changed & 3) != 2;
             int force = changed & 1;
@@ -87,7 +87,7 @@ public final class PasswordSetupContent implements kotlin.jvm.functions.Function
          }
          default: {
             b1 value = (b1) this.target;
-            q2.m composer = (q2.m) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             // Any branch other than 0 assumes target is a b1; passing kind 1 through the second
             // constructor keeps that cast valid.
             int flags = q2.r_2.J(1);

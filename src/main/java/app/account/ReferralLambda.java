@@ -40,7 +40,7 @@ public final class ReferralLambda implements kotlin.jvm.functions.Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    var composer = (q2.m) arg0;
+                    var composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
                     boolean dirty = (changed & 3) != 2;
                     int forced = changed & 1;
@@ -63,7 +63,7 @@ public final class ReferralLambda implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    var composer = (q2.m) arg0;
+                    var composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
                     boolean dirty = (changed & 3) != 2;
                     int forced = changed & 1;
@@ -84,7 +84,7 @@ public final class ReferralLambda implements kotlin.jvm.functions.Function2 {
                 }
             case 2:
                 {
-                    var composer = (q2.m) arg0;
+                    var composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
                     boolean dirty = (changed & 3) != 2;
                     int forced = changed & 1;
@@ -105,7 +105,7 @@ public final class ReferralLambda implements kotlin.jvm.functions.Function2 {
                 }
             case 3:
                 {
-                    var composer = (q2.m) arg0;
+                    var composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
                     boolean dirty = (changed & 3) != 2;
                     int forced = changed & 1;
@@ -126,7 +126,7 @@ public final class ReferralLambda implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    var composer = (q2.m) arg0;
+                    var composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
                     boolean dirty = (changed & 3) != 2;
                     int forced = changed & 1;

@@ -79,7 +79,7 @@ public final class ReferralScreen implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        var composer = (q2.m) arg0;
+        var composer = (androidx.compose.runtime.Composer) arg0;
         var changed = ((Integer) arg1).intValue();
         boolean enabled = false;
         // The low two bits of changed carry the skip flags; a value of 2 means no input changed,

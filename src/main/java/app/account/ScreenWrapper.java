@@ -46,7 +46,7 @@ public final class ScreenWrapper implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        var composer = (q2.m) arg0;
+        var composer = (androidx.compose.runtime.Composer) arg0;
         // The incoming change bits are ignored; J(1) forces the callee to recompose with its own
         // change tracking.
         var changed = q2.r_2.J(1);

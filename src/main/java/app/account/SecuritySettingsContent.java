@@ -45,7 +45,7 @@ public final class SecuritySettingsContent implements kotlin.jvm.functions.Funct
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      q2.m composer = (q2.m) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int changed = (Integer) changedArg;
       // The low two bits of the changed flags equal to 2 means no input changed, so the body may
       // be skipped.

@@ -17,7 +17,7 @@ public final class StatusMessageContent implements kotlin.jvm.functions.Function
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      q2.m composer = (q2.m) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       switch (kind) {
          case 0: {
             int flags = q2.r_2.J(1);

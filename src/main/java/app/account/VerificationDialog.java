@@ -63,7 +63,7 @@ public final class VerificationDialog implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q2.m composer = (q2.m)obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
         int changedFlags = (Integer)obj2;
         // Low two bits equal to 2 mean the inputs are unchanged, so the body may be skipped; bit 0
         // forces composition.

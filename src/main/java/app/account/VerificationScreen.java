@@ -66,7 +66,7 @@ public final class VerificationScreen implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q2.m composer = (q2.m)obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj2;
         androidx.compose.runtime.CompositionLocal densityLocal = q1_2.h;
         q2.q_2 composerImpl = (q2.q_2)composer;
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composerImpl.j(densityLocal);

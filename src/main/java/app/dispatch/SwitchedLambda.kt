@@ -90,7 +90,7 @@ class SwitchedLambda(
             }
             1 -> {
                 val self = captured as c2.d_2
-                val composer = p1 as q2.m
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
 
                 val composerImpl = composer as q2.q_2
@@ -101,7 +101,7 @@ class SwitchedLambda(
             }
             2 -> {
                 val self = captured as TextClassification
-                val composer = p1 as q2.m
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
 
                 val output = e2.t_2.a(self, composer)
@@ -109,7 +109,7 @@ class SwitchedLambda(
             }
             3 -> {
                 val self = captured as RemoteAction
-                val composer = p1 as q2.m
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
 
                 val output = e2.t_2.c(self, composer)
@@ -219,7 +219,7 @@ class SwitchedLambda(
             }
             6 -> {
                 val self = captured as j1.e0_2
-                val composer = p1 as q2.m
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
 
                 self.a(composer, q2.r_2.J(1))
@@ -289,7 +289,7 @@ class SwitchedLambda(
             }
             10 -> {
                 val self = captured as y0_2
-                val composer = p1 as q2.m
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
 
                 self.a(composer, q2.r_2.J(1))
@@ -357,7 +357,7 @@ class SwitchedLambda(
             }
             13 -> {
                 val self = captured as Message
-                val composer = p1 as q2.m
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
 
                 val composerImpl = composer as q2.q_2
@@ -579,7 +579,7 @@ class SwitchedLambda(
             }
             20 -> {
                 val self = captured as State<Any?>
-                val composerParam = p1 as q2.m
+                val composerParam = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
 
                 val fallback = ""
@@ -683,7 +683,7 @@ class SwitchedLambda(
             }
             21 -> {
                 val self = captured as b1
-                val composer = p1 as q2.m
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
 
                 z1.m0_2.i(self, composer, q2.r_2.J(1))
@@ -699,7 +699,7 @@ class SwitchedLambda(
             }
             else -> {
                 val self = captured as l1_2
-                val composer = p1 as q2.m
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
 
                 self.a(composer, q2.r_2.J(1))

@@ -40,7 +40,7 @@ public final class ConfirmDialogLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        q2.m composer = (q2.m) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // J(1) builds the change value handed to LoginScreen in place of the incoming bits.
         int changed = q2.r_2.J(1);

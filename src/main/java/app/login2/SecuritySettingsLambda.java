@@ -121,7 +121,7 @@ public final class SecuritySettingsLambda implements Function2 {
                     MutableState<Object> secondText = (MutableState<Object>) first;
                     MutableState<Object> secondVisible = (MutableState<Object>) second;
                     MutableState<Object> secondFocus = (MutableState<Object>) third;
-                    q2.m rawComposer = (q2.m) o1;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) o1;
                     int intValue = (Integer) o2;
                     // The low two bits equal to 2 mean nothing changed, so the composer may skip
                     // this body.
@@ -238,7 +238,7 @@ public final class SecuritySettingsLambda implements Function2 {
                     kotlin.jvm.functions.Function0 onAccountSecurity = (kotlin.jvm.functions.Function0) third;
                     ItemListController listController = (ItemListController) fourth;
                     kotlin.jvm.functions.Function0 onReferral = (kotlin.jvm.functions.Function0) fifth;
-                    q2.m rawComposer = (q2.m) o1;
+                    androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) o1;
                     int intValue = (Integer) o2;
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;

@@ -481,7 +481,7 @@ public final class ComposeLambdaDispatcher implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                q2.m composer9 = (q2.m) arg1;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The result of J(1) is passed along with the composer.
                 xd.l_2.a(composer9, q2.r_2.J(1));

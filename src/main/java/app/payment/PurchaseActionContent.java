@@ -26,7 +26,7 @@ public final class PurchaseActionContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        q2.m composerBase = (q2.m) obj;
+        androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) obj;
         // Mode 0 draws the payment sheet. Any other mode draws the items list.
         switch (mode) {
             case 0: {

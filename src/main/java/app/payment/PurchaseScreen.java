@@ -79,7 +79,7 @@ public final class PurchaseScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q2.m composerBase = (q2.m) obj;
+        androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // The low two bits equal to 2 mean nothing changed, so the body may be skipped when the
         // composer allows it.

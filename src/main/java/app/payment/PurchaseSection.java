@@ -81,7 +81,7 @@ public final class PurchaseSection implements Function2 {
                 ItemListController itemListController = (ItemListController) this.onCancel;
                 Context context = (Context) this.onDismiss;
                 MutableState mutableState2 = (MutableState) this.onBack;
-                q2.m composerBase = (q2.m) obj;
+                androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsRun = (changed & 3) != 2;
                 int defaultBit = changed & 1;
@@ -152,7 +152,7 @@ public final class PurchaseSection implements Function2 {
                 Function0 onBack = (Function0) this.onBack;
                 Function0 onCancel = (Function0) this.onCancel;
                 Function0 onDismiss = (Function0) this.onDismiss;
-                q2.m composerBase = (q2.m) obj;
+                androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) obj;
                 AccountScreens.verificationDialog(firstArg, modifierChain, onRetry, function2, onBack, onCancel, onDismiss, composerBase, q2.r_2.J(1), 0);
                 return unit;
             }

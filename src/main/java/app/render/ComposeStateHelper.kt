@@ -30,7 +30,7 @@ object ComposeStateHelper {
         inputs: Array<Any?>,
         stateSaver: n_2,
         init: Function0<Any?>,
-        composer: q2.m,
+        composer: androidx.compose.runtime.Composer,
         i: Int
     ): Any? {
         val composerImpl = composer as q2.q_2
@@ -94,7 +94,7 @@ object ComposeStateHelper {
     fun rememberSaveableDefault(
         inputs: Array<Any?>,
         init: Function0<Any?>,
-        composer: q2.m,
+        composer: androidx.compose.runtime.Composer,
         i: Int
     ): Any? {
         // A copy, so later changes to the caller's array cannot change the inputs stored for
@@ -114,7 +114,7 @@ object ComposeStateHelper {
         inputs: Array<Any?>,
         stateSaver: n_2,
         init: Function0<Any?>,
-        composer: q2.m,
+        composer: androidx.compose.runtime.Composer,
         i: Int
     ): Any? {
         val bound = Arrays.copyOf(inputs, inputs.size)

@@ -111,7 +111,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     Map icons = (Map) secondObject;
                     Set connected = (Set) thirdObject;
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) fourthObject;
-                    q2.m composer = (q2.m) firstRaw;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstRaw;
                     ((Integer) secondRaw).getClass();
                     ComponentsKt.DeviceSettingsPanel(onAdd, devices, icons, connected, onToggle, composer, q2.r_2.J(7));
                     return unit;
@@ -123,7 +123,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     Map icons = (Map) secondObject;
                     Set connected = (Set) thirdObject;
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) fourthObject;
-                    q2.m composer = (q2.m) firstRaw;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstRaw;
                     int flags = (Integer) secondRaw;
                     // The low two bits of flags equal to 2 mark a call that may be skipped.
                     // Otherwise the block is drawn again. When the check fails, the else branch
@@ -166,7 +166,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     y2.c_2 content = (y2.c_2) thirdObject;
                     ContentSlot slot = (ContentSlot) fourthObject;
                     kotlin.jvm.functions.Function0 selectProvider = (kotlin.jvm.functions.Function0) result;
-                    q2.m composer = (q2.m) firstRaw;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstRaw;
                     int flags = (Integer) secondRaw;
                     boolean skipped = (flags & 3) == 2;
                     q2.q_2 comp = (q2.q_2) composer;
@@ -226,7 +226,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     MutableState<Object> usernameFocusState = (MutableState<Object>) secondObject;
                     MutableState<Object> passwordVisibleState = (MutableState<Object>) thirdObject;
                     MutableState<Object> passwordFocusState = (MutableState<Object>) fourthObject;
-                    q2.m composer = (q2.m) firstRaw;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstRaw;
                     int flags = (Integer) secondRaw;
                     boolean skipped = (flags & 3) == 2;
                     q2.q_2 comp = (q2.q_2) composer;
@@ -334,7 +334,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     n2.m scaffoldConfig = (n2.m) secondObject;
                     n2.n_2 scaffoldContent = (n2.n_2) thirdObject;
                     y2.c_2 frameContent = (y2.c_2) fourthObject;
-                    q2.m composer = (q2.m) firstRaw;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstRaw;
                     ((Integer) secondRaw).getClass();
                     o2_2.b(framePadding, headerSlots, scaffoldConfig, scaffoldContent, frameContent, composer,
                             q2.r_2.J(196615));
@@ -347,7 +347,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     Context context = (Context) thirdObject;
                     kotlin.jvm.functions.Function0 onAccept = (kotlin.jvm.functions.Function0) result;
                     Navigator navigator = (Navigator) fourthObject;
-                    q2.m composer = (q2.m) firstRaw;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstRaw;
                     int flags = (Integer) secondRaw;
                     boolean skipped = (flags & 3) == 2;
                     q2.q_2 comp = (q2.q_2) composer;
@@ -471,7 +471,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     String confirmAgree = (String) thirdObject;
                     kotlin.jvm.functions.Function0 showBottomSheet = (kotlin.jvm.functions.Function0) result;
                     State<Object> isLoginViewModelInited = (State<Object>) fourthObject;
-                    q2.m composer = (q2.m) firstRaw;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstRaw;
                     int flags = (Integer) secondRaw;
                     boolean skipped = (flags & 3) == 2;
                     // skipBit and skipped come from the same flags as in the other branches. They
@@ -635,7 +635,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function0 onTermsClick = (kotlin.jvm.functions.Function0) secondObject;
                     kotlin.jvm.functions.Function0 onPrivacyPolicyClick = (kotlin.jvm.functions.Function0) thirdObject;
                     MutableState<Object> isLoginViewModelInited = (MutableState<Object>) fourthObject;
-                    q2.m composer = (q2.m) firstRaw;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstRaw;
                     int flags = (Integer) secondRaw;
                     boolean skipped = (flags & 3) == 2;
                     int skipBit = flags & 1;

@@ -37,7 +37,7 @@ public final class ActionDialogContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q2.m e = (q2.m) composerArg;
+        androidx.compose.runtime.Composer e = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Requests a forced update for the dialog call, so it never skips on re-invocation.
         int updatedFlags = q2.r_2.J(1);

@@ -136,7 +136,7 @@ public final class AppComposables implements kotlin.jvm.functions.Function2 {
             }
             case 6:
             {
-                q2.m composer = (q2.m) param1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
                 ((Integer) param2).getClass();
                 t8.a_2.e(composer, q2.r_2.J(1));
                 return unit;

@@ -41,7 +41,7 @@ public final class LauncherScreen implements kotlin.jvm.functions.Function2 {
         e3.o_2 modifier = e3.o_2.a;
         switch (this.kind) {
             case 0: {
-                q2.m composer = (q2.m) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // The low two bits equal to 2 mean nothing changed, so drawing may be skipped if
                 // the composer allows it.
@@ -85,7 +85,7 @@ public final class LauncherScreen implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             default: {
-                q2.m composer = (q2.m) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;

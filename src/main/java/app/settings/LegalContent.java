@@ -60,7 +60,7 @@ public final class LegalContent implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function0 onPrivacy = (kotlin.jvm.functions.Function0) action;
         kotlin.jvm.functions.Function0 onLicenses = (kotlin.jvm.functions.Function0) extra;
         e3.r_2 modifier = (e3.r_2) state;
-        q2.m composer = (q2.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         int updatedFlags = q2.r_2.J(1);
         ComponentsKt.LocaleAwareCard(onTerms, onPrivacy, onLicenses, modifier, composer, updatedFlags);
@@ -71,7 +71,7 @@ public final class LegalContent implements kotlin.jvm.functions.Function2 {
         MutableState<Object> context = (MutableState<Object>) this.context;
         y2.c_2 content = (y2.c_2) action;
         g2.c_2 section = (g2.c_2) extra;
-        q2.m composer = (q2.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = (Integer) changedObj;
         // The low two bits of the changed flags equal to 2 is the only case where the body may be
         // skipped; any other value forces the body to run.
@@ -141,7 +141,7 @@ public final class LegalContent implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) action;
         String text = (String) extra;
         State<Object> uiState = (State<Object>) state;
-        q2.m composer = (q2.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = (Integer) changedObj;
         boolean isSkippable = (changed & 3) != 2;
         int groupKey = changed & 1;
@@ -372,7 +372,7 @@ public final class LegalContent implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) action;
         String text = (String) extra;
         LegalViewModel viewModel = (LegalViewModel) state;
-        q2.m composer = (q2.m) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = (Integer) changedObj;
         boolean isSkippable = (changed & 3) != 2;
         int groupKey = changed & 1;

@@ -48,7 +48,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
         switch (this.variant) {
             case 0:
                 {
-                    q2.m composer = (q2.m) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // Bits 0 and 1 of changed equal to 2 means nothing changed, so T may let the
                     // branch skip and call W to keep the previous output.
@@ -111,7 +111,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                 }
             case 1:
                 {
-                    q2.m composer = (q2.m) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean valid = (changed & 3) != 2;
                     int flags = changed & 1;
@@ -144,7 +144,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                 }
             case 2:
                 {
-                    q2.m composer = (q2.m) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean valid = (changed & 3) != 2;
                     int flags = changed & 1;
@@ -204,7 +204,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                 }
             case 3:
                 {
-                    q2.m composer = (q2.m) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean valid = (changed & 3) != 2;
                     int flags = changed & 1;
@@ -262,7 +262,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                 }
             case 4:
                 {
-                    q2.m composer = (q2.m) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean valid = (changed & 3) != 2;
                     int flags = changed & 1;
@@ -284,7 +284,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    q2.m composer = (q2.m) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean valid = (changed & 3) != 2;
                     int flags = changed & 1;

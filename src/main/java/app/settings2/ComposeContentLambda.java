@@ -28,7 +28,7 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q2.m composer = (q2.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Passes a fixed flag set through r_2.J; the incoming Integer is checked for null but not
         // otherwise used.

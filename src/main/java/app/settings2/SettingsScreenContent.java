@@ -39,7 +39,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                q2.m composer = (q2.m) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips the body when the composer reports no change and no forced run.
                 boolean shouldRun = (intValue & 3) != 2;
@@ -92,7 +92,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 return Unit.INSTANCE;
             }
             default: {
-                q2.m composer = (q2.m) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 q2.q_2 composerImpl = (q2.q_2) composer;

@@ -30,7 +30,7 @@ public final class ToggleSwitchContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q2.m composer = (q2.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         boolean valid = (changed & 3) != 2;
         int flags = changed & 1;

@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
                     kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) fourth;
                     kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) fifth;
                     kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) sixth;
-                    q2.m composer = (q2.m) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // Bit 0 of the changed flags is forced on so the re-invoked section recomposes
                     // rather than skipping.
                     IdentityScreenKt.IdentityVerificationContent(modifier, content, trailing, onFirst, onSecond, onThird, composer,

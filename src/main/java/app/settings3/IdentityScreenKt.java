@@ -34,7 +34,7 @@ import n2.z3_2;
 
 import q2.d1_2;
 import q2.l_2;
-import q2.m;
+import androidx.compose.runtime.Composer;
 import q2.q1_2;
 import q2.w0_2;
 import androidx.compose.runtime.MutableState;
@@ -78,7 +78,7 @@ public abstract class IdentityScreenKt {
      */
     public static final void VerificationSheet(kotlin.jvm.functions.Function0 onDismiss, String title, String agreementName, String privacyName,
             String acceptLabel, String cancelLabel, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onAgreementClick, kotlin.jvm.functions.Function0 onPrivacyClick,
-            boolean dismissible, r_2 modifier, m composer, int changed, int changed1) {
+            boolean dismissible, r_2 modifier, Composer composer, int changed, int changed1) {
         onDismiss.getClass();
         title.getClass();
         agreementName.getClass();
@@ -168,7 +168,7 @@ public abstract class IdentityScreenKt {
      * The preset email is the empty string, so the typed email is always used.
      */
     public static final void IdentityVerificationContent(r_2 modifier, Function2 onSendCode, Function2 onSubmit, kotlin.jvm.functions.Function0 onBack,
-            kotlin.jvm.functions.Function0 onTermsClick, kotlin.jvm.functions.Function0 onPolicyClick, m composer, int changed) {
+            kotlin.jvm.functions.Function0 onTermsClick, kotlin.jvm.functions.Function0 onPolicyClick, Composer composer, int changed) {
         q2.q_2 composerImpl = (q2.q_2) composer;
         composerImpl.d0(1341936239);
         String presetEmail = "";
@@ -438,7 +438,7 @@ public abstract class IdentityScreenKt {
      * whenever the body runs, so the passed value is not used for layout.
      */
     public static final void CodeEntryScreen(String email, r_2 modifier, int codeLength, kotlin.jvm.functions.Function1 onCodeChange,
-            kotlin.jvm.functions.Function0 onBack, m composer, int changed) {
+            kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         q2.q_2 composerImpl = (q2.q_2) composer;
         composerImpl.d0(1060023662);
         // 0x1b0 marks modifier and codeLength as already known; only email, onCodeChange and

@@ -4,7 +4,7 @@ import e3.r_2;
 
 import kotlin.Unit;
 
-import q2.m;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,14 +37,14 @@ public final class ScreenRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                m composer = (m) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Case 0 re-runs CodeEntryScreen; any other kind re-runs AccountScreens.inputField
                 // with the same arguments.
                 IdentityScreenKt.CodeEntryScreen(this.email, this.modifier, this.flags, this.onCodeChange, this.onBack, composer, q2.r_2.J(1));
                 return Unit.INSTANCE;
             default:
-                m composer2 = (m) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 app.account.AccountScreens.inputField(this.email, this.modifier, this.flags, this.onCodeChange, this.onBack, composer2, q2.r_2.J(1), 0);
                 return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class SmsCodeSection implements Function2 {
         // VerificationSheet's parameters. labelResId goes in with bit 0 set as the first flag word
         // and spacing goes in unchanged as the second, both through updateChangedFlags. The
         // composer is the only call argument used.
-        IdentityScreenKt.VerificationSheet((kotlin.jvm.functions.Function0) this.onClick, this.label, this.phone, this.code, this.hint, this.error, (kotlin.jvm.functions.Function0) this.onSend, (kotlin.jvm.functions.Function0) this.onVerify, (kotlin.jvm.functions.Function0) this.onResend, (kotlin.jvm.functions.Function0) this.onChange, this.$spacing, this.$phone, (q2.m) composer, ComposeState.updateChangedFlags(this.labelResId | 1), ComposeState.updateChangedFlags(this.spacing));
+        IdentityScreenKt.VerificationSheet((kotlin.jvm.functions.Function0) this.onClick, this.label, this.phone, this.code, this.hint, this.error, (kotlin.jvm.functions.Function0) this.onSend, (kotlin.jvm.functions.Function0) this.onVerify, (kotlin.jvm.functions.Function0) this.onResend, (kotlin.jvm.functions.Function0) this.onChange, this.$spacing, this.$phone, (androidx.compose.runtime.Composer) composer, ComposeState.updateChangedFlags(this.labelResId | 1), ComposeState.updateChangedFlags(this.spacing));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import e3.r_2;
 
 import kotlin.Unit;
 
-import q2.m;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class VerificationSheetUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         IdentityScreenKt.VerificationSheet(this.onDismiss, this.title, this.agreementName, this.privacyName,
                 this.acceptLabel, this.cancelLabel, this.onAccept, this.onCancel, this.onAgreementClick, this.onPrivacyClick,

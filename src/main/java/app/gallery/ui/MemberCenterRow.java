@@ -54,19 +54,19 @@ public final class MemberCenterRow implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function0 function0 = this.onClick;
         switch (this.kind) {
             case 0:
-                q2.m composer = (q2.m) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // J(49) builds the forced-update flags for the dialog call. The caller's flags are
                 // not used here.
                 MemberCenterComposables.messageDialog(str, function0, composer, q2.r_2.J(49));
                 return Unit.INSTANCE;
             case 1:
-                q2.m composer2 = (q2.m) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 MemberCenterComposables.messageDialog(str, function0, composer2, q2.r_2.J(49));
                 return Unit.INSTANCE;
             default:
-                q2.m composer3 = (q2.m) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // The bits are read as in the screen: the value 2 in the low two bits means
                 // skippable unless bit 0 forces recomposition.

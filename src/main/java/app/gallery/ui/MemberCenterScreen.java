@@ -95,7 +95,7 @@ public final class MemberCenterScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q2.m composer = (q2.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         e3.h_2 actionsAlignment = e3.c_2.A;
         // Bits 0-1 of the flags say whether arguments changed. The value 2 means "unchanged", and

@@ -28,7 +28,7 @@ public final class MemberCenterSection implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         i1.n_2 visibilityScope = (i1.n_2) obj;
-        q2.m composer = (q2.m) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Integer) obj3).getClass();
         visibilityScope.getClass();
         e3.r_2 weight = j1_2.f(j1_2.d(e3.o_2.a, 1.0F), 153);

@@ -45,14 +45,14 @@ public final class MemberCenterSheet implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function0 function03 = this.onDismiss;
         switch (this.kind) {
             case 0:
-                q2.m composer = (q2.m) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // J(1572865) supplies fixed update flags. Bit 0 is set, which forces recomposition
                 // of sheetContent regardless of the caller's flags.
                 MemberCenterComposables.sheetContent(message, simpleDateFormat, z, z2, function0, function02, function1, function03, composer, q2.r_2.J(1572865));
                 return Unit.INSTANCE;
             default:
-                q2.m composer2 = (q2.m) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 MemberCenterComposables.sheetContent(message, simpleDateFormat, z, z2, function0, function02, function1, function03, composer2, q2.r_2.J(1572865));
                 return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class PageCardContent implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         t_2 constrainedScope = (t_2) object;
-        q2.m composer = (q2.m) object2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         int intValue = ((Number) object3).intValue();
         constrainedScope.getClass();
         // Bits 0b110 clear means the caller left the scope's change state open, so it is worked

@@ -55,7 +55,7 @@ public final class PageImageContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        q2.m composer = (q2.m) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int intValue = ((Number) object2).intValue();
         e3.h_2 alignment = e3.c_2.z;
         q2.q_2 composerImpl = (q2.q_2) composer;
