@@ -9,6 +9,6 @@ public final class ItemLayoutRunner {
             foundation.TaskSpec contentPadding, boolean reverseLayout, gestures.PagerState flingBehavior,
             boolean userScrollEnabled, interaction.ItemKeyFn beyondBounds, ui.AlignmentKey alignment,
             foundation.ItemSpec arrangement, ui.ScrollSpec verticalArrangement, foundation.Decor overscroll,
-            kotlin.jvm.functions.Function1 content, runtime.Composer composer, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
     }
 }

@@ -8,6 +8,6 @@ public final class LazyLists {
     public static void lazyLayout(ui.ModifierChain modifier, app.lazylist.ServiceController state,
             foundation.TaskSpec contentPadding, foundation.Decor reverseLayout, ui.ScrollSpec arrangement,
             gestures.PagerState flingBehavior, boolean userScrollEnabled, interaction.ItemKeyFn beyondBounds,
-            kotlin.jvm.functions.Function1 content, runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

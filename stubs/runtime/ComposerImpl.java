@@ -7,7 +7,7 @@ package runtime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class ComposerImpl extends uitree.WrappedComposer implements runtime.Composer {
+public class ComposerImpl extends uitree.WrappedComposer implements Composer {
     /** inserting */
     public boolean inserting;
     /** compositeKeyHash, under the names the compiled screens read it by */

@@ -38,7 +38,7 @@ import node.NodeInitializer;
 import node.NodeSetter;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import shapes.PaddingValues;

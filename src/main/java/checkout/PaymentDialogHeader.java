@@ -35,7 +35,7 @@ import node.NodeSetter;
 import painter.Painter;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import text.FontWeights;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import util.PaymentUtils;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes the amount badge with the same arguments when its scope

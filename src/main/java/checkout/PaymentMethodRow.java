@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import util.PaymentUtils;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.ModifierChain;
 

@@ -33,7 +33,7 @@ import node.NodeInitializer;
 import app.purchase.PayChannel;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;

@@ -56,7 +56,7 @@ import res.InteractionSources;
 import res.StringResources;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;

@@ -27,7 +27,7 @@ import node.NodeInitializer;
 import placeholder.Placeholder;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import ui.Alignments;

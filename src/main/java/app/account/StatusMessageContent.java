@@ -31,7 +31,7 @@ public final class StatusMessageContent implements kotlin.jvm.functions.Function
          }
          default: {
             int flags = q2.r_2.J(1);
-            app.settings4.AccountScreenKt.SectionTitle(this.text, (runtime.Composer) composer, flags);
+            app.settings4.AccountScreenKt.SectionTitle(this.text, (androidx.compose.runtime.Composer) composer, flags);
             break;
          }
       }

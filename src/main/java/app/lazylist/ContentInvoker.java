@@ -12,7 +12,7 @@ import interaction.ItemKeyFn;
 import lists.LazyLists;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

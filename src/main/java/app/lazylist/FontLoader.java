@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
 
 import paragraph.TypeStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**

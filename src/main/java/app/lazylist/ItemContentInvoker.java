@@ -16,7 +16,7 @@ import intervals.IntervalList;
 import lazylayout.IntervalEntry;
 import lazylayout.LazyListState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**

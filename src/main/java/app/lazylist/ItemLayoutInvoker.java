@@ -16,7 +16,7 @@ import interaction.ItemKeyFn;
 import layouts.ItemLayoutRunner;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.AlignmentKey;
 import ui.ModifierChain;

@@ -20,7 +20,7 @@ import resources.StringResources;
 
 import java.util.Locale;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposeState;
 

@@ -31,7 +31,7 @@ import modifier.EmptyModifier
 import modifier.ModifierChain
 import node.LayoutNodeCompanion
 import runtime.ComposeState
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.MutableState2

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  * and 2 the second; both run the same way.
  */
 class ContentWrapper(
-    @JvmField val content: (runtime.Composer, Int) -> Unit,
+    @JvmField val content: (Composer, Int) -> Unit,
     @JvmField val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -16,7 +16,7 @@ class ContentWrapper(
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            content(composer as runtime.Composer, 0)
+            content(composer as Composer, 0)
         }
     }
 }

@@ -37,7 +37,7 @@ import measure.LayoutModifiers
 import node.NodeSetters
 import pages.Pages
 import painting.Painters
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.Composers
 import runtime.MutableState

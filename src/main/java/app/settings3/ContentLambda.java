@@ -8,7 +8,7 @@ import lambdas.ComposableLambda;
 import kotlin.Unit;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.ModifierChain;
 

@@ -43,7 +43,7 @@ import node.NodeSetters;
 import node.NodeUpdater;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.Composers;
 import runtime.EmptyMarker;

@@ -86,7 +86,7 @@ import platform.LocalCompositionHelper;
 import resources.PainterResources;
 
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKeys;
 import runtime.RuntimeUtils;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import model.AccountInfo;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.ModifierChain;
 

@@ -2,7 +2,7 @@ package app.settings4;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /** Restart lambda of SettingRow: re-invokes it with the stored arguments. */
 public final class SettingRowRestart implements kotlin.jvm.functions.Function2 {

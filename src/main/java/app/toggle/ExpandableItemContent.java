@@ -51,7 +51,7 @@ import resources.PainterResources;
 
 import runtime.ComposeState;
 import androidx.compose.runtime.State;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKeys;
 

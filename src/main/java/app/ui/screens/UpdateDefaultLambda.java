@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import q2.ComposeState;
 
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.ui.screens;
 import kotlin.Unit;
 
 import q2.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import e3.FillSize;
 
