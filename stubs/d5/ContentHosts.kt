@@ -3,7 +3,7 @@
 package d5
 
 interface ContentHost {
-    fun content(composer: q2.Composer, changed: Int)
+    fun content(composer: androidx.compose.runtime.Composer, changed: Int)
 }
 
 object DefaultActions {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 
-public class ComposerImpl extends app.ui.compose.ComposerImpl implements q2.Composer {
+public class ComposerImpl extends app.ui.compose.ComposerImpl implements Composer {
     /** inserting */
     public boolean S;
     /** compoundKeyHash */

@@ -3,7 +3,7 @@
 // composer.
 package app.ui.compose;
 
-public class ComposerImpl extends app.runtime.ComposeWriterImpl implements app.ui.compose.Composer {
+public class ComposerImpl extends app.runtime.ComposeWriterImpl implements androidx.compose.runtime.Composer {
     public ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -15,7 +15,7 @@ import gh.Layouts
 import k4.SemanticsElement
 import k4.SemanticsNode
 import q2.ChangedFlags
-import q2.Composer
+import androidx.compose.runtime.Composer
 import q2.ComposerImpl
 import q2.SlotValues
 import q2.StateHolder

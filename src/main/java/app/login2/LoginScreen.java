@@ -23,7 +23,7 @@ import n2.h3_2;
 import n2.o2_2;
 import n2.z3_2;
 
-import q2.Composer;
+import androidx.compose.runtime.Composer;
 import q2.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

@@ -26,7 +26,7 @@ import m0.Toasts;
 
 import n2.ButtonKt;
 
-import q2.Composer;
+import androidx.compose.runtime.Composer;
 import q2.ComposeState;
 import q2.ComposerImpl;
 

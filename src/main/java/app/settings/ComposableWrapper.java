@@ -7,7 +7,7 @@ import kotlin.Unit;
 import p1.InteractionSource;
 
 import q2.ComposeState;
-import q2.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -33,7 +33,7 @@ import n2.ThemeTokens;
 import app.mapping.TextStyle;
 
 import q2.ComposeState;
-import q2.Composer;
+import androidx.compose.runtime.Composer;
 import q2.ComposerImpl;
 
 import r1.AlignmentHelpers;

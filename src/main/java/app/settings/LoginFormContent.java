@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-import q2.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

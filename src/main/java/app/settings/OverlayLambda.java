@@ -1,6 +1,6 @@
 package app.settings;
 
-import q2.Composer;
+import androidx.compose.runtime.Composer;
 import q2.ComposeState;
 
 import kotlin.jvm.functions.Function0;

@@ -35,7 +35,7 @@ import l3.AnimationSpec;
 import n2.SurfaceCard;
 
 import q2.ComposeState;
-import q2.Composer;
+import androidx.compose.runtime.Composer;
 import q2.ComposerConstants;
 import q2.ComposerImpl;
 import q2.CompositionLocal;

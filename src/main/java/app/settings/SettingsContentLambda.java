@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 
-import q2.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

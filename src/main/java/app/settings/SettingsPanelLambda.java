@@ -12,7 +12,7 @@ import n2.z3_2;
 
 import r1.j1_2;
 
-import q2.Composer;
+import androidx.compose.runtime.Composer;
 import q2.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.settings3;
 
 import com.nordatra.android.R;
 
-import app.ui.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposerImpl;
 import app.ui.compose.IntState;
 import app.ui.compose.MutableState;

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import app.ui.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeState;
 import app.ui.modifier.ModifierChain;
 

@@ -1,5 +1,0 @@
-// Stand-in for the Compose runtime's Composer interface under its renamed name.
-package q2;
-
-public interface Composer extends androidx.compose.runtime.Composer {
-}
