@@ -3,7 +3,7 @@
 // Composer.
 package app.runtime;
 
-public interface ComposerImpl extends Composer, ComposeWriter {
+public interface ComposerImpl extends androidx.compose.runtime.Composer {
     /** shouldExecute(parametersChanged, flags) in the order this dialect passes them */
     default boolean shouldExecute(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);

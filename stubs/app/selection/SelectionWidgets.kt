@@ -11,13 +11,13 @@ object SelectionWidgets {
      * the content, where only a presenter was provided.
      */
     @JvmStatic
-    fun TextMenuContent(modifier: app.modifier.ModifierChain, content: app.lambda.ContentLambda, composer: app.runtime.ComposeWriter, changed: Int) {
+    fun TextMenuContent(modifier: app.modifier.ModifierChain, content: app.lambda.ContentLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
         val state = app.menus.MenuComposables.rememberMenuState(SelectionComposables.textSelectionLambda, composer, 0)
         app.runtime.ComposeState.provideLocal(app.contextmenu.MenuLocals.localMenuState.provides(state), content, composer, 0)
     }
 
     @JvmStatic
-    fun ColorDot(size: Int, color: Long, composer: app.runtime.ComposeWriter, changed: Int) {
+    fun ColorDot(size: Int, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
         uitree.Ui.leaf(composer, "ColorDot", null, null, color)
     }
 }

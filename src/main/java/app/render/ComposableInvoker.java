@@ -23,7 +23,7 @@ import app.popup.PopupHost;
 import app.textfield.FieldAdapter;
 
 import app.runtime.ComposeState;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 

@@ -17,7 +17,7 @@ import app.graphics.Outline;
 import app.graphics.ThemeTokens;
 
 import app.runtime.ComposeState;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.CompositionLocalKey;
 

@@ -5,7 +5,7 @@ import app.lambda.ContentLambda;
 import app.modifier.ModifierChain;
 
 import app.runtime.ComposeState;
-import app.runtime.ComposeWriter;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposeWriter composer = (ComposeWriter) arg1;
+        Composer composer = (Composer) arg1;
         // The incoming changed value is unused. The stored flags are passed on instead.
         int changed = ((Integer) arg2).intValue();
         // Bit 0 is set so the re-invoked function recomposes instead of skipping.

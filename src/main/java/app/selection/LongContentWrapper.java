@@ -1,7 +1,7 @@
 package app.selection;
 
 import app.runtime.ComposeState;
-import app.runtime.ComposeWriter;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class LongContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposeWriter composer = (ComposeWriter) arg1;
+        Composer composer = (Composer) arg1;
         // Unused. The stored flags are re-applied below with bit 0 set, so the call recomposes.
         int changed = ((Integer) arg2).intValue();
         int changedInt = ComposeState.updateChangedFlags(flags | 1);

@@ -30,7 +30,7 @@ import app.modifier.ModifierChain;
 import app.modifier.ModifierMaterializer;
 
 import app.runtime.ComposeState;
-import app.runtime.ComposeWriter;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposeWriterImpl;
 import app.runtime.ComposerKeys;
 import app.runtime.EmptyComposerKey;
@@ -69,7 +69,7 @@ public abstract class SelectionComposables {
      * Provides both a presenter and a menu state. Content nested in TextSelectionContent then
      * takes the branch that needs no further wrapping.
      */
-    public static final void TextToolbarContent(ModifierChain modifierChain, ContentLambda composableLambda, ComposeWriter composer, int i) {
+    public static final void TextToolbarContent(ModifierChain modifierChain, ContentLambda composableLambda, Composer composer, int i) {
         ComposeWriterImpl composerImpl = (ComposeWriterImpl) composer;
         composerImpl.startRestartGroup(790527681);
         int changed;
@@ -124,7 +124,7 @@ public abstract class SelectionComposables {
      * Picks the path from what is already provided. The goal is to provide the presenter and the
      * menu state exactly once, whatever the nesting.
      */
-    public static final void TextSelectionContent(ModifierChain modifierChain, ContentLambda function, ComposeWriter composer, int i) {
+    public static final void TextSelectionContent(ModifierChain modifierChain, ContentLambda function, Composer composer, int i) {
         ComposeWriterImpl composerImpl = (ComposeWriterImpl) composer;
         composerImpl.startRestartGroup(155925518);
         int changed;
@@ -197,7 +197,7 @@ public abstract class SelectionComposables {
     /**
      * Wraps TextSelectionHandles, which adds the presenter that is still missing.
      */
-    public static final void TextSelectionOverlay(ModifierChain modifier, ContentLambda func, ComposeWriter composer, int i) {
+    public static final void TextSelectionOverlay(ModifierChain modifier, ContentLambda func, Composer composer, int i) {
         ComposeWriterImpl composerImpl = (ComposeWriterImpl) composer;
         composerImpl.startRestartGroup(2064964257);
         int changed;
@@ -225,7 +225,7 @@ public abstract class SelectionComposables {
     /**
      * 为内容提供当前的选区状态作为菜单展示者。
      */
-    public static final void TextSelectionHandles(ModifierChain modifierChain, ContentLambda composableLambda, ComposeWriter composer, int i) {
+    public static final void TextSelectionHandles(ModifierChain modifierChain, ContentLambda composableLambda, Composer composer, int i) {
         ComposeWriterImpl composerImpl = (ComposeWriterImpl) composer;
         composerImpl.startRestartGroup(771959668);
         int changed;
@@ -274,7 +274,7 @@ public abstract class SelectionComposables {
     /**
      * 记住依附当前 View 的选区状态；View 变化时重建，并在组合期间启动其状态观察。
      */
-    public static final SelectionState rememberSelectionState(Function0 function0, ComposeWriter composer, int i) {
+    public static final SelectionState rememberSelectionState(Function0 function0, Composer composer, int i) {
         ProvidableLocal localView = LocalCompositionHelper.localView;
         ComposeWriterImpl composerImpl = (ComposeWriterImpl) composer;
         View view = (View) composerImpl.consume(localView);

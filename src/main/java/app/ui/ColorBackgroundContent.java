@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.indicator.Toasts;
 import kotlin.Unit;
 import app.runtime.ComposeState;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a toast background from a radius and a color.

@@ -24,7 +24,7 @@ import app.modifier.ModifierHelper;
 import app.modifier.ModifierKey;
 import app.palette.Alignments;
 import app.runtime.ComposeState;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.theme.ThemeColors;
 import app.uikit.RowScopeHelper;
