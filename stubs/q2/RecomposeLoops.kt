@@ -4,7 +4,6 @@ package q2
 
 import kotlinx.coroutines.Job
 
-typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias Composition = androidx.compose.runtime.ControlledComposition
 
 /** A snapshotFlow under a renamed name. */

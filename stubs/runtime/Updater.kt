@@ -64,24 +64,7 @@ object ComposerEmpty {
     @JvmField val VALUE: Any = Composer.Empty
 }
 
-/** The Compose runtime's MutableState under a renamed name. */
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
 /** The Composer companion under another renamed name: empty is the value of an empty slot. */
 object ComposerDefaults {
     @JvmField val empty: Any = Composer.Empty
 }
-
-/** The Compose runtime's MutableState under another renamed name. */
-typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
-
-/** The Compose runtime's State under renamed names. */
-typealias ReadableState = androidx.compose.runtime.State<Any?>
-typealias DerivedValueState = androidx.compose.runtime.State<Any?>
-
-/** The Compose runtime's MutableState under another renamed name. */
-typealias ValueState = androidx.compose.runtime.MutableState<Any?>
-
-/** The Compose runtime's MutableIntState under renamed names. */
-typealias IntValueState = androidx.compose.runtime.MutableIntState
-typealias SnapshotIntValueState = androidx.compose.runtime.MutableIntState

@@ -37,7 +37,7 @@ import chat.Controller
 import q2.Composition
 import q2.LoopInfo
 import q2.LoopRunner
-import q2.MutableValue
+import androidx.compose.runtime.MutableState
 import q2.RecomposeLoop
 import q2.ValueFlows
 import s4.ImeConfig
@@ -131,10 +131,10 @@ class CoroutineTask(
       }
       3 -> {
         val items = second as ArrayList<*>
-        val shown = fifth as MutableValue
+        val shown = fifth as MutableState<Any?>
         // Nothing happens unless the flag in fourth is true; the shown flag is cleared and the
         // controller told before any scrolling.
-        if (!((fourth as MutableValue).value as Boolean)) {
+        if (!((fourth as MutableState<Any?>).value as Boolean)) {
           return Unit
         }
         if (StateReads.isSet(shown)) {
@@ -194,12 +194,12 @@ class CoroutineTask(
         Unit
       }
       5 -> {
-        val loading = fifth as MutableValue
+        val loading = fifth as MutableState<Any?>
         val context = first as Context
         try {
           val result = AuthManager.logout() as LogoutResult
           if (result.success) {
-            StateSetters.setPrimaryFlag(fourth as MutableValue, false)
+            StateSetters.setPrimaryFlag(fourth as MutableState<Any?>, false)
             Toasts.show(context, second as String)
           } else {
             Toasts.show(context, ResultMessages.getErrorMessage(R.string.exit_failed, context, result.error))
@@ -220,7 +220,7 @@ class CoroutineTask(
       6 -> {
         val field = first as FieldState
         try {
-          val flow = ValueFlows.snapshotFlow(StateReader(second as MutableValue, 0))
+          val flow = ValueFlows.snapshotFlow(StateReader(second as MutableState<Any?>, 0))
           flow.collect(CollectorLambda(field, third as TextService, fourth as Options, fifth as ImeConfig, 2))
         } finally {
           // The field session is disposed whenever collection ends, including on cancellation.

@@ -32,9 +32,9 @@ import scroll.ScrollReceiver
 import scrolling.AnimationChecks
 import scrolling.ScrollLogic
 import single.SingleCollections
-import snapshots.ItemList
-import state.MutableValue
-import state.ReadValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import tasks.TaskLauncher
 import tasks.TaskScope
 import text.LayoutResult
@@ -64,7 +64,7 @@ class ChatTask(
      * The arguments are reordered so that index 5 reads name from second and the context from
      * third.
      */
-    constructor(owner: ChatViewModel, c: Context, name: String, callback: MutableValue) :
+    constructor(owner: ChatViewModel, c: Context, name: String, callback: MutableState<Any?>) :
             this(owner, name, c, callback, 5)
 
     override fun invoke(t: Any?): Any? {
@@ -170,12 +170,12 @@ class ChatTask(
             }
 
             2 -> {
-                val pausedAt: ReadValue = first as MutableValue
+                val pausedAt: State<Any?> = first as MutableState<Any?>
                 val transition = second as RunningTransition
                 val scale = third as Ref.FloatRef
                 val scope = fourth as TaskScope
                 val frameTime = t as Long
-                val paused = pausedAt.value as ReadValue?
+                val paused = pausedAt.value as State<Any?>?
                 val playTime = if (paused != null) (paused.value as Number).toLong() else frameTime
                 val animations = transition.animations
                 // The first frame, or a change in duration scale, restarts every child from this
@@ -234,7 +234,7 @@ class ChatTask(
             }
 
             3 -> {
-                val selected = first as MutableValue
+                val selected = first as MutableState<Any?>
                 val context = second as Context
                 val model = third as PaymentModel
                 val checkout = fourth as CheckoutHandle
@@ -306,7 +306,7 @@ class ChatTask(
                 val owner = first as ChatViewModel
                 val c = third as Context
                 val name = second as String
-                val callback = fourth as MutableValue
+                val callback = fourth as MutableState<Any?>
                 val r = t as Bitmap?
                 if (r == null) {
                     // A null bitmap only shows a notice built from name; nothing is sent.
@@ -326,10 +326,10 @@ class ChatTask(
             }
 
             6 -> {
-                val items = first as ItemList
+                val items = first as SnapshotStateList<Any?>
                 val context = second as Context
-                val firstState = third as MutableValue
-                val secondState = fourth as MutableValue
+                val firstState = third as MutableState<Any?>
+                val secondState = fourth as MutableState<Any?>
                 val scope = t as ItemScopeMarker
                 // The item count is read once here, when this block runs.
                 val size = items.size
@@ -342,7 +342,7 @@ class ChatTask(
 
             7 -> {
                 val text = first as StyledText
-                val layout: ReadValue = second as MutableValue
+                val layout: State<Any?> = second as MutableState<Any?>
                 val onAgreement = third as () -> Any?
                 val onPrivacy = fourth as () -> Any?
                 val position = t as Point

@@ -34,7 +34,7 @@ import runtime.ComposeState
 import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerImpl
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import scope.ContentScope
 import semantics.SemanticsElement
 import support.StringFormatter
@@ -262,7 +262,7 @@ class PurchaseItemContent(
             val skip = intValue and 1
             val live = composer as ComposerImpl
             if (live.shouldExecute(skip, re)) {
-                val state = first as MutableState2
+                val state = first as MutableState<Any?>
                 var resolver = live.currentValue()
                 // The size callback is created once and cached in the slot. Later compositions
                 // reuse it for as long as the slot is filled.

@@ -40,7 +40,7 @@ import painting.Painters
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.Composers
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.Updater
 import screens.ListContent
 import screens.SharedComposables

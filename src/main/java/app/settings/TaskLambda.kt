@@ -47,15 +47,13 @@ import precondition.Preconditions
 import ranges.IndexRange
 import relocation.BringIntoViewResponder
 import runtime.ComposerImpl
-import runtime.DerivedValueState
-import runtime.IntValueState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 import runtime.MovableContentReference
-import runtime.ReadableState
 import runtime.SlotAnchor
 import runtime.SlotTableReader
 import runtime.SlotTableWriter
-import runtime.SnapshotIntValueState
-import runtime.ValueState
+import androidx.compose.runtime.MutableState
 import snapshot.ObservedValue
 import tracebuilding.TraceFrames
 import traces.StackTrace
@@ -101,7 +99,7 @@ class TaskLambda : Function0<Any?> {
      * the reverse of the parameter order; kind 10 reads them back the same way.
      */
     constructor(
-        context: DerivedValueState,
+        context: State<Any?>,
         scrollBehavior: ServiceController,
         topAppBarState: ScrollPosition,
     ) {
@@ -128,7 +126,7 @@ class TaskLambda : Function0<Any?> {
             1 -> {
                 val viewModel = captured1 as LocationViewModel
                 val context = captured2 as Context
-                val showFreeRequiredModal = captured3 as ValueState
+                val showFreeRequiredModal = captured3 as MutableState<Any?>
                 showFreeRequiredModal.value = false
                 // The date is stored as ISO text, for example "2024-05-01", and a storage failure
                 // does not stop the automatic start below.
@@ -195,7 +193,7 @@ class TaskLambda : Function0<Any?> {
             4 -> {
                 val context = captured1 as ModalSheetState
                 val url = captured2 as CoroutineScope
-                val scope = captured3 as ValueState
+                val scope = captured3 as MutableState<Any?>
                 // Hiding is launched and the flag cleared only while the sheet is visible, so a
                 // second tap is ignored.
                 if (context.isVisible()) {
@@ -208,7 +206,7 @@ class TaskLambda : Function0<Any?> {
             5 -> {
                 val viewModel = captured1 as ChatViewModel
                 val context = captured2 as FocusHandle
-                val navController = captured3 as ValueState
+                val navController = captured3 as MutableState<Any?>
                 val nav = navController
                 // The text is trimmed before sending, and the field is cleared and the input
                 // dismissed whenever the original text was not blank.
@@ -227,7 +225,7 @@ class TaskLambda : Function0<Any?> {
             6 -> {
                 val viewModel = captured1 as ChatViewModel
                 val scope = captured2 as Context
-                val context = captured3 as ValueState
+                val context = captured3 as MutableState<Any?>
                 val sb = StringBuilder()
                 val kefu = scope.getString(R.string.kefu)
                 val me = scope.getString(R.string.me)
@@ -264,8 +262,8 @@ class TaskLambda : Function0<Any?> {
 
             7 -> {
                 val viewModel = captured1 as ChatViewModel
-                val scope = captured2 as ValueState
-                val context = captured3 as ValueState
+                val scope = captured2 as MutableState<Any?>
+                val context = captured3 as MutableState<Any?>
                 val timestamp = ArrayList<Long>()
                 for (entry in viewModel.messages.entries) {
                     val ts = (entry.key as Number).toLong()
@@ -344,7 +342,7 @@ class TaskLambda : Function0<Any?> {
             }
 
             10 -> {
-                val context = captured1 as DerivedValueState
+                val context = captured1 as State<Any?>
                 val scrollBehavior = captured3 as ServiceController
                 val topAppBarState = captured2 as ScrollPosition
                 // The key map is built from the currently observed nearest range, so keys outside
@@ -358,11 +356,11 @@ class TaskLambda : Function0<Any?> {
             }
 
             11 -> {
-                val onChanged = captured1 as ValueState
-                val scrollState = captured2 as ValueState
+                val onChanged = captured1 as MutableState<Any?>
+                val scrollState = captured2 as MutableState<Any?>
                 val encoded = captured3 as Function0<*>
-                val a: ReadableState = onChanged
-                val b: ReadableState = scrollState
+                val a: State<Any?> = onChanged
+                val b: State<Any?> = scrollState
                 PageContent(
                     a.value as Function4<*, *, *, *, *>,
                     b.value as Function1<*, *>,
@@ -372,8 +370,8 @@ class TaskLambda : Function0<Any?> {
 
             12 -> {
                 val canEdit = captured1 as Function2<String, String, *>
-                val name = captured2 as ValueState
-                val username = captured3 as ValueState
+                val name = captured2 as MutableState<Any?>
+                val username = captured3 as MutableState<Any?>
                 canEdit.invoke(
                     name.value as String,
                     username.value as String,
@@ -382,7 +380,7 @@ class TaskLambda : Function0<Any?> {
             }
 
             13 -> {
-                val viewModel = captured1 as ValueState
+                val viewModel = captured1 as MutableState<Any?>
                 val state = captured2 as AccountStateViewModel
                 val token = captured3 as String
                 // Unregistering starts only when confirmed and no unregister request is already
@@ -413,8 +411,8 @@ class TaskLambda : Function0<Any?> {
 
             15 -> {
                 val state = captured1 as Function1<String?, *>
-                val currentUrl = captured2 as ReadableState
-                val requestLocationPermission = captured3 as ValueState
+                val currentUrl = captured2 as State<Any?>
+                val requestLocationPermission = captured3 as MutableState<Any?>
                 // Non-blank content asks for location permission first; blank content calls back
                 // with null directly.
                 if (!(currentUrl.value as String).isBlank()) {
@@ -428,7 +426,7 @@ class TaskLambda : Function0<Any?> {
             16 -> {
                 val originalOffset = captured1 as Function1<String?, *>
                 val contacts = captured2 as AccountInfo
-                val permission = captured3 as ValueState
+                val permission = captured3 as MutableState<Any?>
                 // The permission prompt flag is cleared before the callback receives the content.
                 permission.value = false
                 originalOffset.invoke(
@@ -439,11 +437,11 @@ class TaskLambda : Function0<Any?> {
 
             17 -> {
                 val viewModel = captured1 as NordatraApp
-                val context = captured2 as ValueState
-                val tabState = captured3 as IntValueState
+                val context = captured2 as MutableState<Any?>
+                val tabState = captured3 as MutableIntState
                 context.value = false
                 viewModel.reload()
-                val counter = tabState as SnapshotIntValueState
+                val counter = tabState as MutableIntState
                 // Bumping the counter after reload changes observed state, so readers of it
                 // update.
                 counter.intValue = counter.intValue + 1
