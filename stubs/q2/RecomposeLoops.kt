@@ -2,9 +2,8 @@
 // its lock, runner job and compositions, the set of running loops, and the state read as a value.
 package q2
 
+import androidx.compose.runtime.ControlledComposition
 import kotlinx.coroutines.Job
-
-typealias Composition = androidx.compose.runtime.ControlledComposition
 
 /** A snapshotFlow under a renamed name. */
 object ValueFlows {
@@ -39,7 +38,7 @@ class RecomposeLoop {
     @JvmField val info = LoopInfo()
     @JvmField val lock = Any()
     @JvmField var runnerJob: Job? = null
-    @JvmField val compositions = ArrayList<Composition>()
+    @JvmField val compositions = ArrayList<ControlledComposition>()
     /** Objects changed by applied snapshots since the last frame. */
     @JvmField val invalidations = LinkedHashSet<Any>()
 
@@ -59,12 +58,9 @@ class RecomposeLoop {
         }
 
         @JvmStatic
-        fun compositionsOf(loop: RecomposeLoop): List<Composition> = synchronized(loop.lock) { loop.compositions.toList() }
+        fun compositionsOf(loop: RecomposeLoop): List<ControlledComposition> = synchronized(loop.lock) { loop.compositions.toList() }
     }
 }
-
-/** Recomposer.State under its obfuscated name: the real enum. */
-typealias s1_2 = androidx.compose.runtime.Recomposer.State
 
 /**
  * The Recomposer's own fields under its obfuscated name: c its lock, u its state, h the objects

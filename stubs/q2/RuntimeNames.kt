@@ -15,9 +15,6 @@ interface StateHolder {
     val value: Any?
 }
 
-/** ComposeNodeLifecycleCallback under its obfuscated name: the real interface. */
-typealias h_2 = androidx.compose.runtime.ComposeNodeLifecycleCallback
-
 /** composeRuntimeError under its obfuscated name. */
 object s_2 {
     @JvmStatic
@@ -25,6 +22,3 @@ object s_2 {
         throw IllegalStateException("Compose Runtime internal error. $message")
     }
 }
-
-/** DisposableEffectScope under its obfuscated name: the real one. */
-typealias i0_2 = androidx.compose.runtime.DisposableEffectScope

@@ -1,12 +1,10 @@
 // Stand-ins for the Compose runtime's snapshot-observer internals under obfuscated names
-// (app.dispatch): the Snapshot itself (i_2, the real one), a state object with the kinds of reader
+// (app.dispatch): a state object with the kinds of reader
 // that read it (k0_2), and SnapshotStateObserver's queue of applied changes with the executor it
 // sends its notifications on (d0_2).
 package app.dispatch
 
 import java.util.concurrent.atomic.AtomicReference
-
-typealias i_2 = androidx.compose.runtime.snapshots.Snapshot
 
 /** StateObjectImpl: the reader kinds (bits) that have read it. */
 open class k0_2 {

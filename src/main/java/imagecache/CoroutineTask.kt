@@ -34,7 +34,7 @@ import nd.LogoutResult
 import app.errors.ResultMessages
 import app.gallery.ui.StateReads
 import chat.Controller
-import q2.Composition
+import androidx.compose.runtime.ControlledComposition
 import q2.LoopInfo
 import q2.LoopRunner
 import androidx.compose.runtime.MutableState
@@ -178,7 +178,7 @@ class CoroutineTask(
           val compositions = RecomposeLoop.compositionsOf(loop)
           val size = compositions.size
           for (i in 0 until size) {
-            (compositions[i] as Composition).invalidateAll()
+            (compositions[i] as ControlledComposition).invalidateAll()
           }
           Coroutines.scoped(SuspendTask(fourth as LoopRunner, fifth as FrameClock, null, 27))
         } finally {

@@ -8,7 +8,7 @@ import app.content.ContentState
 import app.markdown.markdownText
 import app.theme.AppColors
 import app.dispatch.d0_2
-import app.dispatch.i_2
+import androidx.compose.runtime.snapshots.Snapshot
 import app.dispatch.k0_2
 import com.nordatra.android.R
 import customerservice.model.Message
@@ -25,7 +25,7 @@ import n2.y0_2
 import n2.z3_2
 import q2.q1_2
 import androidx.compose.runtime.State
-import q2.s1_2
+import androidx.compose.runtime.Recomposer
 import q2.v1_2
 import q2.y1_2
 import app.layout.l1_2
@@ -50,7 +50,7 @@ class SwitchedLambda(
             0 -> {
                 val self = captured as d0_2
                 val notifications = p1 as Set<*>
-                val latestVersion = p2 as i_2
+                val latestVersion = p2 as Snapshot
 
                 // pendingChanges holds null, one Set, or a List of Sets. The loop retries until
                 // compareAndSet installs a value built from the exact oldValue it read.
@@ -393,11 +393,11 @@ class SwitchedLambda(
                 val self = captured as y2.i_2
                 p1 as Int
 
-                if (p2 is q2.h_2) {
+                if (p2 is androidx.compose.runtime.ComposeNodeLifecycleCallback) {
                     var listeners = self.h
 
-                    // The listener collection is created on the first q2.h_2 and reused after
-                    // that.
+                    // The listener collection is created on the first ComposeNodeLifecycleCallback and
+                    // reused after that.
                     if (listeners == null) {
                         r0.a
                         listeners = g1.k0_2()
@@ -423,13 +423,13 @@ class SwitchedLambda(
             15 -> {
                 val self = captured as v1_2
                 val changed = p1 as Set<*>
-                val version = p2 as i_2
+                val version = p2 as Snapshot
 
                 var continuation: Any? = null
                 // Invalidations are recorded only while self.u is at least Idle, all under the
                 // self.c lock.
                 synchronized(self.c) {
-                    if ((self.u.value as s1_2).compareTo(s1_2.Idle) >= 0) {
+                    if ((self.u.value as Recomposer.State).compareTo(Recomposer.State.Idle) >= 0) {
                         val invalidations = self.h
                         if (changed is s2.d_2) {
                             val elements = changed.g
@@ -497,7 +497,7 @@ class SwitchedLambda(
             16 -> {
                 val self: jg.o_2 = captured as jg.c_2
                 val changed = p1 as Set<*>
-                val version = p2 as i_2
+                val version = p2 as Snapshot
 
                 if (changed is s2.d_2) {
                     val elements = changed.g

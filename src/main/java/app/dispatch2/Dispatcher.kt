@@ -147,7 +147,7 @@ class Dispatcher(
                 d4.l0_2.k(node, res)
             }
             8 -> {
-                val scope = p as q2.i0_2
+                val scope = p as androidx.compose.runtime.DisposableEffectScope
                 val owner = target as d4.u1_2
                 d4.n0_2(0, owner)
             }
