@@ -4,8 +4,6 @@ package ui
 
 import androidx.compose.runtime.Composer
 
-typealias Modifier = androidx.compose.ui.Modifier
-
 /** materializeModifier: modifiers here carry no composed parts. */
 object ComposedModifiers {
     @JvmStatic

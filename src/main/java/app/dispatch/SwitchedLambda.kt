@@ -21,14 +21,13 @@ import app.tasks2.a2_2
 import app.tasks2.b2_2
 import n2.c3_2
 import n2.d3_2
-import n2.y0_2
+import androidx.compose.ui.platform.AbstractComposeView
 import n2.z3_2
 import q2.q1_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Recomposer
 import q2.v1_2
 import q2.y1_2
-import app.layout.l1_2
 
 /**
  * One Function2 serves many lambdas, and caseId picks the body. captured is cast to a different
@@ -288,7 +287,7 @@ class SwitchedLambda(
                 return true
             }
             10 -> {
-                val self = captured as y0_2
+                val self = captured as AbstractComposeView
                 val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
 
@@ -698,7 +697,7 @@ class SwitchedLambda(
                 return Unit
             }
             else -> {
-                val self = captured as l1_2
+                val self = captured as AbstractComposeView
                 val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
 

@@ -61,7 +61,7 @@ import theme.AppColors
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import units.TextUnits
 import viewmodel.SettingsModel
 import widgets.Widgets
