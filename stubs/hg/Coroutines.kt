@@ -1,5 +1,5 @@
-// Stand-ins for kotlinx.coroutines under renamed names (hg): the scope a coroutine body runs in,
-// and launch, delay, a context's job and coroutineScope in their compiled call forms.
+// Stand-ins for kotlinx.coroutines under renamed names (hg): launch, delay, a context's job
+// and coroutineScope in their compiled call forms.
 package hg
 
 import kotlin.coroutines.CoroutineContext
@@ -7,8 +7,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-
-typealias TaskScope = CoroutineScope
 
 object Coroutines {
     /** launch(scope, context or null, block, default mask) */

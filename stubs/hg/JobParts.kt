@@ -1,12 +1,9 @@
-// Stand-ins for kotlinx.coroutines' job internals under obfuscated names (hg): Job (a1_2) is the
-// real one; z0_2.g is Job's context key, k_2 a job's
-// link to its parent, and h1_2.w reads that link off a job.
+// Stand-ins for kotlinx.coroutines' job internals under obfuscated names (hg): z0_2.g is Job's
+// context key, k_2 a job's link to its parent, and h1_2.w reads that link off a job.
 package hg
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
-
-typealias a1_2 = Job
 
 class z0_2 private constructor() {
     companion object {

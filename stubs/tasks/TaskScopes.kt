@@ -1,5 +1,5 @@
-// Stand-ins for kotlinx.coroutines' CoroutineScope, Job and launch under renamed names (tasks): the
-// scope is the real one, launch hands on to the real launch, and the job answers for the real one.
+// Stand-ins for kotlinx.coroutines' Job and launch under renamed names (tasks): launch hands on to
+// the real launch, and the job answers for the real one.
 package tasks
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,8 +8,6 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-
-typealias TaskScope = CoroutineScope
 
 /** Job, as the compiled code calls it. */
 class TaskJob(@JvmField val job: Job) {

@@ -11,7 +11,7 @@ import d4.InputHost
 import f0.InterceptorChain
 import h2.Features
 import hg.Coroutines
-import hg.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import i2.HandlerAdapter
 import i2.InputHandler
 import i2.InputSession
@@ -66,7 +66,7 @@ class CoroutineTask(
   private val fourth: Any?,
   private val fifth: Any?,
   private val kind: Int
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
   /**
    * The secondary constructors fix kind and leave unused slots null, so each branch of invoke
@@ -88,7 +88,7 @@ class CoroutineTask(
     handler: InputHandler
   ) : this(null, host, onSessionStarted, holder, handler, 1)
 
-  override suspend fun invoke(scope: TaskScope): Any? {
+  override suspend fun invoke(scope: CoroutineScope): Any? {
     return when (kind) {
       0 -> {
         val request = first as LoadRequest

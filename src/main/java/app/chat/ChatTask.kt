@@ -13,7 +13,6 @@ import animation.RunningTransition
 import chat.ChatViewModel
 import checkout.CheckoutHandle
 import composition.RestartableBlock
-import conditions.StopCondition
 import coords.Point
 import input.InputState
 import input.NoOpDisposable
@@ -36,7 +35,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import tasks.TaskLauncher
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import text.LayoutResult
 import text.StyledText
 import util.Toasts
@@ -173,7 +172,7 @@ class ChatTask(
                 val pausedAt: State<Any?> = first as MutableState<Any?>
                 val transition = second as RunningTransition
                 val scale = third as Ref.FloatRef
-                val scope = fourth as TaskScope
+                val scope = fourth as CoroutineScope
                 val frameTime = t as Long
                 val paused = pausedAt.value as State<Any?>?
                 val playTime = if (paused != null) (paused.value as Number).toLong() else frameTime
@@ -280,7 +279,7 @@ class ChatTask(
                 val consumed = first as Ref.FloatRef
                 val logic = second as ScrollLogic
                 val receiver = third as ScrollReceiver
-                val condition = fourth as StopCondition
+                val condition = fourth as (Float) -> Boolean
                 val run = t as AnimationRun
                 // The animated value is a running total, so only the part not yet consumed is
                 // scrolled: a value of 120 after 100 consumed gives 20.

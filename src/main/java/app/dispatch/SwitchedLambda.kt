@@ -13,7 +13,7 @@ import app.dispatch.k0_2
 import com.nordatra.android.R
 import customerservice.model.Message
 import g1.r0
-import hg.a1_2
+import kotlinx.coroutines.Job
 import hg.h1_2
 import hg.z0_2
 import k2.b1
@@ -245,9 +245,9 @@ class SwitchedLambda(
                 // For the job element, the walk goes up from the emitting job past mg.q_2 entries.
                 // It stops at the collector's job or at the first job that is not an mg.q_2.
                 if (key === z0_2.g) {
-                    val parentJob = collectElement as a1_2?
-                    var job: a1_2? = element as a1_2?
-                    var expectedParent: a1_2? = null
+                    val parentJob = collectElement as Job?
+                    var job: Job? = element as Job?
+                    var expectedParent: Job? = null
 
                     while (job != null) {
                         if (job === parentJob || job !is mg.q_2) {

@@ -176,7 +176,7 @@ class TaskHolder : t4_2, ia.e_2<Any?>, ia.d_2, ia.b_2, q1_2<j1.p_2>, j8.f_2, c1_
         target = imageLoader
     }
 
-    constructor(block: suspend kg.f_2<Any?>.() -> Unit) {
+    constructor(block: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit) {
         this.kind = 29
         target = block
     }
@@ -952,7 +952,7 @@ class TaskHolder : t4_2, ia.e_2<Any?>, ia.d_2, ia.b_2, q1_2<j1.p_2>, j8.f_2, c1_
         return tcString.toString()
     }
 
-    override suspend fun s(collector: kg.f_2<Any?>) {
+    override suspend fun s(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         when (kind) {
             26 -> {
                 (target as m).s(c8.l_2(collector, 3))
@@ -963,7 +963,7 @@ class TaskHolder : t4_2, ia.e_2<Any?>, ia.d_2, ia.b_2, q1_2<j1.p_2>, j8.f_2, c1_
                 // released in finally even when the block throws.
                 val safeCollector = o_2(collector, coroutineContext)
                 try {
-                    (target as suspend kg.f_2<Any?>.() -> Unit).invoke(safeCollector)
+                    (target as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
                 } finally {
                     safeCollector.releaseIntercepted()
                 }

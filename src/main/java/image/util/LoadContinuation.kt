@@ -2,7 +2,7 @@ package image.util
 
 import androidx.lifecycle.q_2
 import kotlin.jvm.internal.w_2
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import continuation.ContinuationImpl
 import suspension.Suspension
 
