@@ -20,7 +20,7 @@ object PaymentButtons {
         Ui.leaf(composer, "Text", null, text)
         Ui.end(composer)
         composer.endRestartGroup()?.updateScope { c, _ ->
-            PaymentRow(text, containerColor, contentColor, ui.Chain.of(modifier ?: Modifier), { onClick() }, 0)
+            PaymentRow(text, containerColor, contentColor, ui.Chain.of(modifier ?: Modifier), onClick, 0)
                 .invoke(WrappedComposer.wrap(c), 0)
         }
     }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -55,8 +54,7 @@ fun AccountInfoScreen(
     val passwordSet = KiteSdk.getUserInfo("passwd") == "1"
     Box(Modifier.fillMaxSize().background(Color(AppColors.pageBackground))) {
         SecuritySettingsContent(
-            @DontMemoize { onBack() }, passwordSet, if (passwordSet) (@DontMemoize { onChangePassword() }) else (@DontMemoize { onSetPassword() }), level,
-            @DontMemoize { onOpenDevices() }, true,
+            onBack, passwordSet, if (passwordSet) onChangePassword else onSetPassword, level, onOpenDevices, true,
         ) { if (email.isBlank()) unregister() else verifying.value = true }.invoke(WrappedComposer.wrap(currentComposer), 0)
         if (verifying.value) {
             VerifyPanel(onClose = { verifying.value = false }, onVerified = {

@@ -16,7 +16,6 @@ import uitree.WrappedComposer
 fun PrivacyPolicyScreen(onClose: (Any?) -> Unit) {
     val viewModel: LegalViewModel = viewModel()
     val scrollState = remember { l1.b2_2(0f, 0f, 0f, 0f) }
-    val onClick = remember(onClose) { { p: Any? -> onClose(p) } }
-    val body = remember(onClick, viewModel, scrollState) { LegalContent(scrollState, onClick, null, viewModel, 3) }
+    val body = remember(onClose, viewModel, scrollState) { LegalContent(scrollState, onClose, null, viewModel, 3) }
     body.invoke(WrappedComposer.wrap(currentComposer), 0)
 }

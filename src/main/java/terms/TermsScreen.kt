@@ -23,7 +23,6 @@ fun TermsScreen(onClose: (Any?) -> Unit) {
     val loaded = HelpContentRepository.contentUpdatedEvent.collectAsState()
     val uiState = remember(context) { ComposeState(derivedStateOf { legalUiState(context, text.value, loaded.value) }) }
     val scrollState = remember { l1.b2_2(0f, 0f, 0f, 0f) }
-    val onClick = remember(onClose) { { p: Any? -> onClose(p) } }
-    val body = remember(onClick, uiState, scrollState) { LegalContent(scrollState, onClick, null, uiState, 2) }
+    val body = remember(onClose, uiState, scrollState) { LegalContent(scrollState, onClose, null, uiState, 2) }
     body.invoke(WrappedComposer.wrap(currentComposer), 0)
 }

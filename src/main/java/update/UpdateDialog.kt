@@ -2,16 +2,15 @@ package update
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import app.ui.screens.AppUpdateInfo
 import app.ui.screens.UpdateDialogComposables
 import modifier.EmptyModifier
 import uitree.WrappedComposer
 
 /**
- * The update dialog: the project's showUpdateDialog (UpdateDialogComposables), shown while [visible]
- * and [updateInfo] is set. [onUpdate] starts the download; [onDismiss] closes it unless the update
- * is forced or downloading.
+ * The update dialog: the project's showUpdateDialog (UpdateDialogComposables), shown while
+ * [visible] and [updateInfo] is set. [onUpdate] starts the download; [onDismiss] closes it unless
+ * the update is forced or downloading.
  */
 @Composable
 fun UpdateDialog(
@@ -21,10 +20,8 @@ fun UpdateDialog(
     onUpdate: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val onUpdateClick = remember(onUpdate) { { onUpdate() } }
-    val onDismissClick = remember(onDismiss) { { onDismiss() } }
     UpdateDialogComposables.showUpdateDialog(
-        visible, updateInfo, isDownloading, onUpdateClick, onDismissClick, EmptyModifier.INSTANCE,
+        visible, updateInfo, isDownloading, onUpdate, onDismiss, EmptyModifier.INSTANCE,
         WrappedComposer.wrap(currentComposer), 0,
     )
 }

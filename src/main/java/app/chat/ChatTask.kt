@@ -335,7 +335,7 @@ class ChatTask(
                 val contentType = ItemTypeLookup(4, items)
                 val row = ItemRow(items, context, firstState, secondState, 1)
                 val content = RestartableBlock(802480018, row, true)
-                (scope as ItemScope).addItem(size, null, { contentType(it) }, content)
+                (scope as ItemScope).addItem(size, null, contentType, content)
                 Unit
             }
 
