@@ -42,7 +42,7 @@ class ContentLambda(
 
     private fun languageCard(): @Composable () -> Unit = {
         @Suppress("UNCHECKED_CAST")
-        val state = selected as? MutableState<Any?> ?: runtime.ComposeState(selected)
+        val state = selected as MutableState<Any?>
         val report = object : Function1<Any?, Any?> {
             override fun invoke(tag: Any?): Any? = onSelect(tag)
         }
