@@ -1,7 +1,5 @@
 package app.settings4;
 
-import app.render.ClickAction;
-
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -174,12 +172,7 @@ public abstract class AccountScreenKt {
         // of each three-bit slot, and those slots must line up with the bit positions assigned in
         // the dirty computations above.
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x12482493) != 306717842 || (0x92493 & dirtyHigh) != 599186)) {
-            Object noOpSlot = composerImpl.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
-            if (noOpSlot == empty) {
-                noOpSlot = new ClickAction(13);
-                composerImpl.updateRememberedValue(noOpSlot);
-            }
             PaddingValues insets = ThemeColors.windowInsets(composerImpl);
             Context context = (Context) composerImpl.consume(LocalCompositionHelper.localContext);
 
