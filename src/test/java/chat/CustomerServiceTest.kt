@@ -3,9 +3,9 @@ package chat
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.content.res.AssetFileDescriptor
 import android.database.Cursor
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.ParcelFileDescriptor
