@@ -211,13 +211,14 @@ fun verificationDialog(
                     singleLine = true,
                 )
                 // Sending is allowed only when no send is in flight, the cooldown shows 0, and
-                // there is a non-blank number to send to.
+                // there is a non-blank number to send to. A send starts a 60-second cooldown.
                 TextButton(
                     enabled = !sending && secondsLeft.intValue <= 0 && target.isNotBlank(),
                     onClick = {
                         sending = true
                         sendCount.intValue += 1
                         onSendCode(target)
+                        secondsLeft.intValue = 60
                         sending = false
                     },
                 ) {

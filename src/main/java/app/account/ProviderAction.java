@@ -50,14 +50,14 @@ public final class ProviderAction implements kotlin.jvm.functions.Function0 {
                     MutableState<Object> sizeState = brushSpan.x;
                     Shader shader;
                     // No shader is produced when the size holds that sentinel bit pattern or when
-                    // e reports the size as unusable. Otherwise the brush's cached shader is
-                    // returned.
+                    // e reports the size as unusable. Otherwise the brush makes a shader for that
+                    // size.
                     if (((k3.e_2) sizeState.getValue()).a == 9205357640488583168L || k3.e_2.e(((k3.e_2) sizeState.getValue()).a)) {
                         shader = null;
                     } else {
-                        l3.q_2 brush = brushSpan.g;
+                        l3.ShaderBrush brush = brushSpan.g;
                         long size = ((k3.e_2) sizeState.getValue()).a;
-                        shader = brush.c;
+                        shader = brush.createShader(size);
                     }
                     return shader;
                 }
